@@ -1,0 +1,430 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable UI pieces for the calendar screens, plus two text formatters. Each composable opens a
+ * restart group and must close it on every path. The returned scope then gets a block that
+ * re-invokes the function with the caller's original flag word i, not the locally widened i2.
+ */
+public abstract class CalendarComposablesKt {
+    public static final void durationSection(final DurationSelection durationSelection, final Invokable invokable, NodeHost nodeHost, final int i) {
+        int i2;
+        nodeHost.startRestartGroup(2134393793);
+        // Each parameter owns a bit pair in the flag word: 4/32 mark the first and second
+        // arguments as changed, 2/16 as unchanged. Masking with 19 and comparing to 18 (2 + 16)
+        // lets the body be skipped only when both are known unchanged and bit 1 does not force
+        // execution.
+        i2 = i | (nodeHost.changed(durationSelection) ? 4 : 2);
+        // The callback's change bits are computed only when the caller left that slot empty.
+        if ((i & 48) == 0) {
+            i2 |= nodeHost.changed(invokable) ? 32 : 16;
+        }
+        // From here on, every startNode and replace group is closed by a matching end call at the
+        // bottom, innermost first. Reordering or dropping one desynchronises the slot table.
+        if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(6.0F, new SpacingAlignment(1)), LayoutDefaults.start, nodeHost, 6);
+            int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
+            LocalsMap locals = nodeHost.currentLocals();
+            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Flow modifier = ModifierMaterializer.materialize(nodeHost, emptyModifier);
+            UiNodeFactory.companion.getClass();
+            nodeHost.startNode();
+            boolean inserting = nodeHost.inserting;
+            NodeFactory factory = LayoutNodes.factory;
+            // On first composition the layout node is created; on later passes the existing node
+            // is reused. Its properties are then re-set below.
+            if (inserting) {
+                nodeHost.createNode(factory);
+            } else {
+                nodeHost.useNode();
+            }
+            PropertySetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, nodeHost, columnPolicy);
+            final PropertySetter setLocals = LayoutDefaults.setLocals;
+            Updater.set(setLocals, nodeHost, locals);
+            Integer integer = hashCode;
+            PropertySetter setKeyHash = LayoutDefaults.setKeyHash;
+            Updater.set(setKeyHash, nodeHost, integer);
+            // Pending node updates are applied after the key hash is set and before the modifier.
+            Updater.applyPending(nodeHost);
+            PropertySetter setModifier = LayoutDefaults.setModifier;
+            Updater.set(setModifier, nodeHost, modifier);
+            LocalKey typographyLocal = QuickSearchKt.localTypography;
+            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(typographyLocal)).labelStyle;
+            LocalKey colorsLocal = ColorSchemes.local;
+            Texts.text("Eigene Dauer", null, ((ColorPalette) nodeHost.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
+            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(6.0F, new SpacingAlignment(1)), centerVertically, nodeHost, 54);
+            int hashCode1 = Long.hashCode(nodeHost.compoundKeyHash);
+            LocalsMap locals1 = nodeHost.currentLocals();
+            Flow modifier1 = ModifierMaterializer.materialize(nodeHost, emptyModifier);
+            nodeHost.startNode();
+            if (nodeHost.inserting) {
+                nodeHost.createNode(factory);
+            } else {
+                nodeHost.useNode();
+            }
+            Updater.set(setMeasurePolicy, nodeHost, rowPolicy);
+            Updater.set(setLocals, nodeHost, locals1);
+            Multibinder.updateKeyHash(hashCode1, nodeHost, setKeyHash, nodeHost);
+            Updater.set(setModifier, nodeHost, modifier1);
+            // Equals 32 only when the caller reported the callback as changed. Together with the
+            // durationSelection check, it decides whether the remembered lambdas are rebuilt.
+            int i3 = i2 & 112;
+            boolean h = i3 == 32;
+            boolean changed = nodeHost.changed(durationSelection) | h;
+            Object objRememberedValue = nodeHost.rememberedValue();
+            EmptyMarker empty = Slots.empty;
+            if (changed || objRememberedValue == empty) {
+                objRememberedValue = new CountStepper(invokable, durationSelection, 0);
+                nodeHost.updateRememberedValue(objRememberedValue);
+            }
+            // Decrease is enabled only while amount is above 1, so this button never steps the
+            // amount below 1.
+            Dispatcher.iconButton((Provider) objRememberedValue, null, durationSelection.amount > 1, null, null, null, ComposableParts.decreaseIcon, nodeHost, 805306368, 506);
+            String strValueOf = String.valueOf(durationSelection.amount);
+            TextStyleSpec valueStyle = ((TypeScale) nodeHost.consume(typographyLocal)).valueStyle;
+            Texts.text(strValueOf, null, ((ColorPalette) nodeHost.consume(colorsLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, nodeHost, 0, 0, 131066);
+            boolean h2 = i3 == 32;
+            boolean changed2 = nodeHost.changed(durationSelection) | h2;
+            Object objRememberedValue2 = nodeHost.rememberedValue();
+            if (changed2 || objRememberedValue2 == empty) {
+                objRememberedValue2 = new CountStepper(invokable, durationSelection, 1);
+                nodeHost.updateRememberedValue(objRememberedValue2);
+            }
+            Dispatcher.iconButton((Provider) objRememberedValue2, null, false, null, null, null, ComposableParts.increaseIcon, nodeHost, 805306368, 510);
+            // One chip per DurationUnit entry. The replace group keeps the loop's slots apart from
+            // the buttons before it.
+            nodeHost.startReplaceGroup(1840614836);
+            EntryList entries = DurationUnit.entries;
+            entries.getClass();
+            EntryIterator entryIterator = new EntryIterator(0, entries);
+            while (entryIterator.hasNext()) {
+                final DurationUnit unit = (DurationUnit) entryIterator.next();
+                final boolean z = durationSelection.unit == unit;
+                // Each chip's click action is also keyed on the unit's ordinal, so every iteration
+                // keeps its own remembered action.
+                final boolean z2 = i3 == 32 | nodeHost.changed(durationSelection) | nodeHost.changedInt(unit.ordinal());
+                Object objRememberedValue3 = nodeHost.rememberedValue();
+                if (z2 || objRememberedValue3 == empty) {
+                    objRememberedValue3 = new TripleAction(invokable, durationSelection, unit, 9);
+                    nodeHost.updateRememberedValue(objRememberedValue3);
+                }
+                Chips.selectableChip(z, (Provider) objRememberedValue3, Cam16Matrices.composableLambda(-1980251857, new CimaTools(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
+            }
+            // Closes the unit replace group, then the row node, then the column node.
+            nodeHost.end(false);
+            nodeHost.end(true);
+            nodeHost.end(true);
+        } else {
+            nodeHost.skipToGroupEnd();
+        }
+        RestartScope restartScope = nodeHost.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new TaggedRestart(i, 5, durationSelection, invokable);
+        }
+    }
+
+    public static final void reminderSection(final DurationSelection durationSelection, final ValueCallback onMinimumChange, final Invokable invokable, final ValueCallback onPeriodChange, final ValueCallback onPeriodSelect, final ValueCallback onStartTimeChange, final ValueCallback onEndTimeChange, NodeHost nodeHost, final int i) {
+        nodeHost.startRestartGroup(-1776330812);
+        // Seven parameters, each with a changed/unchanged bit pair, placed at 4/2, 32/16, 256/128,
+        // 2048/1024, 16384/8192, 131072/65536 and 1048576/524288.
+        int i2 = (nodeHost.changed(durationSelection) ? 4 : 2) | i | (nodeHost.changed(onMinimumChange) ? 32 : 16) | (nodeHost.changed(invokable) ? 256 : 128) | (nodeHost.changed(onPeriodChange) ? 2048 : 1024) | (nodeHost.changed(onPeriodSelect) ? 16384 : 8192) | (nodeHost.changed(onStartTimeChange) ? 131072 : 65536) | (nodeHost.changed(onEndTimeChange) ? 1048576 : 524288);
+        // 599186 is the sum of all seven "unchanged" bits (2+16+128+1024+8192+65536+524288).
+        // 599187 adds bit 1. The body is skipped only when every argument is unchanged.
+        if (nodeHost.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+            Flow flowU = ComposableParts.padding(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 12.0f);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(10.0F, new SpacingAlignment(1)), LayoutDefaults.start, nodeHost, 6);
+            int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
+            LocalsMap locals = nodeHost.currentLocals();
+            Flow modifier = ModifierMaterializer.materialize(nodeHost, flowU);
+            UiNodeFactory.companion.getClass();
+            nodeHost.startNode();
+            if (nodeHost.inserting) {
+                nodeHost.createNode(LayoutNodes.factory);
+            } else {
+                nodeHost.useNode();
+            }
+            Updater.set(LayoutDefaults.setMeasurePolicy, nodeHost, columnPolicy);
+            Updater.set(LayoutDefaults.setLocals, nodeHost, locals);
+            Integer integer = hashCode;
+            Updater.set(LayoutDefaults.setKeyHash, nodeHost, integer);
+            Updater.applyPending(nodeHost);
+            Updater.set(LayoutDefaults.setModifier, nodeHost, modifier);
+            titledSection("Mindestens", Cam16Matrices.composableLambda(-1459329735, new ComposeSwitchLambda(4, durationSelection, onMinimumChange), nodeHost), nodeHost, 54);
+            // Re-packs the flags for durationSection. The durationSelection bits (mask 14) stay in
+            // place. The invokable bits move three positions down, from the third slot to the
+            // second (256 >> 3 = 32, 128 >> 3 = 16), then are masked with 112.
+            durationSection(durationSelection, invokable, nodeHost, i2 >> 3 & 112 | i2 & 14);
+            titledSection("Zeitraum", Cam16Matrices.composableLambda(-28379728, new ReminderRowContent(durationSelection, onPeriodSelect, onPeriodChange, 0), nodeHost), nodeHost, 54);
+            // Multi-day selections show a hint text instead of the start/end time row. The two
+            // branches use distinct replace-group keys so their slots never mix.
+            if (durationSelection.multiDay) {
+                nodeHost.startReplaceGroup(-1033979942);
+                TextStyleSpec hintStyle = ((TypeScale) nodeHost.consume(QuickSearchKt.localTypography)).hintStyle;
+                Texts.text("Bei mehreren Tagen zählt das ganze Fenster, nicht nur der Abend.", null, ((ColorPalette) nodeHost.consume(ColorSchemes.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, nodeHost, 6, 0, 131066);
+                nodeHost.end(false);
+            } else {
+                nodeHost.startReplaceGroup(-1033718767);
+                WrapLayout.wrapRow(null, new Spacing(8.0F, new SpacingAlignment(1)), null, null, 0, 0, Cam16Matrices.composableLambda(-742385853, new ReminderRowContent(durationSelection, onStartTimeChange, onEndTimeChange, 1), nodeHost), nodeHost, 1572912);
+                nodeHost.end(false);
+            }
+            nodeHost.end(true);
+        } else {
+            nodeHost.skipToGroupEnd();
+        }
+        RestartScope restartScope = nodeHost.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ReminderSectionRestart(durationSelection, onMinimumChange, invokable, onPeriodChange, onPeriodSelect, onStartTimeChange, onEndTimeChange, i);
+        }
+    }
+
+    public static final void sharedEventDialog(final ScheduleViewModel scheduleViewModel, ZoneId zoneId, NodeHost nodeHost, final int i) {
+        scheduleViewModel.getClass();
+        ZoneId effectiveZone;
+        nodeHost.startRestartGroup(2111733260);
+        // 16 is OR-ed in unconditionally, so the zone slot always reads as unchanged.
+        int i2 = i | (nodeHost.changed(scheduleViewModel) ? 4 : 2) | 16;
+        if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            nodeHost.startDefaults();
+            // The passed zone is kept only when bit 1 of i is set and the defaults are still
+            // valid. Otherwise it is replaced by the system default zone.
+            if ((i & 1) != 0 && !nodeHost.defaultsInvalid()) {
+                nodeHost.skipToGroupEnd();
+                effectiveZone = zoneId;
+            } else {
+                effectiveZone = ZoneId.systemDefault();
+                effectiveZone.getClass();
+            }
+            nodeHost.endDefaults();
+            MutableValue eventsState = Paragraph.collectAsState(scheduleViewModel.uiState, nodeHost);
+            Object objRememberedValue = nodeHost.rememberedValue();
+            EmptyMarker obj = Slots.empty;
+            if (objRememberedValue == obj) {
+                // The draft starts as null and is remembered without a key, so it survives
+                // recompositions. The editor dialog below is shown only while it is non-null.
+                objRememberedValue = Paragraph.mutableStateOf(null);
+                nodeHost.updateRememberedValue(objRememberedValue);
+            }
+            final MutableValue draftState = (MutableValue) objRememberedValue;
+            final SizeModifier sizeModifier = ShareDialogKt.fillMaxSize;
+            InsetsSpec insets = new InsetsSpec(0);
+            ScreenScaffold.scaffold(sizeModifier, ComposableParts.screenTopBar, null, null, null, 0, 0L, 0L, insets, Cam16Matrices.composableLambda(1501978269, new SharedEventContent(scheduleViewModel, eventsState, effectiveZone, draftState, 0), nodeHost), nodeHost, 805306422, 252);
+            DateRangeValue dateRangeValue = (DateRangeValue) draftState.getValue();
+            if (dateRangeValue == null) {
+                nodeHost.startReplaceGroup(-2033250042);
+                nodeHost.end(false);
+            } else {
+                nodeHost.startReplaceGroup(-2033250041);
+                boolean h = nodeHost.changed(scheduleViewModel);
+                Object objRememberedValue2 = nodeHost.rememberedValue();
+                // The save reference is rebuilt only when the view model instance changes.
+                if (h || objRememberedValue2 == obj) {
+                    MethodReference saveReference = new MethodReference(1, scheduleViewModel, ScheduleViewModel.class, "saveSharedEvent", "saveSharedEvent(Lstudio/sampledev/zweisamcal/calendar/SharedEventDraft;)V", 0, 11);
+                    nodeHost.updateRememberedValue(saveReference);
+                    objRememberedValue2 = saveReference;
+                }
+                ValueCallback saveCallback = (ValueCallback) (FunctionHandle) objRememberedValue2;
+                Object objRememberedValue3 = nodeHost.rememberedValue();
+                // The dismiss action is created once, because it depends only on draftState, which
+                // is itself remembered for the lifetime of this slot.
+                if (objRememberedValue3 == obj) {
+                    objRememberedValue3 = new StateAction(draftState, 8);
+                    nodeHost.updateRememberedValue(objRememberedValue3);
+                }
+                SharedEventEditor.editorDialog(dateRangeValue, null, saveCallback, (Provider) objRememberedValue3, nodeHost, 3120);
+                nodeHost.end(false);
+            }
+        } else {
+            effectiveZone = zoneId;
+            nodeHost.skipToGroupEnd();
+        }
+        RestartScope restartScope = nodeHost.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block captures the resolved zone, so a re-run reuses it instead of
+            // resolving the default again.
+            restartScope.updateBlock = new TaggedCall(i, 16, scheduleViewModel, effectiveZone);
+        }
+    }
+
+    public static final void titledSection(final String str, final ComposableBlock content, NodeHost nodeHost, final int i) {
+        nodeHost.startRestartGroup(959677209);
+        if (nodeHost.shouldExecute(i & 1, (i & 19) != 18)) {
+            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(QuickSearchKt.localTypography)).labelStyle;
+            Texts.text(str, null, ((ColorPalette) nodeHost.consume(ColorSchemes.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
+            WrapLayout.wrapRow(null, new Spacing(8.0F, new SpacingAlignment(1)), null, null, 0, 0, content, nodeHost, 1572912);
+        } else {
+            nodeHost.skipToGroupEnd();
+        }
+        RestartScope ScopeUpdateScope = nodeHost.endRestartGroup();
+        if (ScopeUpdateScope != null) {
+            ScopeUpdateScope.updateBlock = new TitledSectionRestart(str, content, i, 0);
+        }
+    }
+
+    public static final void roundedLabel(final String str, NodeHost nodeHost, int i) {
+        nodeHost.startRestartGroup(-1626324908);
+        // A single parameter, so only its bit pair is checked: 3 masks it plus bit 1, and 2 means
+        // unchanged.
+        if (nodeHost.shouldExecute(i & 1, (i & 3) != 2)) {
+            RoundedShape defaultShape = CornerShapes.pill;
+            PercentCorner corner = new PercentCorner(50.0F);
+            // 50% corners on all four sides give a pill outline regardless of the label's height.
+            RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
+            LocalKey colorsLocal = ColorSchemes.local;
+            Surfaces.surface(null, shape, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContainer, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContent, 0.0F, 0.0F, Cam16Matrices.composableLambda(-212193617, new LabelLambda(str, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
+        } else {
+            nodeHost.skipToGroupEnd();
+        }
+        RestartScope ScopeUpdateScope = nodeHost.endRestartGroup();
+        if (ScopeUpdateScope != null) {
+            ScopeUpdateScope.updateBlock = new LabelLambda(str, i);
+        }
+    }
+
+    public static final void monthPicker(final YearMonth yearMonth, final ValueCallback onMonthSelected, NodeHost nodeHost, final int i) {
+        nodeHost.startRestartGroup(1407804548);
+        int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
+        if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            boolean z = false;
+            Object objRememberedValue = nodeHost.rememberedValue();
+            EmptyMarker obj = Slots.empty;
+            if (objRememberedValue == obj) {
+                // Expansion starts collapsed and is remembered without a key, so it persists
+                // across recompositions.
+                objRememberedValue = Paragraph.mutableStateOf(Boolean.FALSE);
+                nodeHost.updateRememberedValue(objRememberedValue);
+            }
+            final MutableValue expandedState = (MutableValue) objRememberedValue;
+            // The chip shows as selected exactly when a month is set; null leaves it unselected.
+            if (yearMonth != null) {
+                z = true;
+            }
+            Object objRememberedValue2 = nodeHost.rememberedValue();
+            if (objRememberedValue2 == obj) {
+                objRememberedValue2 = new StateAction(expandedState, 6);
+                nodeHost.updateRememberedValue(objRememberedValue2);
+            }
+            Chips.selectableChip(z, (Provider) objRememberedValue2, Cam16Matrices.composableLambda(-973694799, new CimaTools(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
+            if (((Boolean) expandedState.getValue()).booleanValue()) {
+                nodeHost.startReplaceGroup(-450051984);
+                // The selection callback is rebuilt only when the caller reports onMonthSelected
+                // as changed.
+                boolean h = (i2 & 112) == 32;
+                Object objRememberedValue3 = nodeHost.rememberedValue();
+                if (h || objRememberedValue3 == obj) {
+                    objRememberedValue3 = new MonthSelectAction(onMonthSelected, expandedState, 1);
+                    nodeHost.updateRememberedValue(objRememberedValue3);
+                }
+                ValueCallback selectCallback = (ValueCallback) objRememberedValue3;
+                Object objRememberedValue4 = nodeHost.rememberedValue();
+                if (objRememberedValue4 == obj) {
+                    objRememberedValue4 = new StateAction(expandedState, 7);
+                    nodeHost.updateRememberedValue(objRememberedValue4);
+                }
+                monthList(yearMonth, selectCallback, (Provider) objRememberedValue4, nodeHost, i2 & 14 | 384);
+                nodeHost.end(false);
+            } else {
+                nodeHost.startReplaceGroup(-449854018);
+                nodeHost.end(false);
+            }
+        } else {
+            nodeHost.skipToGroupEnd();
+        }
+        RestartScope restartScope = nodeHost.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new TaggedCall(i, 15, yearMonth, onMonthSelected);
+        }
+    }
+
+    public static final void monthList(final YearMonth yearMonth, final ValueCallback onMonthSelected, final Provider onDismiss, NodeHost nodeHost, final int i) {
+        nodeHost.startRestartGroup(-268881028);
+        int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
+        // 146 = 2 + 16 + 128, the "unchanged" bits of all three parameters. Only the first two are
+        // computed here; onDismiss's bits come from the caller's i.
+        if (nodeHost.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            Object objRememberedValue = nodeHost.rememberedValue();
+            // The month list is built once and remembered without a key. It therefore keeps the
+            // months computed at first composition even if the calendar month rolls over while
+            // shown.
+            if (objRememberedValue == Slots.empty) {
+                // the current month and the twelve months after it
+                IntSteps monthOffsets = new IntSpan(0, 13, 1);
+                // Pre-sizes the list from the range's size, falling back to 10 when the size is
+                // not known.
+                ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(monthOffsets, 10));
+                IntStepIterator stepIterator = (IntStepIterator) monthOffsets.iterator();
+                while (stepIterator.hasMore) {
+                    arrayList.add(YearMonth.now().plusMonths(((IntIteratorBase) stepIterator).nextInt()));
+                }
+                nodeHost.updateRememberedValue(arrayList);
+                objRememberedValue = arrayList;
+            }
+            Coroutines.alertDialog(onDismiss, ComposableParts.dialogConfirm, null, Cam16Matrices.composableLambda(1148423366, new DialogButtonContent(2, onDismiss), nodeHost), ComposableParts.monthDialogTitle, Cam16Matrices.composableLambda(1693623113, new MultiLambda((List) objRememberedValue, yearMonth, onMonthSelected), nodeHost), null, 0L, 0L, 0L, 0L, null, nodeHost, 1772598);
+        } else {
+            nodeHost.skipToGroupEnd();
+        }
+        RestartScope restartScope = nodeHost.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MultiLambda((Object) yearMonth, (Object) onMonthSelected, (Object) onDismiss, i, 10);
+        }
+    }
+
+    public static final void zoneSelectionBox(final ZonePickerState zoneOptions, final ZoneId selectedZone, final Provider expanded, NodeHost nodeHost, final int i) {
+        nodeHost.startRestartGroup(875652976);
+        int i2 = (nodeHost.changed(zoneOptions) ? 4 : 2) | i | (nodeHost.changed(selectedZone) ? 32 : 16) | (nodeHost.changed(expanded) ? 256 : 128);
+        // Skipped only when all three arguments are unchanged (146 = 2 + 16 + 128).
+        if (nodeHost.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            Dispatcher.container(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), null, null, null, Cam16Matrices.composableLambda(-2117730475, new ZoneListContent(zoneOptions, selectedZone, expanded, 0), nodeHost), nodeHost, 24582);
+        } else {
+            nodeHost.skipToGroupEnd();
+        }
+        RestartScope ScopeUpdateScope = nodeHost.endRestartGroup();
+        if (ScopeUpdateScope != null) {
+            ScopeUpdateScope.updateBlock = new MultiLambda((Object) zoneOptions, (Object) selectedZone, (Object) expanded, i, 11);
+        }
+    }
+
+    /**
+     * Despite the name, j is in milliseconds, and anything below a whole minute is dropped; for
+     * example, 59999 gives "0 Min". Days or weeks are used only when the value is an exact
+     * multiple of 1440 minutes. 2 days (172800000) gives "2 Tage", 7 days gives "1 Woche", 14 days
+     * gives "2 Wochen". 25 hours (1500 minutes) is not a whole day, so it gives "25 Std", and 90
+     * minutes gives "1 Std 30 Min".
+     */
+    public static final String formatMinutes(long j) {
+        long j2 = j / 60_000;
+        long j3 = j2 / 1440;
+        if (j3 > 0 && j2 % 1440 == 0) {
+            // Exactly seven days is special-cased for the singular form. Other multiples of seven
+            // fall through to the plural below.
+            if (j3 % 7 == 0 && j3 / 7 == 1) {
+                return "1 Woche";
+            }
+            return j3 % 7 == 0 ? (j3 / 7) + " Wochen" : j3 == 1 ? "1 Tag" : j3 + " Tage";
+        }
+        long j4 = j2 / 60;
+        long j5 = j2 % 60;
+        // Under an hour only minutes are shown. A whole number of hours omits the "0 Min" part.
+        return j4 == 0 ? j5 + " Min" : j5 == 0 ? "" + j4 + " Std" : "" + j4 + " Std " + j5 + " Min";
+    }
+
+    public static final String formatMonthTitle(YearMonth yearMonth) {
+        // Always uses the German full month name followed by the numeric year, independent of the
+        // device locale.
+        return yearMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.GERMAN) + " " + yearMonth.getYear();
+    }
+
+    /**
+     * Preset reminder offsets in ascending order, from 30 minutes up to 3 days, seven entries in
+     * total.
+     */
+    public static final List reminderDurations = Cam16Matrices.listOf(Duration.ofMinutes(30L), Duration.ofHours(1L), Duration.ofMinutes(90L), Duration.ofHours(2L), Duration.ofDays(1L), Duration.ofDays(2L), Duration.ofDays(3L));
+}

@@ -1,0 +1,2347 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Matrix;
+import android.os.Bundle;
+import android.os.PowerManager;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class CalendarUiUtilKt {
+
+    public static final xj NegativeOneDp;
+
+    public static final xj PositiveOneDp;
+
+    public static final tx ShapeSmall;
+
+    public static final tx ShapeLarge;
+
+    public static final iq1[] TypographyScales;
+
+    public static final float DefaultIconSize = 24.0f;
+
+    public static final float DefaultIconSizeAlt = 24.0f;
+
+    public static final xv ColorPrimary;
+
+    public static final at2 CornerExtraSmall;
+
+    public static final xv ColorOnSurface;
+
+    public static final xv ColorOnSurfaceLink;
+
+    public static final xv ColorOnSurfaceTint;
+
+    public static final xv ColorOnSurfaceSoft;
+
+    public static final xv ColorOnSurfaceMuted;
+
+    public static final xv ColorOnSurfaceFaint;
+
+    public static final xv ColorError;
+
+    public static final xv ColorErrorContainer;
+
+    public static final xv ColorErrorBright;
+
+    public static final xv ColorOnSurfaceVariant;
+
+    public static final xv ColorOnSurfaceVariantDim;
+
+    public static final xv ColorOnSurfaceVariantSoft;
+
+    public static final xv ColorOnSurfaceVariantMuted;
+
+    public static final xv ColorPrimaryContainer;
+
+    public static final xv ColorPrimaryAlias;
+
+    public static final xv ColorVariantAlias;
+
+    public static final xv ColorPrimaryRef;
+
+    public static final xv ColorVariantRef;
+
+    public static final xv ColorVariantRefAlt;
+
+    public static final xv ColorContainerRef;
+
+    public static final xv ColorVariantRefB;
+
+    public static final xv ColorVariantRefC;
+
+    public static final xv ColorVariantRefD;
+
+    public static final xv ColorVariantRefE;
+
+    public static final xv ColorVariantRefF;
+
+    public static final xv ColorOutline;
+
+    public static final xv ColorOutlineAlias;
+
+    public static final xv ColorOutlineRef;
+
+    public static final r42 InsetsProvider;
+
+    public static final zx GestureHandler;
+
+    public static final Object LockObject;
+    public static fj2 sharedState;
+
+    static {
+        NegativeOneDp = new xj(-1.0f);
+        PositiveOneDp = new xj(1.0f);
+        ShapeSmall = new tx(new o3(14), false, 210148896);
+        ShapeLarge = new tx(new d2(21), false, 2065149968);
+        TypographyScales = new iq1[]{new jq1(1, 2, 10), new jq1(2, 3, 11)};
+        // Several names resolve to the same xv constant, and some do not match their name:
+        // ColorErrorContainer is xv.OnSurface, and ColorOnSurfaceVariantDim,
+        // ColorOnSurfaceVariantSoft and ColorOnSurfaceVariantMuted are xv.Error. Go by the
+        // assignment, not the name.
+        ColorPrimary = xv.Primary;
+        CornerExtraSmall = at2.CornerExtraSmall;
+        ColorOnSurface = xv.OnSurface;
+        ColorOnSurfaceLink = xv.OnSurface;
+        ColorOnSurfaceTint = xv.OnSurface;
+        ColorOnSurfaceSoft = xv.OnSurface;
+        ColorOnSurfaceMuted = xv.OnSurface;
+        ColorOnSurfaceFaint = xv.OnSurface;
+        ColorError = xv.Error;
+        ColorErrorContainer = xv.OnSurface;
+        ColorErrorBright = xv.Error;
+        ColorOnSurfaceVariant = xv.OnSurfaceVariant;
+        ColorOnSurfaceVariantDim = xv.Error;
+        ColorOnSurfaceVariantSoft = xv.Error;
+        ColorOnSurfaceVariantMuted = xv.Error;
+        ColorPrimaryContainer = xv.OnSurface;
+        ColorPrimaryAlias = xv.Primary;
+        ColorVariantAlias = xv.OnSurfaceVariant;
+        ColorPrimaryRef = xv.Primary;
+        ColorVariantRef = xv.OnSurfaceVariant;
+        ColorVariantRefAlt = xv.OnSurfaceVariant;
+        ColorContainerRef = xv.OnSurface;
+        ColorVariantRefB = xv.OnSurfaceVariant;
+        ColorVariantRefC = xv.OnSurfaceVariant;
+        ColorVariantRefD = xv.OnSurfaceVariant;
+        ColorVariantRefE = xv.OnSurfaceVariant;
+        ColorVariantRefF = xv.OnSurfaceVariant;
+        ColorOutline = xv.Outline;
+        ColorOutlineAlias = xv.OnSurfaceVariant;
+        ColorOutlineRef = xv.OnSurfaceVariant;
+        InsetsProvider = new r42(4);
+        GestureHandler = new zx(2);
+        LockObject = new Object();
+    }
+
+    public static final g10 combineBrushes(zv source, zv destination) {
+        if (source == destination) {
+            return new e10(source, source, 1);
+        }
+        if (rs3.Y(source.b, 12884901888L) && rs3.Y(destination.b, 12884901888L)) {
+            return new f10((mj2) source, (mj2) destination);
+        }
+        return new g10(source, destination, 0);
+    }
+
+    public static final String appWidgetKey(int id) {
+        return tb1.i(id, "appWidget-");
+    }
+
+    /**
+     * Scans input[pos, limit). The tested class is control characters except tab, characters 127
+     * and above, digits, ASCII letters and ':'. Every other printable ASCII character, tab and
+     * space included, is a delimiter. With invert false it returns the first character of the
+     * class, a token start; with invert true it returns the first delimiter, a token end. Returns
+     * limit when none is found.
+     */
+    public static int findDelimiter(String input, int pos, int limit, boolean invert) {
+        while (pos < limit) {
+            char ch = input.charAt(pos);
+            if (((ch < ' ' && ch != '\t') || ch >= 127 || ('0' <= ch && ch < ':') || (('a' <= ch && ch < '{') || ('A' <= ch && ch < '[') || ch == ':')) != invert) {
+                return pos;
+            }
+            pos++;
+        }
+        return limit;
+    }
+
+    // Encodes a millisecond value; the low bit marks the millisecond form.
+    public static final long durationOfMillis(long millis) {
+        tg0.h.getClass();
+        int ignored = vg0.a;
+        // Requires |millis| <= 2^62 - 1 so the shift cannot overflow. Negative values keep the low
+        // bit: -3 gives -6 + 1 = -5, and 5 gives 11.
+        return (millis << 1) + 1L;
+    }
+
+    public static final ArrayList extractWidgetSizes(Bundle bundle) {
+        // A landscape entry pairs the maximum width with the minimum height, and a portrait entry
+        // pairs the minimum width with the maximum height. getInt returns 0 for a missing key, and
+        // an entry with width or height 0 stays null.
+        int minHeight = bundle.getInt("appWidgetMinHeight", 0);
+        int maxWidth = bundle.getInt("appWidgetMaxWidth", 0);
+        he0 landscapeSize = (minHeight == 0 || maxWidth == 0) ? null : new he0(yf.h(maxWidth, minHeight));
+        int maxHeight = bundle.getInt("appWidgetMaxHeight", 0);
+        int minWidth = bundle.getInt("appWidgetMinWidth", 0);
+        he0 portraitSize = (maxHeight == 0 || minWidth == 0) ? null : new he0(yf.h(minWidth, maxHeight));
+        return yf.H(new he0[]{landscapeSize, portraitSize});
+    }
+
+    /**
+     * The completer is fully linked to the future before resolver.b runs. Its tag is the
+     * resolver's class unless b returns a non-null tag. An exception from b goes to future.h.i
+     * instead of being thrown, so the caller always gets the future.
+     */
+    public static dr executeRequest(br resolver) {
+        ar completer = new ar();
+        completer.c = new oi2();
+        dr future = new dr(completer);
+        completer.b = future;
+        completer.a = resolver.getClass();
+        try {
+            Object tag = resolver.b(completer);
+            if (tag != null) {
+                completer.a = tag;
+                return future;
+            }
+            return future;
+        } catch (Exception e) {
+            future.h.i(e);
+            return future;
+        }
+    }
+
+    public static final Object getResultValue(kp1 measurable) {
+        Object data = measurable.k();
+        cd1 parentData = data instanceof cd1 ? (cd1) data : null;
+        if (parentData != null) {
+            return parentData.u;
+        }
+        return null;
+    }
+
+    public static final v13 getStateHolder(a03 state) {
+        return (v13) oz2.s(state.g, state);
+    }
+
+    /**
+     * Returns null both when the column does not exist (getColumnIndex gives -1) and when the
+     * stored value is SQL NULL.
+     */
+    public static final String getStringColumn(Cursor cursor, String name) {
+        int columnIndex = cursor.getColumnIndex(name);
+        if (columnIndex < 0 || cursor.isNull(columnIndex)) {
+            return null;
+        }
+        return cursor.getString(columnIndex);
+    }
+
+    /**
+     * Returns the write counter e, not the version d that tryUpdateState compares.
+     */
+    public static final int currentVersion(a03 state) {
+        return ((v13) oz2.f(state.g)).e;
+    }
+
+    public static final lr1 withCallback(lr1 modifier, gu0 callback) {
+        return modifier.c(new fk(callback));
+    }
+
+    // Bits in mask select the default for the matching argument.
+    public static lr1 graphicsLayer(lr1 modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
+            float rotationZ, long transformOrigin, ys2 shape, boolean clip, long ambientShadowColor,
+            long spotShadowColor, int mask) {
+        // Bit to parameter: 1 scaleX, 2 scaleY, 4 alpha, 0x20 shadowElevation, 0x100 rotationZ,
+        // 0x400 transformOrigin, 0x800 shape, 0x1000 clip, 0x4000 ambient, 0x8000 spot.
+        float usedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
+        float usedScaleY = (mask & 2) != 0 ? 1.0F : scaleY;
+        float usedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
+        float usedElevation = (mask & 0x20) != 0 ? 0.0F : shadowElevation;
+        float usedRotationZ = (mask & 0x100) != 0 ? 0.0F : rotationZ;
+        long usedOrigin = (mask & 0x400) != 0 ? ld3.b : transformOrigin;
+        ys2 usedShape = (mask & 0x800) != 0 ? oe2.E : shape;
+        boolean usedClip = (mask & 0x1000) != 0 ? false : clip;
+        long usedAmbient = (mask & 0x4000) != 0 ? rx0.a : ambientShadowColor;
+        long usedSpot = (mask & 0x8000) != 0 ? rx0.a : spotShadowColor;
+        qc1 inspector = qc1.a;
+        return modifier.c(new px0(usedScaleX, usedScaleY, usedAlpha, 0.0F, 0.0F, usedElevation, 0.0F, 0.0F,
+                usedRotationZ, 8.0F, usedOrigin, usedShape, usedClip, usedAmbient, usedSpot, 0, 3, null, inspector));
+    }
+
+    public static lr1 graphicsLayerWithDefaults(lr1 modifier, float scaleX, float scaleY, float alpha,
+            float shadowElevation, ys2 shape, int mask) {
+        // Defaults are resolved here, and then mask 524288 (0x80000) is passed. graphicsLayer
+        // never tests that bit, so every value goes through as given.
+        return graphicsLayer(modifier, (mask & 1) != 0 ? 1.0F : scaleX, (mask & 2) != 0 ? 1.0F : scaleY,
+                (mask & 4) != 0 ? 1.0F : alpha, (mask & 0x20) != 0 ? 0.0F : shadowElevation, 0.0F, ld3.b,
+                (mask & 0x800) != 0 ? oe2.E : shape, false, rx0.a, rx0.a, 524288);
+    }
+
+    /**
+     * Inverts a 3x3 by cofactors over the determinant. Because the inverse of a transpose is the
+     * transpose of the inverse, input and output share whichever storage order the caller uses.
+     * With a zero determinant the float divisions give infinite or NaN entries. Entries beyond
+     * index 8 in the result stay 0.
+     */
+    public static final float[] invertMatrix3x3(float[] matrix) {
+        float m0 = matrix[0];
+        float m3 = matrix[3];
+        float m6 = matrix[6];
+        float m1 = matrix[1];
+        float m4 = matrix[4];
+        float m7 = matrix[7];
+        float m2 = matrix[2];
+        float m5 = matrix[5];
+        float m8 = matrix[8];
+        float cofactor0 = m4 * m8 - m7 * m5;
+        float cofactor1 = m7 * m2 - m1 * m8;
+        float cofactor2 = m1 * m5 - m4 * m2;
+        float determinant = m6 * cofactor2 + (m3 * cofactor1 + m0 * cofactor0);
+        float[] inverse = new float[matrix.length];
+        inverse[0] = cofactor0 / determinant;
+        inverse[1] = cofactor1 / determinant;
+        inverse[2] = cofactor2 / determinant;
+        inverse[3] = (m6 * m5 - m3 * m8) / determinant;
+        inverse[4] = (m8 * m0 - m6 * m2) / determinant;
+        inverse[5] = (m2 * m3 - m5 * m0) / determinant;
+        inverse[6] = (m3 * m7 - m6 * m4) / determinant;
+        inverse[7] = (m6 * m1 - m7 * m0) / determinant;
+        inverse[8] = (m0 * m4 - m3 * m1) / determinant;
+        return inverse;
+    }
+
+    public static final boolean isReservedValue(yd value) {
+        int raw = value.a;
+        // True for every raw value below -1. The lower bound always holds for an int, and -1
+        // itself is excluded.
+        return Integer.MIN_VALUE <= raw && raw < -1;
+    }
+
+    public static final lr1 withValue(lr1 modifier, Object value) {
+        return modifier.c(new bd1(value));
+    }
+
+    public static final lr1 resolveModifier(ev0 composer, lr1 modifier) {
+        // When modifier.b(new tn(21)) is true, the modifier is returned before composer.Y, so
+        // composer.Y and composer.p either both run or both are skipped.
+        if (modifier.b(new tn(21))) {
+            return modifier;
+        }
+        composer.Y(1219399079);
+        r materializer = new r(5, composer);
+        lr1 resolved = (lr1) modifier.a(ir1.a, materializer);
+        composer.p(false);
+        return resolved;
+    }
+
+    public static final lr1 materializeModifier(ev0 composer, lr1 modifier) {
+        composer.X(439770924);
+        lr1 resolved = resolveModifier(composer, modifier);
+        composer.p(false);
+        return resolved;
+    }
+
+    /**
+     * Returns m1 · m2 for column-major 3x3 arrays, where row r, column c is at c * 3 + r; for
+     * example, product[0] is row 0 of m1 times column 0 of m2. If either input is shorter than 9,
+     * the zero matrix is returned.
+     */
+    public static final float[] multiplyMatrices3x3(float[] m1, float[] m2) {
+        float[] product = new float[9];
+        if (m1.length < 9 || m2.length < 9) {
+            return product;
+        }
+        product[0] = m1[6] * m2[2] + (m1[3] * m2[1] + m1[0] * m2[0]);
+        product[1] = m1[7] * m2[2] + (m2[1] * m1[4] + m1[1] * m2[0]);
+        product[2] = m2[2] * m1[8] + (m2[1] * m1[5] + m1[2] * m2[0]);
+        product[3] = m1[6] * m2[5] + (m1[3] * m2[4] + m2[3] * m1[0]);
+        product[4] = m1[7] * m2[5] + (m1[4] * m2[4] + m1[1] * m2[3]);
+        product[5] = m2[5] * m1[8] + (m1[5] * m2[4] + m2[3] * m1[2]);
+        product[6] = m1[6] * m2[8] + (m1[3] * m2[7] + m1[0] * m2[6]);
+        product[7] = m1[7] * m2[8] + (m1[4] * m2[7] + m1[1] * m2[6]);
+        product[8] = m1[8] * m2[8] + (m1[5] * m2[7] + m1[2] * m2[6]);
+        return product;
+    }
+
+    /**
+     * Computes matrix · vector for a column-major 3x3 and writes the result into vector itself,
+     * which is also returned. x, y and z are copied first because vector[0] is overwritten before
+     * the later rows read it. Inputs that are too short return vector unchanged.
+     */
+    public static final float[] multiplyMatrixVector(float[] matrix, float[] vector) {
+        if (matrix.length < 9 || vector.length < 3) {
+            return vector;
+        }
+        float x = vector[0];
+        float y = vector[1];
+        float z = vector[2];
+        vector[0] = matrix[6] * z + (matrix[3] * y + matrix[0] * x);
+        vector[1] = matrix[7] * z + (matrix[4] * y + matrix[1] * x);
+        vector[2] = matrix[8] * z + (matrix[5] * y + matrix[2] * x);
+        return vector;
+    }
+
+    // Applies block to a copy of the current value and retries until no concurrent write intervened.
+    public static final boolean updateStateAtomically(a03 state, gu0 block) {
+        while (true) {
+            int version;
+            l0 current;
+            synchronized (LockObject) {
+                // Version and value are read together under LockObject, so they always belong to
+                // the same write.
+                v13 record = (v13) oz2.f(state.g);
+                version = record.d;
+                current = record.c;
+            }
+            p82 builder = current.j();
+            // block runs again on a fresh copy whenever a concurrent write wins, so it must have
+            // no effects outside the builder. It must return a Boolean, and the value from its
+            // last run is returned.
+            Object result = block.invoke(builder);
+            l0 updated = builder.f();
+            // When k71.l reports the built value equal to the current one, nothing is written and
+            // no version changes.
+            if (!k71.l(updated, current)) {
+                iz snapshot;
+                boolean applied;
+                // The lock order is oz2.c first, then LockObject (taken inside tryUpdateState).
+                // Taking them in the opposite order elsewhere could deadlock.
+                synchronized (oz2.c) {
+                    snapshot = oz2.h();
+                    applied = tryUpdateState((v13) oz2.w(state.g, state, snapshot), version, updated, true);
+                }
+                // oz2.l runs whether or not the write was applied.
+                oz2.l(snapshot, state);
+                // A version mismatch means another writer came in between the read and the write,
+                // so the loop rebuilds from the newer value.
+                if (!applied) {
+                    continue;
+                }
+            }
+            return (Boolean) result;
+        }
+    }
+
+    // Parses an ISO-8601 duration such as "P1DT2H30M" or "-PT1.5S".
+    public static long parseDuration(String value) {
+        if (value.length() != 0) {
+            char first = value.charAt(0);
+            int start;
+            int negative;
+            // For '-' start becomes 1 and negative takes that same 1. For '+' only start is 1. For
+            // any other first character both stay 0.
+            if (first != '+') {
+                if (first != '-') {
+                    start = 0;
+                } else {
+                    start = 1;
+                }
+                negative = start;
+            } else {
+                negative = 0;
+                start = 1;
+            }
+            // A bare sign such as "-" has nothing after it and fails with "No components".
+            if (value.length() > start) {
+                if (value.charAt(start) == 'P') {
+                    int pos = start + 1;
+                    // "P" alone, with no component after it, is rejected.
+                    if (pos != value.length()) {
+                        int inTimePart = 0;
+                        xg0 lastUnit = null;
+                        long wholePart = 0L;
+                        long fractionPart = 0L;
+                        while (pos < value.length()) {
+                            char componentStart = value.charAt(pos);
+                            // 'T' may appear once and must be followed by at least one component,
+                            // so "PT" and "PT1HT2M" both fail.
+                            if (componentStart == 'T') {
+                                if (inTimePart == 0) {
+                                    pos++;
+                                    if (pos != value.length()) {
+                                        inTimePart = 1;
+                                        continue;
+                                    }
+                                }
+                                af.p("");
+                                return 0L;
+                            }
+                            rm1 limit = rm1.c;
+                            char signChar = value.charAt(pos);
+                            int cursor;
+                            int sign;
+                            if (signChar != '+') {
+                                if (signChar == '-') {
+                                    cursor = pos + 1;
+                                    sign = -1;
+                                } else {
+                                    cursor = pos;
+                                    sign = 1;
+                                }
+                            } else {
+                                cursor = pos + 1;
+                                sign = 1;
+                            }
+                            // Leading zeros are consumed before the digit loop. They never count
+                            // against the overflow limit, yet they still satisfy the
+                            // at-least-one-digit check below because cursor has moved past the
+                            // component start.
+                            for (; cursor < value.length() && value.charAt(cursor) == '0'; cursor++) {}
+                            long amount = 0L;
+                            while (true) {
+                                digits: {
+                                    if (cursor < value.length()) {
+                                        int digit = value.charAt(cursor);
+                                        if (48 <= digit && digit < 58) {
+                                            digit -= 48;
+                                            long maxPrefix = limit.a;
+                                            // The next digit is accepted only while amount * 10 +
+                                            // digit stays within rm1.c. A prefix above limit.a, or
+                                            // equal to it with a digit above limit.b, would
+                                            // overflow.
+                                            if (amount <= maxPrefix && (amount != maxPrefix || digit <= limit.b)) {
+                                                // (amount << 3) + (amount << 1) is amount * 10; for
+                                                // example 12 becomes 96 + 24 = 120 before the digit
+                                                // is added.
+                                                amount = (amount << 3) + (amount << 1) + digit;
+                                                cursor++;
+                                                continue;
+                                            }
+                                            // On overflow the remaining digits are skipped. If a
+                                            // unit character follows, the amount saturates to 2^62
+                                            // - 1 (4611686018427387903); otherwise parsing fails.
+                                            for (; cursor < value.length(); cursor++) {
+                                                char skipped = value.charAt(cursor);
+                                                if ('0' > skipped || skipped >= ':') {
+                                                    break;
+                                                }
+                                            }
+                                            if (cursor != value.length()
+                                                    && cursor != pos + (componentStart != '+' && componentStart != '-' ? 0 : 1)) {
+                                                amount = 4611686018427387903L;
+                                                break digits;
+                                            }
+                                            af.p("");
+                                            return 0L;
+                                        }
+                                    }
+                                    // Reached when the digits end. A component needs at least one
+                                    // digit after its sign and must not run to the end of the
+                                    // string without a unit letter.
+                                    if (cursor == value.length()
+                                            || cursor == pos + (componentStart != '+' && componentStart != '-' ? 0 : 1)) {
+                                        af.p("");
+                                        return 0L;
+                                    }
+                                }
+                                char unitChar = value.charAt(cursor);
+                                // unit is preset to SECONDS, so both a plain 'S' and an 'S' after
+                                // a fraction keep it. Only 'D', 'H' and 'M' replace it below.
+                                xg0 unit = xg0.SECONDS;
+                                // A fraction is allowed only on seconds: the digits after '.' must
+                                // be followed by 'S'. Up to 6 digits go into high and the next up
+                                // to 9 into low, each padded with zeros on the right, so together
+                                // they count units of 10^-15 s. Further digits are skipped. For
+                                // "1.5S", high = 500000 and low = 0, giving fraction = 5 * 10^14.
+                                if (unitChar == '.') {
+                                    int fractionStart = cursor + 1;
+                                    cursor += 7;
+                                    int highEnd = Math.min(cursor, value.length());
+                                    int highPos = fractionStart;
+                                    int high = 0;
+                                    for (; highPos < highEnd; highPos++) {
+                                        int fractionDigit = value.charAt(highPos);
+                                        if (48 > fractionDigit || fractionDigit >= 58) {
+                                            break;
+                                        }
+                                        fractionDigit -= 48;
+                                        high = fractionDigit + ((high << 3) + (high << 1));
+                                    }
+                                    // highPadding is 6 minus the digits read, so a single digit
+                                    // "5" is scaled five times to 500000.
+                                    int highPadding = 6 - (highPos - fractionStart);
+                                    for (int n = 0; n < highPadding; n++) {
+                                        high = (high << 1) + (high << 3);
+                                    }
+                                    int lowEnd = Math.min(highPos + 9, value.length());
+                                    cursor = highPos;
+                                    int low = 0;
+                                    for (; cursor < lowEnd; cursor++) {
+                                        int fractionDigit = value.charAt(cursor);
+                                        if (48 > fractionDigit || fractionDigit >= 58) {
+                                            break;
+                                        }
+                                        fractionDigit -= 48;
+                                        low = fractionDigit + ((low << 3) + (low << 1));
+                                    }
+                                    int lowPadding = 9 - (cursor - highPos);
+                                    for (int n = 0; n < lowPadding; n++) {
+                                        low = (low << 1) + (low << 3);
+                                    }
+                                    for (; cursor < value.length(); cursor++) {
+                                        char skipped = value.charAt(cursor);
+                                        if ('0' > skipped || skipped >= ':') {
+                                            break;
+                                        }
+                                    }
+                                    if (cursor == fractionStart || cursor == value.length() || value.charAt(cursor) != 'S') {
+                                        af.p("");
+                                        return 0L;
+                                    }
+                                    long fractionSign = sign;
+                                    // The largest possible fraction, 999999999999999, is below
+                                    // 2^53, so the double holds it exactly.
+                                    double fraction = high * 1000000000L + low;
+                                    long converted;
+                                    double factor;
+                                    // Each factor is the unit's length in nanoseconds times
+                                    // 10^-15, so ordinals 0 to 6 correspond to nanoseconds through
+                                    // days. unit is always SECONDS here, which gives factor 10^-6
+                                    // and a result in nanoseconds; for example, 5 * 10^14 becomes
+                                    // 5 * 10^8 ns, half a second.
+                                    switch (unit.ordinal()) {
+                                        case 0:
+                                            factor = 1e-15;
+                                            converted = ip1.A(fraction * factor);
+                                            break;
+                                        case 1:
+                                            factor = 1e-12;
+                                            converted = ip1.A(fraction * factor);
+                                            break;
+                                        case 2:
+                                            factor = 1e-09;
+                                            converted = ip1.A(fraction * factor);
+                                            break;
+                                        case 3:
+                                            factor = 1e-06;
+                                            converted = ip1.A(fraction * factor);
+                                            break;
+                                        case 4:
+                                            factor = 6e-05;
+                                            converted = ip1.A(fraction * factor);
+                                            break;
+                                        case 5:
+                                            factor = 0.0036;
+                                            converted = ip1.A(fraction * factor);
+                                            break;
+                                        case 6:
+                                            factor = 0.0864;
+                                            converted = ip1.A(fraction * factor);
+                                            break;
+                                        default:
+                                            af.n("Unknown unit: ", unit);
+                                            converted = 0L;
+                                            break;
+                                    }
+                                    // fractionPart is assigned, not added. A second seconds
+                                    // component would fail the order check anyway.
+                                    fractionPart = converted * fractionSign;
+                                }
+                                char unitLetter = value.charAt(cursor);
+                                xg0 days = xg0.DAYS;
+                                if (unitLetter != 'D') {
+                                    if (unitLetter != 'H') {
+                                        if (unitLetter != 'M') {
+                                            if (unitLetter != 'S') {
+                                                unit = null;
+                                            }
+                                        } else {
+                                            unit = xg0.MINUTES;
+                                        }
+                                    } else {
+                                        unit = xg0.HOURS;
+                                    }
+                                } else {
+                                    unit = days;
+                                }
+                                // An unknown unit letter throws here instead of going through
+                                // af.p. For example, the 'Y' in "P1Y" lands here.
+                                if (unit == null) {
+                                    String message = "Unknown duration unit short name: " + value.charAt(cursor);
+                                    throw new IllegalArgumentException(message);
+                                }
+                                // Units must strictly decrease in the order D, H, M, S. A repeated
+                                // or out-of-order unit, as in "PT1M2H", is rejected.
+                                if (lastUnit != null && lastUnit.compareTo(unit) <= 0) {
+                                    af.p("Unexpected order of duration components");
+                                    return 0L;
+                                }
+                                // Days are allowed only before 'T', and hours, minutes and seconds
+                                // only after it. So "P1M" fails, because 'M' is read as minutes
+                                // outside the time part.
+                                if (unit == days) {
+                                    if (inTimePart != 0) {
+                                        af.p("");
+                                        return 0L;
+                                    }
+                                    // Days can only be the first component, so this assigns rather
+                                    // than adds.
+                                    wholePart = q80.B(amount, unit) * sign;
+                                } else {
+                                    if (inTimePart == 0) {
+                                        af.p("");
+                                        return 0L;
+                                    }
+                                    // wholePart is read as milliseconds when combined below.
+                                    // 9223372036854759646 is what addSaturated returns for
+                                    // saturated bounds of opposite sign.
+                                    wholePart = addSaturated(wholePart, q80.B(amount, unit) * sign);
+                                    if (wholePart == 9223372036854759646L) {
+                                        af.p("");
+                                        return 0L;
+                                    }
+                                }
+                                pos = cursor + 1;
+                                lastUnit = unit;
+                                break;
+                            }
+                        }
+                        // Whole milliseconds and fractional nanoseconds are encoded separately and
+                        // then combined with tg0.g.
+                        long result = tg0.g(durationToInternal(wholePart, xg0.MILLISECONDS),
+                                durationToInternal(fractionPart, xg0.NANOSECONDS));
+                        // The overall sign is applied last. A result equal to tg0.k is returned
+                        // without passing through tg0.j.
+                        if (negative != 0) {
+                            if (result == tg0.k) {
+                                return result;
+                            }
+                            result = tg0.j(result);
+                        }
+                        return result;
+                    }
+                    af.p("");
+                    return 0L;
+                }
+                af.p("");
+                return 0L;
+            }
+            af.p("No components");
+            return 0L;
+        }
+        af.p("The string is empty");
+        return 0L;
+    }
+
+    /**
+     * Parses value[0, end) as tokens separated by delimiter characters. Time, day of month, month
+     * and year are each taken from the first token matching their pattern. Returns epoch
+     * milliseconds, or 0 after af.p when a field is missing or out of range.
+     */
+    public static long parseHttpDate(int end, String value) {
+        int pos = findDelimiter(value, 0, end, false);
+        Matcher matcher = u20.n.matcher(value);
+        int year = -1;
+        int hour = -1;
+        int dayOfMonth = -1;
+        int month = -1;
+        int minute = -1;
+        int second = -1;
+        while (pos < end) {
+            int tokenEnd = findDelimiter(value, pos + 1, end, true);
+            matcher.region(pos, tokenEnd);
+            // Patterns are tried in this order, and a field that is already set is skipped, so a
+            // later token matching the same pattern is ignored.
+            if (hour == -1 && matcher.usePattern(u20.n).matches()) {
+                String hourText = matcher.group(1);
+                hour = Integer.parseInt(hourText);
+                String minuteText = matcher.group(2);
+                minute = Integer.parseInt(minuteText);
+                String secondText = matcher.group(3);
+                second = Integer.parseInt(secondText);
+            } else if (dayOfMonth == -1 && matcher.usePattern(u20.m).matches()) {
+                String dayText = matcher.group(1);
+                dayOfMonth = Integer.parseInt(dayText);
+            } else if (month == -1 && matcher.usePattern(u20.l).matches()) {
+                String monthText = matcher.group(1);
+                String lowerCase = monthText.toLowerCase(Locale.US);
+                Pattern monthPattern = u20.l;
+                String pattern = monthPattern.pattern();
+                // Month names sit four characters apart in the pattern text.
+                month = q23.v0(pattern, lowerCase, 0, false, 6) / 4;
+            } else if (year == -1 && matcher.usePattern(u20.k).matches()) {
+                String yearText = matcher.group(1);
+                year = Integer.parseInt(yearText);
+            }
+            // The next token starts at the first non-delimiter after the delimiter that ended this
+            // one.
+            pos = findDelimiter(value, tokenEnd + 1, end, false);
+        }
+        // Two-digit years: 70 to 99 become 1970 to 1999, and 0 to 69 become 2000 to 2069, so 98
+        // gives 1998 and 5 gives 2005. A missing year stays -1 and fails the 1601 check.
+        if (70 <= year && year < 100) {
+            year += 1900;
+        }
+        if (year >= 0 && year < 70) {
+            year += 2000;
+        }
+        if (year < 1601) {
+            af.p("Failed requirement.");
+        } else if (month == -1) {
+            af.p("Failed requirement.");
+        } else if (1 > dayOfMonth || dayOfMonth >= 32) {
+            af.p("Failed requirement.");
+        } else if (hour < 0 || hour >= 24) {
+            af.p("Failed requirement.");
+        } else if (minute < 0 || minute >= 60) {
+            af.p("Failed requirement.");
+        } else if (second < 0 || second >= 60) {
+            af.p("Failed requirement.");
+        } else {
+            // The calendar is non-lenient, so a day that does not exist in the month, such as day
+            // 31 of a 30-day month, makes getTimeInMillis throw IllegalArgumentException instead
+            // of rolling over. Field numbers 1, 2, 5, 11, 12, 13 and 14 are YEAR, MONTH,
+            // DAY_OF_MONTH, HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
+            Calendar calendar = new GregorianCalendar(ws3.a);
+            calendar.setLenient(false);
+            calendar.set(1, year);
+            // Calendar months are 0-based, hence month - 1.
+            calendar.set(2, month - 1);
+            calendar.set(5, dayOfMonth);
+            calendar.set(11, hour);
+            calendar.set(12, minute);
+            calendar.set(13, second);
+            calendar.set(14, 0);
+            return calendar.getTimeInMillis();
+        }
+        return 0L;
+    }
+
+    public static final sn2 rememberCalendarState(ev0 composer) {
+        Object[] inputs = new Object[0];
+        boolean changed = composer.d(0);
+        Object cached = composer.K();
+        if (changed || cached == gz.a) {
+            cached = new wn1(29);
+            composer.h0(cached);
+        }
+        vt0 initial = (vt0) cached;
+        return (sn2) km0.K(inputs, sn2.k, initial, composer, 0);
+    }
+
+    // Writes the 3x3 part of a 4x4 matrix into the Android matrix, then restores the array.
+    public static final void applyToMatrix(Matrix matrix, float[] skiaMatrix) {
+        float v0 = skiaMatrix[0];
+        float v1 = skiaMatrix[1];
+        float v2 = skiaMatrix[2];
+        float v3 = skiaMatrix[3];
+        float v4 = skiaMatrix[4];
+        float v5 = skiaMatrix[5];
+        float v6 = skiaMatrix[6];
+        float v7 = skiaMatrix[7];
+        float v8 = skiaMatrix[8];
+        float v12 = skiaMatrix[12];
+        float v13 = skiaMatrix[13];
+        float v15 = skiaMatrix[15];
+        // The 4x4 is read column-major (index = column * 4 + row). Row 0 takes indices 0, 4, 12,
+        // row 1 takes 1, 5, 13 and row 2 takes 3, 7, 15, which drops the z row and column. The
+        // rows are written row-major for setValues.
+        skiaMatrix[0] = v0;
+        skiaMatrix[1] = v4;
+        skiaMatrix[2] = v12;
+        skiaMatrix[3] = v1;
+        skiaMatrix[4] = v5;
+        skiaMatrix[5] = v13;
+        skiaMatrix[6] = v3;
+        skiaMatrix[7] = v7;
+        skiaMatrix[8] = v15;
+        // skiaMatrix needs at least 16 entries. Only indices 0 to 8 are overwritten, and they are
+        // restored below, so the caller sees the array unchanged.
+        matrix.setValues(skiaMatrix);
+        skiaMatrix[0] = v0;
+        skiaMatrix[1] = v1;
+        skiaMatrix[2] = v2;
+        skiaMatrix[3] = v3;
+        skiaMatrix[4] = v4;
+        skiaMatrix[5] = v5;
+        skiaMatrix[6] = v6;
+        skiaMatrix[7] = v7;
+        skiaMatrix[8] = v8;
+    }
+
+    public static final String dateTag(LocalDate date) {
+        // LocalDate.toString gives the ISO year-month-day form, so each day gets one fixed key.
+        // DayPage passes it to iv2.d for its header.
+        return "tag-" + date;
+    }
+
+    // Hint shown while battery optimisation is active and the hint was not dismissed.
+    public static final void BatteryOptimizationHint(int changed, ev0 composer) {
+        composer.Z(-259401533);
+        if (composer.N(changed & 1, changed != 0)) {
+            Context context = (Context) composer.j(y6.b);
+            Object cached = composer.K();
+            if (cached == gz.a) {
+                // Computed only while the stored value is gz.a. The hint is visible when a
+                // PowerManager exists, the app is not exempt from battery optimisations, and the
+                // "akku_hinweis_weg" preference is false or absent. A missing PowerManager hides
+                // it.
+                PowerManager powerManager = context.getSystemService(PowerManager.class);
+                cached = xo0.C((powerManager == null ? false
+                        : !powerManager.isIgnoringBatteryOptimizations(context.getPackageName()))
+                        && !context.getSharedPreferences("zweisamcal_ui", 0).getBoolean("akku_hinweis_weg", false));
+                composer.h0(cached);
+            }
+            iu1 visible = (iu1) cached;
+            if (!((Boolean) visible.getValue())) {
+                // This early return skips the registration at the end, so it sets its own restart
+                // lambda on the scope.
+                qf2 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new o3(changed, 0);
+                    return;
+                }
+                return;
+            }
+            yg0 colorScheme = yv.a;
+            long containerColor = ((wv) composer.j(colorScheme)).l;
+            long contentColor = ((wv) composer.j(colorScheme)).m;
+            jk2 shape = ((ct2) composer.j(dt2.a)).c;
+            e43.a(q80.U(jx2.b(ir1.a, 1.0F), 16.0F, 6.0F), shape, containerColor, contentColor, 0.0F, 0.0F,
+                    ye3.J(374683614, new p3(context, visible, 0), composer), composer, 12582918, 112);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new o3(changed, 1);
+        }
+    }
+
+    /**
+     * Any int count of seconds or of a smaller unit fits in nanoseconds without a range check:
+     * 2147483647 s is about 2.1 * 10^18 ns, below 2^62 - 1 (about 4.6 * 10^18). Larger units go
+     * through durationToInternal.
+     */
+    public static final long durationOfInt(int value, xg0 sourceUnit) {
+        if (sourceUnit.compareTo(xg0.SECONDS) <= 0) {
+            long nanos = TimeUnit.NANOSECONDS.convert(value, sourceUnit.g);
+            sb0 companion = tg0.h;
+            int ignored = vg0.a;
+            // This is the nanosecond form: shifted left with the low bit 0, unlike the millisecond
+            // form of durationOfMillis.
+            return nanos << 1;
+        }
+        return durationToInternal(value, sourceUnit);
+    }
+
+    public static final void ItemsList(List items, ev0 composer, int changed) {
+        composer.Z(-1571140334);
+        int dirty = (composer.h(items) ? 4 : 2) | changed;
+        // (dirty & 3) != 2 is false only with bit 0 clear and items recorded as unchanged.
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            nm0.d(null, new ff(8.0F, new af(1)), null, null, 0, 0, ye3.J(-1700580659, new um(4, items), composer),
+                    composer, 1572912);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new e80(changed, items);
+        }
+    }
+
+    /**
+     * Uses the nanosecond form when the value fits and otherwise falls back to the millisecond
+     * form. For SECONDS, maxInUnit is 4611686018426999999 ns truncated to 4611686018 s, so
+     * 5000000000 s takes the millisecond path.
+     */
+    public static final long durationToInternal(long value, xg0 unit) {
+        TimeUnit sourceUnit = unit.g;
+        TimeUnit nanosUnit = TimeUnit.NANOSECONDS;
+        // 4611686018426999999 is one below the largest multiple of 10^6 that does not exceed 2^62
+        // - 1, so shifting it by one still fits in a long.
+        long maxInUnit = sourceUnit.convert(4611686018426999999L, nanosUnit);
+        if (-maxInUnit <= value && value <= maxInUnit) {
+            long nanos = nanosUnit.convert(value, sourceUnit);
+            sb0 companion = tg0.h;
+            int ignored = vg0.a;
+            return nanos << 1;
+        }
+        if (unit.compareTo(xg0.MILLISECONDS) >= 0) {
+            // Long.MIN_VALUE is replaced by -Long.MAX_VALUE first, because
+            // Math.abs(Long.MIN_VALUE) is still negative. The sign is multiplied back afterwards.
+            long sign = Long.signum(value);
+            return durationOfMillis(
+                    q80.B(Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value), unit) * sign);
+        }
+        // Units below milliseconds are converted with TimeUnit, which truncates toward zero, and
+        // are then passed to nm0.s with the bounds ±(2^62 - 1) before encoding.
+        return durationOfMillis(nm0.s(TimeUnit.MILLISECONDS.convert(value, sourceUnit), -4611686018427387903L,
+                4611686018427387903L));
+    }
+
+    public static final void StatusCard(String monthLabel, boolean showTodayButton, vt0 onNavigateMonth,
+            vt0 metrics, vt0 gestureHandler, lr1 modifier, lr1 registry, ev0 composer, int changed) {
+        composer.Z(-984755245);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.f(monthLabel) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.g(showTodayButton) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.h(onNavigateMonth) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.h(metrics) ? 2048 : 1024;
+        }
+        // 0x30000 sets bits 16 and 17 of the modifier slot. Bit 16 is the one the 0x92493 check
+        // reads, so that slot always counts as unchanged. When the body runs, usedModifier is
+        // ir1.a rather than the modifier argument.
+        int dirty = ((changed & 0x6000) == 0 ? flags | (composer.h(gestureHandler) ? 16384 : 8192) : flags) | 0x30000;
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.f(registry) ? 1048576 : 524288;
+        }
+        lr1 usedModifier;
+        // 0x92493 keeps bit 0 and the lowest bit of all seven slots. 599186 (0x92492) means all of
+        // those are set and bit 0 is clear.
+        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ir1 base = ir1.a;
+            lr1 rowModifier = q80.X(jx2.b(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            zj centerVertically = c4.r;
+            bl2 row = al2.a(x6.b, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.T);
+            d82 locals = composer.l();
+            lr1 materialized = materializeModifier(composer, rowModifier);
+            az.c.getClass();
+            composer.b0();
+            boolean inserting = composer.S;
+            yu0 factory = sd1.W;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            ey setPolicy = c4.E;
+            xl0.W(setPolicy, composer, row);
+            ey setLocals = c4.D;
+            xl0.W(setLocals, composer, locals);
+            Integer hashValue = hash;
+            ey setHash = c4.F;
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
+            ey setModifier = c4.C;
+            xl0.W(setModifier, composer, materialized);
+            yf.n(onNavigateMonth, null, false, null, null, null, yf.a, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            nf1 weight = new nf1(1.0F, true);
+            jw column = hw.a(x6.d, c4.t, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            d82 columnLocals = composer.l();
+            lr1 columnMaterialized = materializeModifier(composer, weight);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            xl0.W(setPolicy, composer, column);
+            xl0.W(setLocals, composer, columnLocals);
+            m32.v(columnHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, columnMaterialized);
+            ha3 titleStyle = ((nf3) composer.j(pf3.a)).f;
+            // dirty >> 15 & 0x70 moves registry's slot (bits 19 to 21) into p93.b's second slot,
+            // which is where registry is passed.
+            p93.b(monthLabel, registry, ((wv) composer.j(yv.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, dirty & 0xe | dirty >> 15 & 0x70, 0, 131064);
+            mf3.c(showTodayButton, null, null, null, null, ye3.J(1444671493, new gu(1, gestureHandler), composer),
+                    composer, dirty & 0x70 | 0x180006);
+            composer.p(true);
+            yf.n(metrics, null, false, null, null, null, yf.c, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+            composer.p(true);
+            usedModifier = base;
+        } else {
+            composer.Q();
+            usedModifier = modifier;
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new f80(monthLabel, showTodayButton, onNavigateMonth, metrics, gestureHandler, usedModifier,
+                    registry, changed);
+        }
+    }
+
+    public static final String describeJsonToken(byte token) {
+        // Codes without a case here, such as 0 or 3, fall through to "valid token". Byte.MAX_VALUE
+        // is the invalid-token code.
+        return token == 1 ? "quotation mark '\"'" : token == 2 ? "string escape sequence '\\'" : token == 4 ? "comma ','" : token == 5 ? "colon ':'" : token == 6 ? "start of the object '{'" : token == 7 ? "end of the object '}'" : token == 8 ? "start of the array '['" : token == 9 ? "end of the array ']'" : token == 10 ? "end of the input" : token == Byte.MAX_VALUE ? "invalid token" : "valid token";
+    }
+
+    public static final void CalendarSourceRow(mp source, ku0 onModeSelected, ku0 onButtonClick, ev0 composer,
+            int changed) {
+        composer.Z(1381093524);
+        int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.h(onModeSelected) ? 32 : 16)
+                | (composer.h(onButtonClick) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            ir1 base = ir1.a;
+            lr1 columnModifier = q80.V(jx2.b(base, 1.0F), 0.0F, 8.0F, 1);
+            cf vertical = x6.d;
+            yj start = c4.t;
+            jw column = hw.a(vertical, start, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            d82 locals = composer.l();
+            lr1 materialized = materializeModifier(composer, columnModifier);
+            az.c.getClass();
+            composer.b0();
+            boolean inserting = composer.S;
+            yu0 factory = sd1.W;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            ey setPolicy = c4.E;
+            xl0.W(setPolicy, composer, column);
+            ey setLocals = c4.D;
+            xl0.W(setLocals, composer, locals);
+            Integer hashValue = hash;
+            ey setHash = c4.F;
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
+            ey setModifier = c4.C;
+            xl0.W(setModifier, composer, materialized);
+            zj centerVertically = c4.r;
+            bl2 row = al2.a(x6.b, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            d82 rowLocals = composer.l();
+            lr1 rowMaterialized = materializeModifier(composer, base);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            xl0.W(setPolicy, composer, row);
+            xl0.W(setLocals, composer, rowLocals);
+            m32.v(rowHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, rowMaterialized);
+            lr1 dotModifier = k71.p(jx2.j(base, 12.0F), kk2.a);
+            Number colorValue = source.e;
+            boolean createdByApp = source.f;
+            qv customColor;
+            // A null e falls back to the B value read from yv.a.
+            if (colorValue != null) {
+                long color = mf3.f(colorValue.intValue());
+                customColor = new qv(color);
+            } else {
+                customColor = null;
+            }
+            long dotColor;
+            if (customColor == null) {
+                composer.X(1853772424);
+                dotColor = ((wv) composer.j(yv.a)).B;
+                composer.p(false);
+            } else {
+                composer.X(1853769479);
+                composer.p(false);
+                dotColor = customColor.a;
+            }
+            ol.a(background(dotModifier, dotColor, oe2.E), composer, 0);
+            xl0.k(composer, jx2.n(base, 12.0F));
+            nf1 weight = new nf1(1.0F, true);
+            jw textColumn = hw.a(vertical, start, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            d82 textLocals = composer.l();
+            lr1 textMaterialized = materializeModifier(composer, weight);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            xl0.W(setPolicy, composer, textColumn);
+            xl0.W(setLocals, composer, textLocals);
+            m32.v(textHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, textMaterialized);
+            String name = source.b;
+            yg0 typography = pf3.a;
+            ha3 bodyStyle = ((nf3) composer.j(typography)).k;
+            yg0 colors = yv.a;
+            p93.b(name, null, ((wv) composer.j(colors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                    0, 0, 131066);
+            String account = source.c;
+            ha3 smallStyle = ((nf3) composer.j(typography)).l;
+            p93.b(account, null, ((wv) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+                    composer, 0, 0, 131066);
+            composer.p(true);
+            // Sources created by the app get a caption and no button or chips. All others get the
+            // button and three sync-mode chips.
+            if (!createdByApp) {
+                composer.X(1633149452);
+                // (dirty & 0x380) == 256 means onButtonClick's slot reads 4, recorded as changed.
+                boolean callbackChanged = (dirty & 0x380) == 256;
+                boolean invalid = composer.h(source) | callbackChanged;
+                Object onClick = composer.K();
+                if (invalid || onClick == gz.a) {
+                    onClick = new th0(onButtonClick, source, 0);
+                    composer.h0(onClick);
+                }
+                yf.n((vt0) onClick, null, false, null, null, null, gp3.d, composer, 805306368, 510);
+                composer.p(false);
+            } else {
+                composer.X(1633299368);
+                composer.p(false);
+            }
+            composer.p(true);
+            xl0.k(composer, jx2.c(base, 6.0F));
+            if (createdByApp) {
+                composer.X(-1642925692);
+                ha3 captionStyle = ((nf3) composer.j(typography)).o;
+                long captionColor = ((wv) composer.j(colors)).s;
+                p93.b("Von ZweisamCal angelegt \u2014 wird nicht mit hochgeladen.",
+                        q80.X(base, 24.0F, 0.0F, 0.0F, 0.0F, 14), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        captionStyle, composer, 54, 0, 131064);
+                composer.p(false);
+            } else {
+                composer.X(-1642620931);
+                lr1 chipsModifier = q80.X(base, 24.0F, 0.0F, 0.0F, 0.0F, 14);
+                bl2 chipsRow = al2.a(new ff(8.0F, new af(1)), c4.q, composer, 6);
+                int chipsHash = Long.hashCode(composer.T);
+                d82 chipsLocals = composer.l();
+                lr1 chipsMaterialized = materializeModifier(composer, chipsModifier);
+                composer.b0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.k0();
+                }
+                xl0.W(setPolicy, composer, chipsRow);
+                xl0.W(setLocals, composer, chipsLocals);
+                m32.v(chipsHash, composer, setHash, composer);
+                xl0.W(setModifier, composer, chipsMaterialized);
+                // Shifting by 6 moves source (bits 1 to 3) and onModeSelected (bits 4 to 6) to
+                // bits 7 to 12, SyncModeChip's third and fourth slots. 0x36 (6 | 6 << 3) fills the
+                // label and mode slots, so SyncModeChip takes them from changed instead of
+                // comparing them; both are constants at each call.
+                int shifted = dirty << 6;
+                int chipChanged = shifted & 0x380 | 0x36 | shifted & 0x1c00;
+                SyncModeChip("Aus", vc2.IGNORE, source, onModeSelected, composer, chipChanged);
+                SyncModeChip("Belegt", vc2.BUSY_ONLY, source, onModeSelected, composer, chipChanged);
+                SyncModeChip("Alles", vc2.FULL, source, onModeSelected, composer, chipChanged);
+                composer.p(true);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new a2((Object) source, (Object) onModeSelected, (Object) onButtonClick, changed, 6);
+        }
+    }
+
+    public static final void checkIndexBounds(int index, int size) {
+        // Valid indices are 0 to size - 1. With size 0 or less, every index is rejected.
+        if (index < 0 || index >= size) {
+            af.i(tb1.k("index (", index, ") is out of bound of [0, ", size, ")"));
+        }
+    }
+
+    public static final void DayPage(iv2 sharedScope, dq day, xb animatedScope, String myName, String partnerName,
+            float hourHeight, gu0 onTap, vt0 onPrevious, vt0 onNext, vt0 onToday, gu0 onEventClick,
+            gu0 onFreeSlotClick, ev0 composer, int changed) {
+        LocalDate today = day.c;
+        LocalDate date = day.b;
+        a80 summary = day.d;
+        List allDayEntries = summary.b;
+        List events = summary.a;
+        composer.Z(16556944);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.f(sharedScope) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.h(day) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.h(animatedScope) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.f(myName) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.f(partnerName) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            flags |= composer.c(hourHeight) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            flags |= composer.h(onTap) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            flags |= composer.h(onPrevious) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            flags |= composer.h(onNext) ? 67108864 : 33554432;
+        }
+        int dirty = (changed & 0x30000000) == 0 ? flags | (composer.h(onToday) ? 536870912 : 268435456) : flags;
+        int dirty1 = (composer.h(onEventClick) ? 4 : 2) | (composer.h(onFreeSlotClick) ? 32 : 16);
+        // Each parameter owns three bits starting at bit 1. 0x12492493 keeps bit 0 and the lowest
+        // bit of each of the ten slots. The comparison is false only when that equals 306783378
+        // (0x12492492), meaning every slot reads 2 and bit 0 is clear. dirty1 applies the same
+        // rule to the last two parameters with 0x13 and 18.
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            boolean eventsChanged = composer.f(events);
+            Object cachedRange = composer.K();
+            df empty = gz.a;
+            // hourRange is recomputed only when events changes or the value read back is gz.a.
+            if (eventsChanged || cachedRange == empty) {
+                cachedRange = c4.i(events);
+                composer.h0(cachedRange);
+            }
+            s51 hourRange = (u51) cachedRange;
+            boolean slotsEventsChanged = composer.f(events);
+            int partnerBits = dirty & 0xe000;
+            // 16384 (4 << 12) is the partnerName slot, the fifth parameter, when it was recorded
+            // as changed. The slot label "gemeinsam frei" or "frei" depends on partnerName.
+            boolean slotsInvalid = slotsEventsChanged | partnerBits == 16384;
+            Object cachedSlots = composer.K();
+            if (slotsInvalid || cachedSlots == empty) {
+                cachedSlots = c4.g(events, b80.a, partnerName != null ? "gemeinsam frei" : "frei");
+                composer.h0(cachedSlots);
+            }
+            List freeSlots = (List) cachedSlots;
+            boolean isToday = k71.l(date, today);
+            Boolean isTodayKey = isToday;
+            boolean todayChanged = composer.g(isToday);
+            Object cachedTarget = composer.K();
+            // scrollTarget is rebuilt only when today-ness changes, and a new instance also
+            // rebuilds the effect below.
+            if (todayChanged || cachedTarget == empty) {
+                cachedTarget = new i80(isToday, null);
+                composer.h0(cachedTarget);
+            }
+            ku0 scrollTarget = (ku0) cachedTarget;
+            Object cachedState = composer.K();
+            // The scroll position state has no key, so it is created once and kept.
+            if (cachedState == empty) {
+                cachedState = xo0.C(null);
+                composer.h0(cachedState);
+            }
+            iu1 scrollPosition = (iu1) cachedState;
+            boolean targetChanged = composer.h(scrollTarget);
+            Object cachedEffect = composer.K();
+            if (targetChanged || cachedEffect == empty) {
+                cachedEffect = new xz2(scrollTarget, scrollPosition, null, 1);
+                composer.h0(cachedEffect);
+            }
+            x6.L((ku0) cachedEffect, composer, isTodayKey);
+            boolean textIsToday = k71.l(date, today);
+            boolean summaryChanged = composer.f(summary);
+            // The text depends on date only through whether it is today, so that flag, summary and
+            // the partnerName slot are the keys. events and allDayEntries both come from summary.
+            boolean textInvalid = composer.g(textIsToday) | summaryChanged | partnerBits == 16384;
+            Object cachedText = composer.K();
+            if (textInvalid || cachedText == empty) {
+                String dayLabel;
+                if (k71.l(date, today)) {
+                    dayLabel = "Heute";
+                } else {
+                    dayLabel = "An dem Tag";
+                }
+                int mine = summary.a(yb3.YOU);
+                int partners = summary.a(yb3.PARTNER);
+                int shared = summary.a(yb3.SHARED);
+                String partnerLabel;
+                if (partnerName == null) {
+                    partnerLabel = "der anderen Person";
+                } else {
+                    partnerLabel = partnerName;
+                }
+                if (events.isEmpty()) {
+                    cachedText = allDayEntries.isEmpty() ? dayLabel.concat(" steht nichts im Kalender.")
+                            : dayLabel.concat(" nur ganzt\u00e4gige Eintr\u00e4ge.");
+                } else {
+                    pk1 parts = ye3.q();
+                    if (mine == 1) {
+                        parts.add("ein Termin bei dir");
+                    } else if (mine > 1) {
+                        parts.add(mine + " Termine bei dir");
+                    } else if (partners > 0 || shared > 0) {
+                        parts.add("nichts bei dir");
+                    }
+                    if (partners == 1) {
+                        parts.add("einer bei ".concat(partnerLabel));
+                    } else if (partners > 1) {
+                        parts.add(partners + " bei " + partnerLabel);
+                    }
+                    if (shared == 1) {
+                        parts.add("einer gemeinsam");
+                    } else if (shared > 1) {
+                        parts.add(shared + " gemeinsam");
+                    }
+                    String joined = mv.g0(ye3.i(parts), ", ", null, null, null, 62);
+                    cachedText = new StringBuilder(dayLabel).append(": ").append(joined).append(".").toString();
+                }
+                composer.h0(cachedText);
+            }
+            String summaryText = (String) cachedText;
+            boolean dateChanged = composer.f(date);
+            Object cachedDate = composer.K();
+            if (dateChanged || cachedDate == empty) {
+                DateTimeFormatter formatter = zk0.a;
+                cachedDate = date.format(formatter);
+                composer.h0(cachedDate);
+            }
+            String dateLabel = (String) cachedDate;
+            lr1 pageModifier = q80.V(verticalScroll(xk0.C(jx2.c, onPrevious, onNext), rememberCalendarState(composer)),
+                    16.0F, 0.0F, 2);
+            jw column = hw.a(x6.d, c4.t, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            d82 locals = composer.l();
+            lr1 materialized = materializeModifier(composer, pageModifier);
+            az.c.getClass();
+            composer.b0();
+            boolean inserting = composer.S;
+            yu0 factory = sd1.W;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            ey setPolicy = c4.E;
+            xl0.W(setPolicy, composer, column);
+            ey setLocals = c4.D;
+            xl0.W(setLocals, composer, locals);
+            Integer hashValue = hash;
+            ey setHash = c4.F;
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
+            ey setModifier = c4.C;
+            xl0.W(setModifier, composer, materialized);
+            lr1 headerModifier = iv2.e(sharedScope, iv2.d(dateTag(date), composer), animatedScope);
+            boolean notToday = !k71.l(date, today);
+            o13 scrollState = scrollPosition;
+            // dirty >> 15 moves the onPrevious, onNext and onToday slots (bits 22 to 30) down to
+            // bits 7 to 15, StatusCard's third to fifth slots. 0xff80 keeps only those.
+            StatusCard(dateLabel, notToday, onPrevious, onNext, onToday, null, headerModifier, composer,
+                    dirty >> 15 & 0xff80);
+            zj centerVertically = c4.r;
+            bl2 summaryRow = al2.a(x6.b, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            d82 rowLocals = composer.l();
+            ir1 base = ir1.a;
+            lr1 rowMaterialized = materializeModifier(composer, base);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            xl0.W(setPolicy, composer, summaryRow);
+            xl0.W(setLocals, composer, rowLocals);
+            m32.v(rowHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, rowMaterialized);
+            yg0 typography = pf3.a;
+            ha3 bodyStyle = ((nf3) composer.j(typography)).k;
+            yg0 colorScheme = yv.a;
+            p93.b(summaryText, null, ((wv) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    bodyStyle, composer, 0, 0, 131066);
+            if (day.i) {
+                composer.X(731403164);
+                xl0.k(composer, jx2.n(base, 8.0F));
+                qd2.a(jx2.j(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.p(false);
+            } else {
+                composer.X(731541548);
+                composer.p(false);
+            }
+            composer.p(true);
+            Long lastSync = day.l;
+            String syncText;
+            if (lastSync != null) {
+                long syncedAt = lastSync;
+                // Counts elapsed whole minutes, and a sync time in the future counts as 0. Under 1
+                // minute shows as just now; under 60 in minutes; 60 to 119 as one hour; 120 to
+                // 1439 in whole hours (150 gives 2); 1440 to 2879 as yesterday; and above that in
+                // whole days (4000 gives 2). The text is recomputed each time this body runs.
+                long minutes = (System.currentTimeMillis() - syncedAt) / 60000L;
+                if (minutes < 0L) {
+                    minutes = 0L;
+                }
+                if (minutes < 1L) {
+                    syncText = "Gerade abgeglichen.";
+                } else {
+                    String suffix;
+                    if (minutes < 60L) {
+                        suffix = " Minuten.";
+                        syncText = m32.n("Zuletzt abgeglichen vor ", minutes, suffix);
+                    } else if (minutes < 120L) {
+                        syncText = "Zuletzt abgeglichen vor einer Stunde.";
+                    } else if (minutes < 1440L) {
+                        minutes /= 60L;
+                        suffix = " Stunden.";
+                        syncText = m32.n("Zuletzt abgeglichen vor ", minutes, suffix);
+                    } else if (minutes < 2880L) {
+                        syncText = "Zuletzt abgeglichen gestern.";
+                    } else {
+                        minutes /= 1440L;
+                        suffix = " Tagen.";
+                        syncText = m32.n("Zuletzt abgeglichen vor ", minutes, suffix);
+                    }
+                }
+            } else {
+                syncText = "Noch nicht abgeglichen.";
+            }
+            ha3 captionStyle = ((nf3) composer.j(typography)).o;
+            long captionColor = ((wv) composer.j(colorScheme)).s;
+            p93.b(syncText, q80.X(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, captionStyle, composer, 48, 0, 131064);
+            xl0.k(composer, jx2.c(base, 12.0F));
+            if (!allDayEntries.isEmpty()) {
+                composer.X(535533930);
+                ItemsList(allDayEntries, composer, 0);
+                xl0.k(composer, jx2.c(base, 16.0F));
+                composer.p(false);
+            } else {
+                composer.X(535624264);
+                composer.p(false);
+            }
+            if (partnerName != null) {
+                composer.X(535662797);
+                // dirty >> 9 moves the myName and partnerName slots (bits 10 to 15) to bits 1 to
+                // 6, PeopleLegendRow's first two slots.
+                PeopleLegendRow(myName, partnerName, composer, dirty >> 9 & 0x7e);
+                xl0.k(composer, jx2.c(base, 8.0F));
+                composer.p(false);
+            } else {
+                composer.X(535781000);
+                composer.p(false);
+            }
+            int firstHour = hourRange.g;
+            int lastHour = hourRange.h;
+            w7 tapHandler = new w7(2, onTap);
+            lr1 timelineModifier = l43.b(base, yg3.a, tapHandler);
+            Integer scrollValue = (Integer) scrollState.getValue();
+            // Shifting dirty1 by 21 moves onEventClick to bits 22 to 24 and onFreeSlotClick to
+            // bits 25 to 27, the eighth and ninth parameters of q80.e. dirty & 0x70000 passes
+            // hourHeight, which is the sixth parameter in both calls.
+            int shifted = dirty1 << 21;
+            q80.e(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
+                    onFreeSlotClick, composer, dirty & 0x70000 | 0x1c00000 & shifted | shifted & 0xe000000);
+            xl0.k(composer, jx2.c(base, 48.0F));
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new d80(sharedScope, day, animatedScope, myName, partnerName, hourHeight, onTap, onPrevious,
+                    onNext, onToday, onEventClick, onFreeSlotClick, changed);
+        }
+    }
+
+    public static lr1 verticalScroll(lr1 modifier, sn2 state) {
+        ht1 interactionSource = state.e;
+        return modifier.c(k71.p(ir1.a, wz0.c))
+                .c(new tn2(null, null, null, interactionSource, q32.Vertical, state, true, true))
+                .c(new go2(state));
+    }
+
+    public static final void CalendarSourcesSheet(List sources, String label, boolean showInDeviceCalendar,
+            ku0 onModeSelected, ku0 onButtonClick, gu0 onShowInDeviceCalendarChange, vt0 onBack, ev0 composer,
+            int changed) {
+        composer.Z(1249712260);
+        int dirty = changed | (composer.h(sources) ? 4 : 2) | (composer.f(label) ? 32 : 16)
+                | (composer.g(showInDeviceCalendar) ? 256 : 128) | (composer.h(onModeSelected) ? 2048 : 1024)
+                | (composer.h(onButtonClick) ? 16384 : 8192)
+                | (composer.h(onShowInDeviceCalendarChange) ? 131072 : 65536) | (composer.h(onBack) ? 1048576 : 524288);
+        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // Splits sources by flag g and keeps their order: g false goes to primarySources, g
+            // true to otherSources.
+            ArrayList primarySources = new ArrayList<>();
+            Iterator iterator = sources.iterator();
+            while (iterator.hasNext()) {
+                Object source = iterator.next();
+                if (!((mp) source).g) {
+                    primarySources.add(source);
+                }
+            }
+            ArrayList otherSources = new ArrayList<>();
+            Iterator otherIterator = sources.iterator();
+            while (otherIterator.hasNext()) {
+                Object source = otherIterator.next();
+                if (((mp) source).g) {
+                    otherSources.add(source);
+                }
+            }
+            nn0 fillMaxSize = jx2.c;
+            wn0 insets = new wn0(0);
+            yl0.f(fillMaxSize, ye3.J(516710216, new qh0(1, onBack), composer), null, null, null, 0, 0L, 0L, insets,
+                    ye3.J(1524133779, new rh0(showInDeviceCalendar, onShowInDeviceCalendarChange, primarySources, label,
+                            otherSources, onModeSelected, onButtonClick), composer),
+                    composer, 805306422, 252);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new sh0(sources, label, showInDeviceCalendar, onModeSelected, onButtonClick,
+                    onShowInDeviceCalendarChange, onBack, changed);
+        }
+    }
+
+    public static final void SimpleCalendarSourceRow(mp source, ku0 onButtonClick, ev0 composer, int changed) {
+        composer.Z(1987458005);
+        int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.h(onButtonClick) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            ir1 base = ir1.a;
+            lr1 rowModifier = q80.V(jx2.b(base, 1.0F), 0.0F, 8.0F, 1);
+            zj centerVertically = c4.r;
+            bl2 row = al2.a(x6.b, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.T);
+            d82 locals = composer.l();
+            lr1 materialized = materializeModifier(composer, rowModifier);
+            az.c.getClass();
+            composer.b0();
+            boolean inserting = composer.S;
+            yu0 factory = sd1.W;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            ey setPolicy = c4.E;
+            xl0.W(setPolicy, composer, row);
+            ey setLocals = c4.D;
+            xl0.W(setLocals, composer, locals);
+            Integer hashValue = hash;
+            ey setHash = c4.F;
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
+            ey setModifier = c4.C;
+            xl0.W(setModifier, composer, materialized);
+            lr1 dotModifier = k71.p(jx2.j(base, 12.0F), kk2.a);
+            Number colorValue = source.e;
+            qv customColor;
+            if (colorValue != null) {
+                long color = mf3.f(colorValue.intValue());
+                customColor = new qv(color);
+            } else {
+                customColor = null;
+            }
+            long dotColor;
+            if (customColor == null) {
+                composer.X(-858756929);
+                dotColor = ((wv) composer.j(yv.a)).B;
+                composer.p(false);
+            } else {
+                composer.X(-858759750);
+                composer.p(false);
+                dotColor = customColor.a;
+            }
+            ol.a(background(dotModifier, dotColor, oe2.E), composer, 0);
+            xl0.k(composer, jx2.n(base, 12.0F));
+            nf1 weight = new nf1(1.0F, true);
+            jw textColumn = hw.a(x6.d, c4.t, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            d82 textLocals = composer.l();
+            lr1 textMaterialized = materializeModifier(composer, weight);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            xl0.W(setPolicy, composer, textColumn);
+            xl0.W(setLocals, composer, textLocals);
+            m32.v(textHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, textMaterialized);
+            String name = source.b;
+            yg0 typography = pf3.a;
+            ha3 bodyStyle = ((nf3) composer.j(typography)).k;
+            yg0 colors = yv.a;
+            p93.b(name, null, ((wv) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                    0, 0, 131066);
+            String account = source.c;
+            ha3 smallStyle = ((nf3) composer.j(typography)).l;
+            p93.b(account, null, ((wv) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+                    composer, 0, 0, 131066);
+            composer.p(true);
+            boolean callbackChanged = (dirty & 0x70) == 32;
+            boolean invalid = composer.h(source) | callbackChanged;
+            Object onClick = composer.K();
+            if (invalid || onClick == gz.a) {
+                onClick = new th0(onButtonClick, source, 1);
+                composer.h0(onClick);
+            }
+            yf.n((vt0) onClick, null, false, null, null, null, gp3.e, composer, 805306368, 510);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new p12(changed, 12, source, onButtonClick);
+        }
+    }
+
+    public static final void EventPreviewColumn(s82 colors, List blocks, float spacing, lr1 modifier, ev0 composer,
+            int changed) {
+        ey setModifier = c4.C;
+        ey setHash = c4.F;
+        ey setLocals = c4.D;
+        ey setPolicy = c4.E;
+        long accent = colors.c;
+        bf start = x6.b;
+        composer.Z(-1799434396);
+        int dirty = changed | (composer.f(colors) ? 4 : 2) | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            jw column = hw.a(new ff(8.0F, new af(1)), c4.t, composer, 6);
+            int hash = Long.hashCode(composer.T);
+            d82 locals = composer.l();
+            lr1 materialized = materializeModifier(composer, modifier);
+            az.c.getClass();
+            composer.b0();
+            boolean inserting = composer.S;
+            yu0 factory = sd1.W;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            xl0.W(setPolicy, composer, column);
+            xl0.W(setLocals, composer, locals);
+            m32.v(hash, composer, setHash, composer);
+            xl0.W(setModifier, composer, materialized);
+            bl2 header = al2.a(start, c4.r, composer, 48);
+            int headerHash = Long.hashCode(composer.T);
+            d82 headerLocals = composer.l();
+            ir1 base = ir1.a;
+            lr1 headerMaterialized = materializeModifier(composer, base);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            xl0.W(setPolicy, composer, header);
+            xl0.W(setLocals, composer, headerLocals);
+            m32.v(headerHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, headerMaterialized);
+            jk2 circle = kk2.a;
+            long dotColor = colors.c;
+            e43.a(jx2.j(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, yf.f, composer, 12582918, 120);
+            xl0.k(composer, jx2.n(base, 6.0F));
+            jk2 rounded = kk2.a(4.0F);
+            long faded = qv.b(0.35F, accent);
+            e43.a(jx2.n(jx2.c(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, yf.g, composer, 12582918, 120);
+            composer.p(true);
+            xl0.k(composer, jx2.c(base, spacing));
+            // This call and the composer.p(false) after the loop pair around all block rows, so
+            // keep both outside the loop.
+            composer.X(1413565316);
+            Iterator iterator = blocks.iterator();
+            while (iterator.hasNext()) {
+                float height = ((ee0) iterator.next()).g;
+                lr1 blockShape = k71.p(jx2.c(jx2.b(base, 1.0F), height), kk2.a(8.0F));
+                long blockColor = colors.a;
+                wz0 rectangle = oe2.E;
+                lr1 blockModifier = background(blockShape, blockColor, rectangle);
+                bl2 blockRow = al2.a(start, c4.q, composer, 0);
+                int blockHash = Long.hashCode(composer.T);
+                d82 blockLocals = composer.l();
+                lr1 blockMaterialized = materializeModifier(composer, blockModifier);
+                az.c.getClass();
+                composer.b0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.k0();
+                }
+                xl0.W(setPolicy, composer, blockRow);
+                xl0.W(setLocals, composer, blockLocals);
+                m32.v(blockHash, composer, setHash, composer);
+                xl0.W(setModifier, composer, blockMaterialized);
+                ol.a(background(jx2.n(base, 3.0F).c(jx2.b), accent, rectangle), composer, 0);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new tl3(colors, blocks, spacing, modifier, changed);
+        }
+    }
+
+    public static final void SyncModeChip(String label, vc2 mode, mp source, ku0 onModeSelected, ev0 composer,
+            int changed) {
+        composer.Z(-1997672291);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // mode is compared by its ordinal.
+            dirty |= composer.d(mode.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(source) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onModeSelected) ? 2048 : 1024;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean selected = source.d == mode;
+            // onClick is rebuilt when onModeSelected's slot reads 2048 (4 << 9), when source
+            // changes, or when mode's slot reads 32 (4 << 3).
+            boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(source) | (dirty & 0x70) == 32;
+            Object onClick = composer.K();
+            if (invalid || onClick == gz.a) {
+                onClick = new fh(onModeSelected, source, mode, 8);
+                composer.h0(onClick);
+            }
+            rt.b(selected, (vt0) onClick, ye3.J(2014785738, new vh0(label, 0, (byte) 0), composer), null, false, null,
+                    null, null, null, composer, 384);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new t3(label, mode, source, onModeSelected, changed, 3);
+        }
+    }
+
+    public static final void PeopleLegendRow(String myName, String partnerName, ev0 composer, int changed) {
+        composer.Z(-1681644094);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.f(myName) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        int dirty = (changed & 0x30) == 0 ? flags | (composer.f(partnerName) ? 32 : 16) : flags;
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            ls3 people = (ls3) composer.j(l52.a);
+            lr1 rowModifier = q80.X(jx2.b(ir1.a, 1.0F), 44.0F, 0.0F, 0.0F, 0.0F, 14);
+            bl2 row = al2.a(x6.b, c4.q, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            d82 locals = composer.l();
+            lr1 materialized = materializeModifier(composer, rowModifier);
+            az.c.getClass();
+            composer.b0();
+            if (composer.S) {
+                composer.k(sd1.W);
+            } else {
+                composer.k0();
+            }
+            xl0.W(c4.E, composer, row);
+            xl0.W(c4.D, composer, locals);
+            Integer hashValue = hash;
+            xl0.W(c4.F, composer, hashValue);
+            xl0.T(composer);
+            xl0.W(c4.C, composer, materialized);
+            // 0xc00 (6 << 9) fills LegendItem's fourth slot, the alignment, so the constants c4.t
+            // and c4.v are never compared. The next call shifts partnerName's slot (bits 4 to 6)
+            // into the first slot.
+            LegendItem(myName, people.a.c, new nf1(1.0F, true), c4.t, composer, dirty & 0xe | 0xc00);
+            LegendItem(partnerName, people.b.c, new nf1(1.0F, true), c4.v, composer, dirty >> 3 & 0xe | 0xc00);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new g80(changed, 0, myName, partnerName);
+        }
+    }
+
+    public static final void LegendItem(String label, long color, lr1 modifier, yj alignment, ev0 composer,
+            int changed) {
+        composer.Z(-1740359032);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(alignment) ? 2048 : 1024;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Takes alignment's slot (bits 10 to 12) and places it at bits 4 to 6, the slot of
+            // hw.a's second argument. The modifier bits brought in by the first term fall below
+            // 0x70 and are dropped.
+            jw column = hw.a(x6.d, alignment, composer, (dirty >> 6 & 0xe | dirty >> 3 & 0x380) >> 3 & 0x70);
+            int hash = Long.hashCode(composer.T);
+            d82 locals = composer.l();
+            lr1 materialized = materializeModifier(composer, modifier);
+            az.c.getClass();
+            composer.b0();
+            boolean inserting = composer.S;
+            yu0 factory = sd1.W;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            ey setPolicy = c4.E;
+            xl0.W(setPolicy, composer, column);
+            ey setLocals = c4.D;
+            xl0.W(setLocals, composer, locals);
+            Integer hashValue = hash;
+            ey setHash = c4.F;
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
+            ey setModifier = c4.C;
+            xl0.W(setModifier, composer, materialized);
+            zj centerVertically = c4.r;
+            bl2 row = al2.a(x6.b, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            d82 rowLocals = composer.l();
+            ir1 base = ir1.a;
+            lr1 rowMaterialized = materializeModifier(composer, base);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            xl0.W(setPolicy, composer, row);
+            xl0.W(setLocals, composer, rowLocals);
+            m32.v(rowHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, rowMaterialized);
+            ol.a(background(k71.p(jx2.j(base, 8.0F), kk2.a), color, oe2.E), composer, 0);
+            xl0.k(composer, jx2.n(base, 6.0F));
+            ha3 style = ((nf3) composer.j(pf3.a)).m;
+            p93.b(label, null, ((wv) composer.j(yv.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+                    dirty & 0xe, 0, 131066);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new h80(label, color, modifier, alignment, changed);
+        }
+    }
+
+    public static final void PeopleColorsCard(int changed, ev0 composer) {
+        composer.Z(-1149353829);
+        if (composer.N(changed & 1, changed != 0)) {
+            ls3 people = (ls3) composer.j(l52.a);
+            jk2 shape = kk2.a(20.0F);
+            long color = ((wv) composer.j(yv.a)).H;
+            e43.a(jx2.b(ir1.a, 1.0F), shape, color, 0L, 0.0F, 0.0F, ye3.J(1770132256, new v03(7, people), composer),
+                    composer, 12582918, 120);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new sl3(changed);
+        }
+    }
+
+    public static final void DeviceCalendarToggle(boolean enabled, gu0 onEnabledChange, ev0 composer, int changed) {
+        composer.Z(1202870428);
+        int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(y6.b);
+            Object cached = composer.K();
+            df empty = gz.a;
+            // permissionDenied starts false and is created once. It goes to both the uh0 result
+            // callback and the i30 toggle, and the warning below shows while it is true.
+            if (cached == empty) {
+                cached = xo0.C(Boolean.FALSE);
+                composer.h0(cached);
+            }
+            iu1 permissionDenied = (iu1) cached;
+            ry1 contract = new ry1(24);
+            int callbackBits = dirty & 0x70;
+            // 32 (4 << 3) in onEnabledChange's slot means it was recorded as changed, which
+            // rebuilds the result callback.
+            int callbackChanged = callbackBits == 32 ? 1 : 0;
+            Object cachedResult = composer.K();
+            if (callbackChanged != 0 || cachedResult == empty) {
+                cachedResult = new uh0(onEnabledChange, permissionDenied, 0);
+                composer.h0(cachedResult);
+            }
+            bo1 launcher = x6.m0(contract, (gu0) cachedResult, composer, 0);
+            ir1 base = ir1.a;
+            lr1 columnModifier = q80.X(jx2.b(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            cf vertical = x6.d;
+            yj start = c4.t;
+            jw column = hw.a(vertical, start, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            d82 locals = composer.l();
+            lr1 materialized = materializeModifier(composer, columnModifier);
+            az.c.getClass();
+            composer.b0();
+            boolean inserting = composer.S;
+            yu0 factory = sd1.W;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            ey setPolicy = c4.E;
+            xl0.W(setPolicy, composer, column);
+            ey setLocals = c4.D;
+            xl0.W(setLocals, composer, locals);
+            Integer hashValue = hash;
+            ey setHash = c4.F;
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
+            ey setModifier = c4.C;
+            xl0.W(setModifier, composer, materialized);
+            zj centerVertically = c4.r;
+            bl2 row = al2.a(x6.b, centerVertically, composer, 48);
+            o13 deniedState = permissionDenied;
+            int rowHash = Long.hashCode(composer.T);
+            d82 rowLocals = composer.l();
+            lr1 rowMaterialized = materializeModifier(composer, base);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            xl0.W(setPolicy, composer, row);
+            xl0.W(setLocals, composer, rowLocals);
+            m32.v(rowHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, rowMaterialized);
+            nf1 weight = new nf1(1.0F, true);
+            jw textColumn = hw.a(vertical, start, composer, 0);
+            int textHash = Long.hashCode(composer.T);
+            d82 textLocals = composer.l();
+            lr1 textMaterialized = materializeModifier(composer, weight);
+            composer.b0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            xl0.W(setPolicy, composer, textColumn);
+            xl0.W(setLocals, composer, textLocals);
+            m32.v(textHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, textMaterialized);
+            yg0 typography = pf3.a;
+            ha3 titleStyle = ((nf3) composer.j(typography)).j;
+            yg0 colors = yv.a;
+            p93.b("Im Ger\u00e4tekalender anzeigen", null, ((wv) composer.j(colors)).q, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            ha3 smallStyle = ((nf3) composer.j(typography)).l;
+            p93.b("Gemeinsame Termine erscheinen zus\u00e4tzlich in einem eigenen Kalender \u201eWir\u201c \u2014 sichtbar auch in Google Kalender, der Uhr und im Widget.",
+                    null, ((wv) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
+                    0, 131066);
+            composer.p(true);
+            xl0.k(composer, jx2.n(base, 16.0F));
+            boolean callbackChangedAgain = callbackBits == 32;
+            boolean invalid = composer.h(context) | callbackChangedAgain | composer.h(launcher);
+            Object onToggle = composer.K();
+            if (invalid || onToggle == empty) {
+                i30 toggle = new i30(onEnabledChange, context, launcher, deniedState, 1);
+                composer.h0(toggle);
+                onToggle = toggle;
+            }
+            t43.a(enabled, (gu0) onToggle, null, false, null, composer, dirty & 0xe);
+            composer.p(true);
+            if ((Boolean) deniedState.getValue()) {
+                composer.X(-2123650936);
+                ha3 warningStyle = ((nf3) composer.j(typography)).l;
+                long warningColor = ((wv) composer.j(colors)).w;
+                p93.b("Ohne die Berechtigung, den Kalender zu beschreiben, geht das nicht. Du kannst sie sp\u00e4ter in den Android-Einstellungen erteilen.",
+                        q80.X(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        warningStyle, composer, 48, 0, 131064);
+                composer.p(false);
+            } else {
+                composer.X(-2123283524);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new b30(enabled, onEnabledChange, changed);
+        }
+    }
+
+    public static final void ActionContent(boolean enabled, vt0 onPrimary, vt0 onSecondary, ev0 composer,
+            int changed) {
+        composer.Z(1166011012);
+        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onPrimary) ? 32 : 16)
+                | (composer.h(onSecondary) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            rs3.N(null, ye3.J(2036582990, new rl3(enabled, (Object) onSecondary, (su0) onPrimary, 0), composer),
+                    composer, 48);
+        } else {
+            composer.Q();
+        }
+        qf2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new rl3(enabled, onPrimary, onSecondary, changed);
+        }
+    }
+
+    /**
+     * Only an mj2 color space whose white point differs from oe2.x by 0.001 or more in a or b is
+     * rebuilt, with the adaptation applied after its transform rgb.i. Any other color space is
+     * returned as is.
+     */
+    public static zv adaptColorSpace(zv colorSpace) {
+        ul3 referenceWhitePoint = oe2.x;
+        if (rs3.Y(colorSpace.b, 12884901888L)) {
+            mj2 rgb = (mj2) colorSpace;
+            ul3 whitePoint = rgb.d;
+            if (!sizesAlmostEqual(whitePoint, referenceWhitePoint)) {
+                float[] target = referenceWhitePoint.a();
+                float[] transform = multiplyMatrices3x3(computeTransform(i3.c.b, whitePoint.a(), target), rgb.i);
+                return new mj2(rgb.a, rgb.h, referenceWhitePoint, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1);
+            }
+        }
+        return colorSpace;
+    }
+
+    /**
+     * Adds two values where ±(2^62 - 1) act as saturated bounds. A bound absorbs any operand
+     * strictly inside the range, and two bounds of the same sign give that bound. Bounds of
+     * opposite sign give 9223372036854759646, which parseDuration treats as failure. All other
+     * sums go through nm0.s with the two bounds.
+     */
+    public static final long addSaturated(long value, long other) {
+        if (value != 4611686018427387903L && value != -4611686018427387903L) {
+            if (other != 4611686018427387903L && other != -4611686018427387903L) {
+                // With both operands inside ±(2^62 - 1), the raw sum stays within ±(2^63 - 2), so
+                // it cannot overflow a long before nm0.s sees it.
+                return nm0.s(value + other, -4611686018427387903L, 4611686018427387903L);
+            }
+            return other;
+        }
+        if (-4611686018427387903L < other && other < 4611686018427387903L) {
+            return value;
+        }
+        if ((other ^ value) >= 0L) {
+            return value;
+        }
+        return 9223372036854759646L;
+    }
+
+    /**
+     * Compare-and-set on the record's version d. The value is replaced and d incremented only when
+     * d still equals expectedVersion. e counts successful writes made with bumpCount and is what
+     * currentVersion returns.
+     */
+    public static final boolean tryUpdateState(v13 stateRecord, int expectedVersion, l0 snapshotId, boolean bumpCount) {
+        boolean updated;
+        synchronized (LockObject) {
+            int version = stateRecord.d;
+            if (version == expectedVersion) {
+                stateRecord.c = snapshotId;
+                updated = true;
+                if (bumpCount) {
+                    stateRecord.e++;
+                }
+                stateRecord.d = version + 1;
+            } else {
+                updated = false;
+            }
+        }
+        return updated;
+    }
+
+    public static lr1 withInputHandler(lr1 modifier, ik1 brush) {
+        wz0 rectangle = oe2.E;
+        return modifier.c(new th(0L, brush, rectangle, 1));
+    }
+
+    public static final lr1 background(lr1 modifier, long color, ys2 shape) {
+        return modifier.c(new th(color, null, shape, 2));
+    }
+
+    // Walks up from this node to the nearest ancestor node of type tl and hands it the request.
+    public static final Object traverseAncestors(ta0 node, vt0 visitor, t20 completion) {
+        // A node that is not attached returns yg3.a at once without visiting anything.
+        if (((kr1) node).g.t) {
+            kr1 self = (kr1) node;
+            if (!self.g.t) {
+                y31.c("visitAncestors called on an unattached node");
+            }
+            // The search starts at this node's parent link k, so the node itself is never a
+            // candidate.
+            kr1 current = self.g.k;
+            sd1 layoutNode = gp3.L(node);
+            while (true) {
+                kr1 found = null;
+                search: {
+                    if (layoutNode != null) {
+                        // When bit 0x80000 is clear in layoutNode.L.f.j, this layout node's chain
+                        // is skipped and the walk moves to the parent layout node.
+                        if ((layoutNode.L.f.j & 0x80000) != 0) {
+                            for (; current != null; current = current.k) {
+                                if ((current.i & 0x80000) != 0) {
+                                    found = current;
+                                    ku1 stack = null;
+                                    while (found != null) {
+                                        if (found instanceof tl) {
+                                            break search;
+                                        }
+                                        // A ua0 node is searched through those of its children v
+                                        // that have bit 0x80000. With exactly one such child the
+                                        // walk continues into it without allocating. With more,
+                                        // they all go on a stack of initial capacity 16 and are
+                                        // taken one at a time.
+                                        if ((found.i & 0x80000) != 0 && found instanceof ua0) {
+                                            kr1 child = ((ua0) found).v;
+                                            int count = 0;
+                                            for (; child != null; child = child.l) {
+                                                if ((child.i & 0x80000) != 0) {
+                                                    if (++count == 1) {
+                                                        found = child;
+                                                    } else {
+                                                        if (stack == null) {
+                                                            stack = new ku1(new kr1[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            stack.c(found);
+                                                            found = null;
+                                                        }
+                                                        stack.c(child);
+                                                    }
+                                                }
+                                            }
+                                            if (count == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        found = gp3.H(stack);
+                                    }
+                                }
+                            }
+                        }
+                        // After a layout node is exhausted, the walk continues from the head e of
+                        // the parent layout node's chain. At the root, current becomes null and
+                        // the loop ends.
+                        layoutNode = layoutNode.v();
+                        if (layoutNode != null) {
+                            vy1 nodes = layoutNode.L;
+                            if (nodes != null) {
+                                current = nodes.e;
+                                continue;
+                            }
+                        }
+                        current = null;
+                        continue;
+                    }
+                }
+                tl target = (tl) found;
+                if (target == null) {
+                    break;
+                }
+                zy1 coordinates = gp3.K(node);
+                // Only the nearest tl is called, once. COROUTINE_SUSPENDED is handed back so the
+                // caller suspends; any other result is replaced by yg3.a.
+                Object result = target.u0(coordinates, new y1(10, visitor, coordinates), completion);
+                if (result == i40.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            }
+        }
+        return yg3.a;
+    }
+
+    public static final byte getCharFlags(char ch) {
+        // Only characters below '~' (126) are looked up in ws.b. '~' and everything above it give
+        // 0.
+        if (ch < '~') {
+            return ws.b[ch];
+        }
+        return (byte) 0;
+    }
+
+    public static final void checkScrollConstraints(long constraints, q32 orientation) {
+        if (orientation == q32.Vertical) {
+            // Integer.MAX_VALUE is an unbounded maximum, which a scroll container cannot size
+            // against. The vertical case checks height and the horizontal case checks width.
+            if (q10.g(constraints) == Integer.MAX_VALUE) {
+                b41.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                return;
+            }
+            return;
+        }
+        if (q10.h(constraints) == Integer.MAX_VALUE) {
+            b41.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        }
+    }
+
+    /**
+     * Builds inverse(matrix) · diag(dst / src) · matrix after mapping src and dst through matrix,
+     * the von Kries-style adaptation between two white points. src and dst are overwritten in
+     * place. A zero component in the mapped src gives an infinite ratio.
+     */
+    public static final float[] computeTransform(float[] matrix, float[] src, float[] dst) {
+        multiplyMatrixVector(matrix, src);
+        multiplyMatrixVector(matrix, dst);
+        float[] ratios = {dst[0] / src[0], dst[1] / src[1], dst[2] / src[2]};
+        float[] inverse = invertMatrix3x3(matrix);
+        float ratio0 = ratios[0];
+        float ratio1 = ratios[1];
+        float ratio2 = ratios[2];
+        // Scaling entry i of every column by ratio i forms diag(ratios) · matrix in column-major
+        // order; for example, matrix[3] (row 0, column 1) takes ratio0.
+        return multiplyMatrices3x3(inverse, new float[]{matrix[0] * ratio0, matrix[1] * ratio1, matrix[2] * ratio2,
+                matrix[3] * ratio0, matrix[4] * ratio1, matrix[5] * ratio2, ratio0 * matrix[6], ratio1 * matrix[7],
+                ratio2 * matrix[8]});
+    }
+
+    /**
+     * Compares only a and b, each within 0.001. The same instance returns true at once.
+     */
+    public static final boolean sizesAlmostEqual(ul3 first, ul3 second) {
+        if (first == second) {
+            return true;
+        }
+        return Math.abs(first.a - second.a) < 0.001f && Math.abs(first.b - second.b) < 0.001f;
+    }
+
+    public static lr1 withOnDraw(lr1 modifier, lu0 callback) {
+        return modifier.c(new fz(callback));
+    }
+
+    public static final boolean containsPoint(eg2 rect, float x, float y) {
+        float left = rect.a;
+        // All four edges count as inside, so x equal to c matches. A rect with c < a or d < b
+        // contains nothing.
+        if (x <= rect.c && left <= x) {
+            float top = rect.b;
+            if (y <= rect.d && top <= y) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Draws chip content inside a box whose content color animates between the disabled, selected and
+ * unselected colors.
+ */
+public final class ChipContent implements Invokable {
+    public final ChipColors $colors$inlined;
+    public final boolean $enabled$inlined;
+    public final ColorAnimationSpec $interactionSource$inlined;
+    public final Invokable $leadingIcon;
+    public final boolean $selected$inlined;
+    public final boolean $showIcon$inlined;
+    public final ContentLambda $textStyle;
+
+    public ChipContent(ChipColors chipColors, boolean z, boolean z2, ColorAnimationSpec animationSpec, Invokable invokable, boolean z3, ContentLambda content) {
+        this.$colors$inlined = chipColors;
+        this.$selected$inlined = z;
+        this.$enabled$inlined = z2;
+        this.$interactionSource$inlined = animationSpec;
+        this.$leadingIcon = invokable;
+        this.$showIcon$inlined = z3;
+        this.$textStyle = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // Disabled takes priority over selected, so a selected disabled chip uses the disabled
+            // color.
+            State colorState = ColorAnimations.animate(!this.$enabled$inlined ? this.$colors$inlined.disabledColor : this.$selected$inlined ? this.$colors$inlined.selectedColor : this.$colors$inlined.unselectedColor, this.$interactionSource$inlined, composer);
+            Invokable invokable = this.$leadingIcon;
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            // The semantics wrapper is added only when an icon exists and is either shown or the
+            // chip is selected. The block has no keys, so it is created once and kept.
+            if (invokable != null && (this.$showIcon$inlined || this.$selected$inlined)) {
+                composer.startReplaceGroup(-634794445);
+                Object semanticsBlock = composer.rememberedValue();
+                if (semanticsBlock == ComposerDefaults.empty) {
+                    semanticsBlock = new SemanticsBlock(9);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                modifier = FlowUtils.wrap(modifier, (Function1) semanticsBlock);
+            } else {
+                composer.startReplaceGroup(-634793532);
+            }
+            // One end closes whichever of the two groups was opened above.
+            composer.end(false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
+            int keyHash = ColorConstants.currentKeyHash(composer);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ModifierHelpers.materialize(composer, modifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactory.create);
+            } else {
+                composer.useNode();
+            }
+            LayoutUtils.update(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            LayoutUtils.update(UiConstants.setLocalMap, composer, localMap);
+            NodeSetter keyHashSetter = UiConstants.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids redundant node updates.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            LayoutUtils.update(UiConstants.setModifier, composer, materialized);
+            CompositionLocal contentColorLocal = ContentColorLocals.local;
+            BoxedColor value = (BoxedColor) colorState.getValue();
+            long color = value.value;
+            // The animated color is provided as the content color to everything the text lambda
+            // draws.
+            Coroutines.provide(contentColorLocal.provides(value), this.$textStyle, composer, 8);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

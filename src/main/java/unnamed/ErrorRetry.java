@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ErrorRetry implements gu0 {
+
+	public final int mode;
+	public final ExpandableState scope;
+	public final Provider action;
+
+	public ErrorRetry(ExpandableState scope, Provider action, int mode) {
+		this.mode = mode;
+		this.scope = scope;
+		this.action = action;
+	}
+
+	/**
+	 * Both modes behave the same way: the cause is ignored, and action runs only while scope is
+	 * not done.
+	 */
+	@Override
+	public final Object invoke(Object cause) {
+		int mode = this.mode;
+		yg3 unit = yg3.a;
+		Provider action = this.action;
+		ExpandableState scope = this.scope;
+		Throwable it = (Throwable) cause;
+		switch (mode) {
+			case 0:
+				 {
+					if (!scope.isDone()) {
+						action.invoke();
+					}
+					return unit;
+				}
+			default:
+				 {
+					if (!scope.isDone()) {
+						action.invoke();
+					}
+					return unit;
+				}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class FlowUtils {
+    public static final AtomicInteger sequenceCounter = new AtomicInteger(0);
+
+    /**
+     * Always lifts through the adapter. wrapWhen passes its enabled flag to the adapter as well.
+     */
+    public static final Flow wrap(Flow flow, Function1 function1) {
+        return flow.lift(new FlowAdapter1(function1));
+    }
+
+    public static final Flow wrapWhen(Flow flow, boolean enabled, Function1 function1) {
+        return flow.lift(new FlowAdapter2(enabled, function1));
+    }
+}

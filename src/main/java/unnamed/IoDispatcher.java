@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class IoDispatcher extends CoroutineDispatcherBase {
+    public static final IoDispatcher INSTANCE = new IoDispatcher();
+
+    @Override
+    public final void dispatch(DispatchContext context, Runnable block) {
+        SchedulerHost.INSTANCE.scheduler.dispatch(block, true, false);
+    }
+
+    @Override
+    public final void dispatchYield(DispatchContext context, Runnable block) {
+        SchedulerHost.INSTANCE.scheduler.dispatch(block, true, true);
+    }
+
+    /**
+     * Below maxPoolSize, a limited view is returned. At or above it a cap adds nothing, so this
+     * dispatcher is returned itself, wrapped only when a name must be carried.
+     */
+    @Override
+    public final CoroutineDispatcherBase limitedParallelism(int parallelism, String name) {
+        Parallelism.check(parallelism);
+        if (parallelism < SchedulerConfig.maxPoolSize) {
+            return super.limitedParallelism(parallelism, name);
+        }
+        if (name != null) {
+            return new NamedDispatcher(this, name);
+        }
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}

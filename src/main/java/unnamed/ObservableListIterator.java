@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ObservableListIterator implements Iterator, ya1 {
+    public boolean canRemove;
+    public final kg1 owner;
+    public int cursor;
+
+    public ObservableListIterator(kg1 owner) {
+        super();
+        this.owner = owner;
+        // -1 means nothing has been read yet, so the first next() reads index 0.
+        this.cursor = -1;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return cursor + 1 < ((z03) owner.c).d();
+    }
+
+    @Override
+    public final Object next() {
+        if (hasNext()) {
+            canRemove = true;
+            return (hw1) ((z03) owner.c).e(++cursor);
+        }
+        af.o();
+        return null;
+    }
+
+    @Override
+    public final void remove() {
+        if (canRemove) {
+            z03 nodes = (z03) owner.c;
+            ((hw1) nodes.e(cursor)).i = null;
+            int index = cursor;
+            // The slot is marked with the k71.M sentinel instead of shrinking the array; g is set
+            // only when the slot was still live.
+            Object[] values = nodes.i;
+            Object current = values[index];
+            Object deleted = k71.M;
+            if (current != deleted) {
+                values[index] = deleted;
+                nodes.g = true;
+            }
+            // Stepping back makes the following next() land on the same index again.
+            index--;
+            cursor = index;
+            canRemove = false;
+            return;
+        }
+        af.m("You must call next() before you can remove an element");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface ParamsFactory extends IntrinsicMeasureScope {
+    LayoutResult create(int width, int height, Map alignmentLines, ValueCallback extraBlock, ValueCallback placementBlock);
+
+    /**
+     * Calls create with no extra block. The other arguments pass through unchanged.
+     */
+    default LayoutResult createSimple(int width, int height, Map alignmentLines, ValueCallback placementBlock) {
+        return this.create(width, height, alignmentLines, null, placementBlock);
+    }
+}

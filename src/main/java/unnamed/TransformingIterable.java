@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class TransformingIterable implements zq2 {
+    public final int mode;
+    public final Object source;
+    public final gu0 transform;
+
+    public TransformingIterable(gu0 transform, int mode, Object source) {
+        this.mode = mode;
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Mode 0 gives TransformingIterator. Every other mode falls back to FallbackIterator. Both
+        // read this instance.
+        switch (this.mode) {
+            case 0:
+                return new TransformingIterator(this);
+            default:
+                return new FallbackIterator(this);
+        }
+    }
+}

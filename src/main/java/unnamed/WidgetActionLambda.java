@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import studio.timwissen.zweisamcal.widget.NaechsterTerminWidgetReceiver;
+
+/**
+ * One class serves five actions. kind picks the branch in invoke, and each branch reads primary,
+ * secondary and value its own way.
+ */
+public final class WidgetActionLambda implements gu0 {
+    public final int kind;
+    public final Object secondary;
+    public final Object primary;
+    public final int value;
+
+    /**
+     * This constructor always sets kind 4, which falls to the default branch.
+     */
+    public WidgetActionLambda(vj3 fieldState, z82 placeable, int value) {
+        this.kind = 4;
+        this.secondary = fieldState;
+        this.primary = placeable;
+        this.value = value;
+    }
+
+    public WidgetActionLambda(int value, int kind, Object secondary, Object primary) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.value = value;
+        this.primary = primary;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        yg3 unit = yg3.a;
+        int value = this.value;
+        Object primary = this.primary;
+        Object secondary = this.secondary;
+        switch (kind) {
+            case 0: {
+                NaechsterTerminWidgetReceiver receiver = (NaechsterTerminWidgetReceiver) secondary;
+                String payload = (String) primary;
+                ov0 builder = (ie1) obj;
+                ov0 entryBuilder = me1.q();
+                // Each entry is tagged with the receiver's canonical class name and value.
+                String canonicalName = receiver.getClass().getCanonicalName();
+                entryBuilder.d();
+                ((me1) entryBuilder.h).t(canonicalName);
+                entryBuilder.d();
+                ((me1) entryBuilder.h).s(value);
+                entryBuilder.d();
+                ((me1) entryBuilder.h).r(payload);
+                me1 entry = (me1) entryBuilder.b();
+                builder.d();
+                ((ve1) builder.h).A(entry);
+                return unit;
+            }
+            case 1: {
+                NaechsterTerminWidgetReceiver receiver = (NaechsterTerminWidgetReceiver) secondary;
+                Bundle bundle = (Bundle) primary;
+                ov0 builder = (ie1) obj;
+                ov0 entryBuilder = qe1.q();
+                String canonicalName = receiver.getClass().getCanonicalName();
+                entryBuilder.d();
+                ((qe1) entryBuilder.h).t(canonicalName);
+                entryBuilder.d();
+                ((qe1) entryBuilder.h).r(value);
+                // The bundle is stored in its parcel form
+                Parcel parcel = Parcel.obtain();
+                bundle.writeToParcel(parcel, 0);
+                byte[] bytes = parcel.marshall();
+                // Recycle only after marshall has copied the bytes out.
+                parcel.recycle();
+                qo byteString = so.f(bytes, 0, bytes.length);
+                entryBuilder.d();
+                ((qe1) entryBuilder.h).s(byteString);
+                qe1 entry = (qe1) entryBuilder.b();
+                builder.d();
+                ((ve1) builder.h).C(entry);
+                return unit;
+            }
+            case 2: {
+                qf2 scope = (qf2) secondary;
+                ot1 tracked = (ot1) primary;
+                oz observer = (oz) obj;
+                // Work happens only for the matching token, the same tracked set and a vz
+                // observer; otherwise nothing changes.
+                if (scope.e == value && k71.l(tracked, scope.f) && observer instanceof vz) {
+                    long[] metadata = tracked.a;
+                    // lastIndex is length - 2, so the final metadata word never starts a group.
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int index = 0;
+                        while (true) {
+                            long word = metadata[index];
+                            // A whole word is skipped when this test finds no byte with its high
+                            // bit clear; such bytes mark filled slots.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Full words scan 8 bytes. At index == lastIndex, ~0 >>> 31 is 1,
+                                // so only 7 bytes are scanned and the loop then ends.
+                                int count = 8 - (~(index - lastIndex) >>> 31);
+                                for (int j = 0; j < count; j++) {
+                                    if ((0xffL & word) < 128L) {
+                                        // The slot is the word index times 8 plus the byte, e.g.
+                                        // word 2, byte 3 is slot 19.
+                                        int slot = (index << 3) + j;
+                                        Object element = tracked.b[slot];
+                                        // Entries recorded with another token are dropped
+                                        int stale;
+                                        if (tracked.c[slot] != value) {
+                                            stale = 1;
+                                        } else {
+                                            stale = 0;
+                                        }
+                                        if (stale != 0) {
+                                            vz composition = (vz) observer;
+                                            bu1 observations = composition.m;
+                                            ii3.G(observations, element, scope);
+                                            if (element instanceof rb0) {
+                                                rb0 derived = (rb0) element;
+                                                // A derived element goes to composition.p only once
+                                                // observations no longer hold it.
+                                                if (!observations.c(derived)) {
+                                                    ii3.H(composition.p, derived);
+                                                }
+                                                bu1 derivedStates = scope.g;
+                                                if (derivedStates != null) {
+                                                    derivedStates.l(element);
+                                                }
+                                            }
+                                        }
+                                        if (stale != 0) {
+                                            tracked.f(slot);
+                                        }
+                                    }
+                                    word >>= 8;
+                                }
+                                if (count != 8) {
+                                    return unit;
+                                }
+                            }
+                            if (index == lastIndex) {
+                                return unit;
+                            }
+                            index++;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                on2 state = (on2) secondary;
+                z82 placeable = (z82) primary;
+                y82 placementScope = (y82) obj;
+                // A negative maximum is clamped to 0. The offset is minus the smaller of max and
+                // value: max 300 with value 120 gives -120, with value 500 gives -300.
+                int maxOffset = state.u.a.g();
+                if (maxOffset < 0) {
+                    maxOffset = 0;
+                }
+                int offset = -(maxOffset <= value ? maxOffset : value);
+                boolean vertical = state.v;
+                int x = vertical ? 0 : offset;
+                int y = !vertical ? 0 : offset;
+                // g is raised for this one placement only and reset right after it.
+                placementScope.g = true;
+                y82.m(placementScope, placeable, x, y);
+                placementScope.g = false;
+                return unit;
+            }
+            default: {
+                vj3 fieldState = (vj3) secondary;
+                z82 placeable = (z82) primary;
+                y82 placementScope = (y82) obj;
+                int cursor = fieldState.b;
+                l83 scroller = fieldState.a;
+                md3 transformed = fieldState.c;
+                t93 layout = (t93) fieldState.d.invoke();
+                eg2 rect = ii3.v(placementScope, cursor, transformed, layout != null ? layout.a : null, false, placeable.g);
+                scroller.a(q32.Vertical, rect, value, placeable.h);
+                // Content moves up by the rounded scroll value; 12.6 places it at y = -13.
+                y82.l(placementScope, placeable, 0, Math.round(-scroller.a.g()));
+                return unit;
+            }
+        }
+    }
+}

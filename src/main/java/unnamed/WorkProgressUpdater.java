@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class WorkProgressUpdater {
+
+	public final ProgressDao progressDao;
+	public final TaskRunner tracker;
+	public final WorkSpecStore workSpecDao;
+
+	static {
+		Logging.makeTag("WMFgUpdater");
+	}
+
+	public WorkProgressUpdater(WorkDatabase workDatabase, TaskRunner taskRunner, WorkSpecStore specStore) {
+		tracker = taskRunner;
+		workSpecDao = specStore;
+		// The progress DAO is taken from the database once, at construction.
+		progressDao = workDatabase.w();
+	}
+}
