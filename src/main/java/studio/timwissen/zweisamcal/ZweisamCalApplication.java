@@ -1,0 +1,14 @@
+package studio.timwissen.zweisamcal;
+
+import android.app.Application;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.AppComponent;
+
+public final class ZweisamCalApplication extends Application {
+    public static int stability;
+
+    /** The app's object graph, built on first use. */
+    public final Lazy<AppComponent> component = LazyKt.lazy(() -> new AppComponent(this));
+}
