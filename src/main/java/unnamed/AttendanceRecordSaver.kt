@@ -10,11 +10,11 @@ import io.ktor.http.contentType
 
 class AttendanceRecordSaver(
     private val existingRecord: ExistingRecord?,
-    private val apiClient: CalendarApiClient,
+    private val apiClient: ZweisamCalClient,
     private val authToken: String,
     private val eventId: String,
     private val attendeeId: String,
-    private val status: AttendanceStatus,
+    private val status: ParticipantStatus,
 ) {
 
     suspend operator fun invoke(): HttpResponse {

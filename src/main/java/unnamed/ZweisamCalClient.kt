@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.patch
@@ -16,6 +17,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import io.ktor.serialization.kotlinx.json.json
 import java.io.IOException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
@@ -28,7 +30,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
  */
 class ZweisamCalClient {
 
-    val baseUrl: String = "https://sync.example"
+    val baseUrl: String = System.getProperty("zweisamcal.baseUrl", "https://sync.example")
 
     /**
      * ignoreUnknownKeys keeps decoding working when the server adds fields to its records.
@@ -37,6 +39,7 @@ class ZweisamCalClient {
 
     val httpClient = HttpClient(OkHttp) {
         install(HttpTimeout)
+        install(ContentNegotiation) { json(json) }
     }
 
     /**
@@ -222,7 +225,7 @@ class ZweisamCalClient {
      */
     suspend fun findMembership(session: String, data: SessionData): PartnerInfo? {
         // Without a membershipId no request is made and the result is null.
-        val membershipId = data.membershipId ?: return null
+        val membershipId = data.coupleId ?: return null
         val response = performRequest(context = RequestTarget.RECORDS, isAccepted = { false }) {
             httpClient.get("$baseUrl/api/collections/memberships/records") {
                 header(HttpHeaders.Authorization, "Bearer $session")
