@@ -1,0 +1,70 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+data class ValidationResult(val usernameError: String?, val passwordError: String?, val generalError: String?)
+
+data class LoginState(
+    val session: SessionData? = null,
+    val busy: Boolean = false,
+    val error: String? = null,
+    val validation: ValidationResult? = null,
+    val partner: PartnerInfo? = null,
+)
+
+data class InviteState(val code: String? = null, val message: String? = null, val busy: Boolean = false)
+
+/** Anmelden und Verbinden; die Oberfläche liest [state] und [invite]. */
+class LoginController(
+    val auth: AuthService,
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+) {
+    val state = MutableStateFlow(LoginState(session = auth.store.loadSession()))
+    val invite = MutableStateFlow(InviteState())
+
+    fun login(email: String, password: String) {
+        state.update { it.copy(busy = true, error = null, validation = null) }
+        scope.launch {
+            try {
+                val signedIn = auth.login(email, password)
+                state.update { it.copy(session = signedIn.session, partner = signedIn.partner, busy = false) }
+            } catch (e: SyncException) {
+                state.update { it.copy(busy = false, error = e.reason) }
+            }
+        }
+    }
+
+    fun createInvite() {
+        invite.value = InviteState(busy = true)
+        scope.launch {
+            invite.value = try {
+                val code = auth.createInvite()
+                InviteState(code, "Gib diesen Code der anderen Person: $code")
+            } catch (e: SyncException) {
+                InviteState(message = e.reason)
+            }
+        }
+    }
+
+    fun redeem(code: String) {
+        if (code.isBlank()) {
+            invite.value = InviteState(message = "Bitte den Code eingeben.")
+            return
+        }
+        invite.value = InviteState(busy = true)
+        scope.launch {
+            invite.value = try {
+                val paired = auth.redeem(code)
+                state.update { it.copy(session = paired.session, partner = paired.partner) }
+                InviteState(message = "Verbunden mit ${paired.partner?.name}.")
+            } catch (e: SyncException) {
+                InviteState(message = e.reason)
+            }
+        }
+    }
+}
