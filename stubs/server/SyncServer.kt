@@ -46,7 +46,7 @@ class SyncServer {
             val token = authorization?.removePrefix("Bearer ")?.trim()
             tokens[token]?.let { users[it] } ?: throw ApiError(HttpStatusCode.Unauthorized, "The request requires valid record authorization token.")
         }
-        val body: JsonObject get() = parse(text)
+        val body: JsonObject by lazy { parse(text) }
         fun q(name: String) = query[name] ?: throw ApiError(HttpStatusCode.BadRequest, "Missing query parameter: $name")
         fun long(name: String) = q(name).toLongOrNull() ?: throw ApiError(HttpStatusCode.BadRequest, "Invalid number: $name")
     }
