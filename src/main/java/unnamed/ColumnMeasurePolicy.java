@@ -98,21 +98,21 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, RowColumnMeasur
     }
 
     @Override
-    public final void arrangeMainAxis(int i, int[] iArr, int[] iArr2, MeasureScopeDensity measureScope) {
+    public final void arrangeMainAxis(int i, int[] iArr, int[] iArr2, ParamsFactory measureScope) {
         this.verticalArrangement.arrange(measureScope, i, iArr, iArr2);
     }
 
     @Override
     public final long childConstraints(int i, int i2, int i3, boolean z) {
         if (!z) {
-            return ConstraintBuilder.build(0, i3, i, i2);
+            return ConstraintUtils.build(0, i3, i, i2);
         }
-        return ConstraintFitter.prioritized(0, i3, i, i2);
+        return ConstraintUtils.prioritized(0, i3, i, i2);
     }
 
     @Override
     public final int measuredWidth(Placeable z) {
-        return z.g;
+        return z.width;
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, RowColumnMeasur
     }
 
     @Override
-    public final MeasureResult measure(MeasureScopeDensity measureScope, List list, long j) {
+    public final LayoutResult measure(ParamsFactory measureScope, List list, long j) {
         // Heights come before widths in these arguments because the main axis is vertical.
         return RowColumnMeasure.measure(this, ConstraintUtils.minHeight(j), ConstraintUtils.minWidth(j), ConstraintUtils.maxHeight(j), ConstraintUtils.maxWidth(j), measureScope.roundToPx(this.verticalArrangement.spacing()), measureScope, list, new Placeable[list.size()], 0, list.size(), null, 0);
     }
@@ -161,7 +161,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, RowColumnMeasur
 
     @Override
     public final int measuredHeight(Placeable z) {
-        return z.h;
+        return z.height;
     }
 
     @Override
@@ -217,10 +217,10 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, RowColumnMeasur
     }
 
     @Override
-    public final MeasureResult placeHelper(Placeable[] placeableArr, MeasureScopeDensity measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
+    public final LayoutResult placeHelper(Placeable[] placeableArr, ParamsFactory measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         // layout takes width first, then height, so i2 is the width and i the height.
         ColumnPlacement placement = new ColumnPlacement(placeableArr, this, i2, measureScope, iArr);
-        return measureScope.layout(i2, i, NoAlignmentLines.INSTANCE, placement);
+        return measureScope.createSimple(i2, i, EmptyMap.INSTANCE, placement);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import unnamed.BaseComposeActivity;
+import unnamed.ComposeHostView;
 import unnamed.Function1;
 import unnamed.ThemeApplier;
 import unnamed.ThemeColorSource;
@@ -16,6 +17,9 @@ public final class MainActivity extends BaseComposeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ComposeHostView content = new ComposeHostView(this);
+        content.shouldCreate = true;
+        setContentView(content);
         View decorView = getWindow().getDecorView();
         Function1 darkCheck = resources -> (((android.content.res.Resources) resources).getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

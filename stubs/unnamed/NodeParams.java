@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** What a node's modifier says to its parent layout: size wishes, weight and layout id. */
+public final class NodeParams extends ViewGroup.LayoutParams {
+    public int width = -1;
+    public int height = -1;
+    public boolean fillWidth;
+    public boolean fillHeight;
+    public float weight;
+    public boolean fill = true;
+    public Object layoutId;
+
+    public NodeParams() {
+        super(WRAP_CONTENT, WRAP_CONTENT);
+    }
+
+    public static NodeParams of(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof NodeParams) {
+            return (NodeParams) params;
+        }
+        NodeParams created = new NodeParams();
+        view.setLayoutParams(created);
+        return created;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's Placeable.PlacementScope: lays a child view out inside its parent. */
+public final class PlacementScope {
+    public final int left;
+    public final int top;
+
+    public PlacementScope(int left, int top) {
+        this.left = left;
+        this.top = top;
+    }
+
+    public final void place(Placeable placeable, int x, int y) {
+        placeable.view.layout(left + x, top + y, left + x + placeable.width, top + y + placeable.height);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's RecomposeScope: holds the block that re-runs its composable. */
+public final class RestartScope {
+    public Invokable updateBlock;
+}

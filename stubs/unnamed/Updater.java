@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Updater.set: hands a value to the node being composed. */
+public final class Updater {
+    public static void set(Invokable setter, NodeHost host, Object value) {
+        host.apply(value, setter);
+    }
+}
