@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws chip content inside a box whose content color animates between the disabled, selected and
  * unselected colors.
@@ -11,9 +14,9 @@ public final class ChipContent implements Invokable {
     public final Invokable $leadingIcon;
     public final boolean $selected$inlined;
     public final boolean $showIcon$inlined;
-    public final ContentLambda $textStyle;
+    public final Invokable $textStyle;
 
-    public ChipContent(ChipColors chipColors, boolean z, boolean z2, ColorAnimationSpec animationSpec, Invokable invokable, boolean z3, ContentLambda content) {
+    public ChipContent(ChipColors chipColors, boolean z, boolean z2, ColorAnimationSpec animationSpec, Invokable invokable, boolean z3, Invokable content) {
         this.$colors$inlined = chipColors;
         this.$selected$inlined = z;
         this.$enabled$inlined = z2;
@@ -25,7 +28,7 @@ public final class ChipContent implements Invokable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        NodeHost composer = (NodeHost) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Disabled takes priority over selected, so a selected disabled chip uses the disabled
@@ -51,23 +54,23 @@ public final class ChipContent implements Invokable {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
             int keyHash = ColorConstants.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierHelpers.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.create);
+                composer.createNode(LayoutNodes.constructor);
             } else {
                 composer.useNode();
             }
-            LayoutUtils.update(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            LayoutUtils.update(UiConstants.setLocalMap, composer, localMap);
-            NodeSetter keyHashSetter = UiConstants.setKeyHash;
+            Updater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(UiConstants.setLocalMap, composer, localMap);
+            Invokable keyHashSetter = UiConstants.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            LayoutUtils.update(UiConstants.setModifier, composer, materialized);
+            Updater.set(UiConstants.setModifier, composer, materialized);
             CompositionLocal contentColorLocal = ContentColorLocals.local;
             BoxedColor value = (BoxedColor) colorState.getValue();
             long color = value.value;

@@ -8,11 +8,11 @@ public abstract class FlowUtils {
     /**
      * Always lifts through the adapter. wrapWhen passes its enabled flag to the adapter as well.
      */
-    public static final Flow wrap(Flow flow, Function1 function1) {
-        return flow.lift(new FlowAdapter1(function1));
+    public static final Modifier wrap(Modifier flow, Function1 function1) {
+        return flow.then(new FlowAdapter1(function1));
     }
 
-    public static final Flow wrapWhen(Flow flow, boolean enabled, Function1 function1) {
-        return flow.lift(new FlowAdapter2(enabled, function1));
+    public static final Modifier wrapWhen(Modifier flow, boolean enabled, Function1 function1) {
+        return flow.then(new FlowAdapter2(enabled, function1));
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // This provides a [MeasurePolicy] for lining up the leading icon, the label and the trailing icon
 // side by side inside a control.
 public final class IconLabelMeasurePolicy implements MeasurePolicy {
     /**
-     * The widest child sets the max intrinsic width. An empty list gives 0.
+     * The children side by side set the max intrinsic width. An empty list gives 0.
      */
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
@@ -18,9 +20,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
             int last = measurables.size() - 1;
             for (int index = 1; index <= last; index++) {
                 Integer value = ((Measurable) measurables.get(index)).maxIntrinsicWidth(height);
-                if (value.compareTo(max) > 0) {
-                    max = value;
-                }
+                max = max + value;
             }
         }
         if (max != null) {
@@ -30,8 +30,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
     }
 
     /**
-     * The min intrinsic width is the sum of all children, while the max takes only the widest
-     * child.
+     * The min intrinsic width is the sum of all children.
      */
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
@@ -49,7 +48,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
      * is required.
      */
     @Override
-    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+    public final LayoutResult measure(ParamsFactory scope, List measurables, long constraints) {
         int size = measurables.size();
         Measurable leadingIcon = null;
         for (int index = 0; index < size; index++) {
@@ -61,7 +60,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
         }
         // A missing leading icon counts as 0 by 0, so the label can take the whole width.
         Placeable iconPlaceable = leadingIcon != null
-                ? leadingIcon.measure(ConstraintsCopy.copy(constraints, 0, 0, 0, 0, 10))
+                ? leadingIcon.measure(ConstraintUtils.copy(constraints, 0, 0, 0, 0, 10))
                 : null;
         int iconWidth = iconPlaceable != null ? iconPlaceable.width : 0;
         int iconHeight = iconPlaceable != null ? iconPlaceable.height : 0;
@@ -78,7 +77,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
             }
         }
         Placeable trailingIconPlaceable = trailingIcon != null
-                ? trailingIcon.measure(ConstraintsCopy.copy(constraints, 0, 0, 0, 0, 10))
+                ? trailingIcon.measure(ConstraintUtils.copy(constraints, 0, 0, 0, 0, 10))
                 : null;
         int trailingIconWidth = trailingIconPlaceable != null ? trailingIconPlaceable.width : 0;
         int trailingIconHeight = trailingIconPlaceable != null ? trailingIconPlaceable.height : 0;
@@ -89,7 +88,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
             if (Intrinsics.areEqual(LayoutIds.getLayoutId(label), "label")) {
                 // The label gets the room left over by both icons
                 Placeable labelPlaceable = label.measure(
-                        ConstraintsOffset.offset(-(iconWidth + trailingIconWidth), 0, 2, constraints));
+                        ConstraintUtils.offset(-(iconWidth + trailingIconWidth), 0, 2, constraints));
                 // With icons 24 and 20 wide and a label measured at 100, the total width is 144.
                 int totalWidth = labelPlaceable.width + iconWidth + trailingIconWidth;
                 // The height is the tallest of the three, so a tall icon can make the control
@@ -103,7 +102,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
                         iconWidth,
                         trailingIconPlaceable,
                         trailingIconHeight);
-                return scope.layout(totalWidth, totalHeight, EmptyMap.INSTANCE, result);
+                return scope.createSimple(totalWidth, totalHeight, EmptyMap.INSTANCE, result);
             }
         }
         // This is reached only when no child has the "label" id. It throws, so null is never
@@ -138,14 +137,14 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
     }
 
     /**
-     * The min intrinsic height adds up the heights of all children.
+     * The tallest child sets the min intrinsic height.
      */
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         int size = measurables.size();
         int sum = 0;
         for (int index = 0; index < size; index++) {
-            sum += ((Measurable) measurables.get(index)).minIntrinsicHeight(width);
+            sum = Math.max(sum, ((Measurable) measurables.get(index)).minIntrinsicHeight(width));
         }
         return sum;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's currentCompositeKeyHash. */
+public final class ColorConstants {
+    public static int currentKeyHash(NodeHost host) {
+        return Long.hashCode(host.compoundKeyHash);
+    }
+}
