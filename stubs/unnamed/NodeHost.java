@@ -212,6 +212,20 @@ public final class NodeHost {
         }
     }
 
+    /** Compose's Layout: a LayoutView node measured by policy, with content's nodes inside. */
+    public final void layout(MeasurePolicy policy, Modifier modifier, Runnable content) {
+        startReusableNode();
+        if (inserting) {
+            createNode(LayoutNodes.constructor);
+        } else {
+            useNode();
+        }
+        apply(policy, UiConstants.setMeasurePolicy);
+        apply(modifier, UiConstants.setModifier);
+        content.run();
+        end(true);
+    }
+
     public final Object consume(CompositionLocal local) {
         for (HashMap<Object, Object> provided : locals) {
             if (provided.containsKey(local)) {
@@ -239,5 +253,26 @@ public final class NodeHost {
         } finally {
             locals.pop();
         }
+    }
+
+    // The same calls under the short names some files use.
+    public final void Z(int key) {
+        startRestartGroup(key);
+    }
+
+    public final RestartScope r() {
+        return endRestartGroup();
+    }
+
+    public final boolean N(int parameterFlag, boolean changed) {
+        return shouldExecute(parameterFlag, changed);
+    }
+
+    public final void Q() {
+        skipToGroupEnd();
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
     }
 }

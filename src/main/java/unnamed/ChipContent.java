@@ -51,7 +51,7 @@ public final class ChipContent implements Invokable {
             }
             // One end closes whichever of the two groups was opened above.
             composer.end(false);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiConstants.boxAlignment, false);
             int keyHash = ColorConstants.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -5,7 +5,7 @@ public abstract class TransitionComposables {
     public static final jv2 EmptyHolder = new jv2();
     public static final bu1 StateSet = new bu1();
 
-    public static final void RenderScreen(lr1 state, tx content, ev0 nodeHost, int changed) {
+    public static final void RenderScreen(Modifier state, tx content, NodeHost nodeHost, int changed) {
         nodeHost.Z(646379026);
         int dirty = (nodeHost.f(state) ? 4 : 2) | changed;
         // Mask 0x13 covers state's flags, bit 16 from changed and bit 0; the skip case is exactly
@@ -15,14 +15,14 @@ public abstract class TransitionComposables {
         } else {
             nodeHost.Q();
         }
-        qf2 scope = nodeHost.r();
+        RestartScope scope = nodeHost.r();
         if (scope != null) {
             CacheEvictor cacheEvictor = new CacheEvictor(state, content, changed);
-            scope.d = cacheEvictor;
+            scope.updateBlock = cacheEvictor;
         }
     }
 
-    public static final void RenderWrapper(tx content, ev0 nodeHost, int changed) {
+    public static final void RenderWrapper(tx content, NodeHost nodeHost, int changed) {
         nodeHost.Z(1908320054);
         // Content is not probed here, so only the caller's flags decide: changed & 3 equal to 2
         // means skip.
@@ -31,9 +31,9 @@ public abstract class TransitionComposables {
         } else {
             nodeHost.Q();
         }
-        qf2 scope = nodeHost.r();
+        RestartScope scope = nodeHost.r();
         if (scope != null) {
-            scope.d = new WrapperRestartLambda(content, changed);
+            scope.updateBlock = new WrapperRestartLambda(content, changed);
         }
     }
 }

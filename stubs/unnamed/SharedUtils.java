@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Kotlin's outlined helpers of generated data-class code. */
+public final class SharedUtils {
+    /** One step of a data class hash: adds value's hash to hash, then multiplies. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+}

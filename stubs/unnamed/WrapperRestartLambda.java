@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for the restart block of SharedTransitionScope. */
+public final class WrapperRestartLambda implements Invokable {
+    public final tx content;
+    public final int changed;
+
+    public WrapperRestartLambda(tx content, int changed) {
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        TransitionComposables.RenderWrapper(content, (NodeHost) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}
