@@ -1,10 +1,5 @@
 package unnamed;
 
-import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
-import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
-import io.ktor.network.util.UtilsKt;
-import io.ktor.util.StatelessHmacNonceManager;
-
 import java.util.ArrayList;
 
 /**
