@@ -216,8 +216,8 @@ class CalendarEventLoader(
                         // Reordering the constants changes what is imported.
                         val fields = when (mode.ordinal) {
                             0 -> null
-                            1 -> EntryMapping.toEntryFields(instance, DetailLevel.BUSY)
-                            2 -> EntryMapping.toEntryFields(instance, DetailLevel.FULL)
+                            1 -> EntryMapping.toEntryFields(instance, Availability.BUSY)
+                            2 -> EntryMapping.toEntryFields(instance, Availability.FULL)
                             else -> throw NoWhenBranchMatchedException()
                         }
                         if (fields != null) {

@@ -16,7 +16,7 @@ import java.time.ZoneOffset
  * Eine [SecurityException] beim Ermitteln des Kalenders wird wie ein fehlender Kalender behandelt.
  */
 internal class CalendarSyncCoroutine(
-    private val s: SyncSource
+    private val s: ShareSource
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope): SyncResult {

@@ -18,7 +18,7 @@ class CalendarSyncMergeJob(
     @JvmField val targetKey: String,
     completion: Continuation?,
 ) : SuspendLambda(2, completion), Invokable {
-    @JvmField var remoteCalendars: List<RemoteEvent>? = null
+    @JvmField var remoteCalendars: List<SharedAppointment>? = null
     @JvmField var eventsByCalendarId: LinkedHashMap<String, MutableList<EventResponse>>? = null
     @JvmField var localCalendars: List<MirrorRow>? = null
     @JvmField var currentSource: CalendarSyncRepository? = null
@@ -54,7 +54,7 @@ class CalendarSyncMergeJob(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val now: Long
         val rows: Iterator<MirrorRow>
-        val remoteEvents: List<RemoteEvent>
+        val remoteEvents: List<SharedAppointment>
         val index: Int
         if (label == 5) {
             index = this.index
@@ -106,7 +106,7 @@ class CalendarSyncMergeJob(
                         } else {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        remoteEvents = fetchedEvents as List<RemoteEvent>
+                        remoteEvents = fetchedEvents as List<SharedAppointment>
                         val remoteApi = source.remoteApi
                         this.remoteCalendars = remoteEvents
                         this.resumeLabel = 2
@@ -152,8 +152,8 @@ class CalendarSyncMergeJob(
                     val nothing = PendingChange.NOTHING
                     // A row with a pending change keeps its own fields over the remote details.
                     val editedRow = if (row != null && row.pendingChange != nothing) row else null
-                    val details = event.details
-                    val pending = ResponseStatus.PENDING
+                    val details = event.appointment
+                    val pending = ParticipantStatus.PENDING
                     // An existing row keeps its id, and a new one gets "remote:" plus the remote
                     // id, e.g. "remote:abc".
                     MirrorRow(
@@ -162,11 +162,11 @@ class CalendarSyncMergeJob(
                         event.calendarId,
                         editedRow?.title ?: details.title,
                         if (editedRow != null) editedRow.location else details.location,
-                        if (editedRow != null) editedRow.description else details.description,
+                        if (editedRow != null) editedRow.description else details.notes,
                         if (editedRow != null) editedRow.startMillis else details.startMillis,
                         if (editedRow != null) editedRow.endMillis else details.endMillis,
                         if (editedRow != null) editedRow.allDay else details.allDay,
-                        if (editedRow != null) editedRow.recurrence else details.recurrence,
+                        if (editedRow != null) editedRow.recurrence else details.recurrenceRule,
                         editedRow?.timeZone ?: details.timeZone,
                         if (row != null && row.hasLocalResponse) row.ownResponse else ownStatus ?: pending,
                         partnerStatus ?: pending,

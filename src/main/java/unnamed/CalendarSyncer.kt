@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class CalendarSyncer(
     val apiClient: ApiClient,
     val calendarRepository: CalendarRepository,
-    val remoteCalendar: RemoteCalendar?,
+    val remoteCalendar: CalendarSyncRepository?,
     val shareSource: ShareSource?,
     val syncStore: SyncStore?
 ) {
@@ -15,7 +15,7 @@ class CalendarSyncer(
     val nowMillis: () -> Long = { System.currentTimeMillis() }
     val today: () -> LocalDate = { LocalDate.now(zone) }
 
-    suspend fun sync(trigger: SyncTrigger): SyncState {
+    suspend fun sync(trigger: SyncRequest): SyncState {
         // Sync range: 30 days back up to 366 days ahead
         val date = today()
         val startDate = date.minusDays(30)

@@ -305,7 +305,7 @@ public final class CaseCallback implements gu0 {
                 nodeMetrics.setSpotShadowColor(shadow.spotShadowColor);
                 return yg3.a;
             case 26:
-                String key = ((RemoteEvent) obj).key;
+                String key = ((MirrorRow) obj).remoteId;
                 // True only for a non-null key not already in the set.
                 return Boolean.valueOf(key != null && !CollectionHelpers.contains((LinkedHashSet) this.target, key));
             case 27:

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,11 +18,11 @@ class PartnerFetchJob(
 
     override suspend fun invoke(scope: CoroutineScope): PartnerResponse {
         val localDao = repository.localDao
-        val localRows: List<LocalEntry> = DbCalls.perform(
-            localDao.dispatcher,
+        val localRows: List<LocalEntry> = performSuspending(
+            localDao.database,
             true,
             false,
-            LocalQuery(localDao, DeviceSource.LOCAL_DEVICE, 1),
+            LocalQuery(localDao, EntrySource.LOCAL_DEVICE, 1),
         )
         // If keys repeat, the last row wins.
         val remoteIdsByKey = localRows.associate { it.key to it.remoteId }
@@ -40,8 +41,8 @@ class PartnerFetchJob(
             )
         }
 
-        val syncStates: List<SyncState> = DbCalls.perform(
-            repository.syncStateDao.dispatcher,
+        val syncStates: List<SyncStateRow> = performSuspending(
+            repository.syncStateDao.database,
             true,
             false,
             ConnectionBlock(9),
@@ -88,9 +89,9 @@ class PartnerFetchJob(
         var result = PartnerResponse()
 
         // Each batch holds at most 100 items; deletions are taken first
-        val batches: List<SyncBatch> =
+        val batches: List<EntryBatch> =
             if (created.isNotEmpty() || changed.isNotEmpty() || deleted.isNotEmpty()) {
-                val chunks = ArrayList<SyncBatch>()
+                val chunks = ArrayList<EntryBatch>()
                 var remainingDeleted: List<RemovedEntry> = deleted
                 var remainingCreated: List<SyncRecord> = created
                 var remainingChanged: List<ChangedEntry> = changed
@@ -105,7 +106,7 @@ class PartnerFetchJob(
                     remainingCreated = remainingCreated.drop(createdChunk.size)
                     val changedChunk = remainingChanged.take(room - createdChunk.size)
                     remainingChanged = remainingChanged.drop(changedChunk.size)
-                    chunks.add(SyncBatch(createdChunk, changedChunk, deletedChunk))
+                    chunks.add(EntryBatch(createdChunk, changedChunk, deletedChunk))
                 }
                 chunks
             } else {
@@ -127,18 +128,18 @@ class PartnerFetchJob(
             // it as created again.
             val createdStates = batch.created.mapNotNull { record ->
                 val remoteKey = response.remoteKeys[record.key]
-                if (remoteKey == null) null else SyncState(record.key, RecordHash.compute(record), remoteKey, now)
+                if (remoteKey == null) null else SyncStateRow(record.key, RecordHash.compute(record), remoteKey, now)
             }
             val changedStates = batch.changed.map {
                 val record = it.record
-                SyncState(record.key, RecordHash.compute(record), it.remoteKey, now)
+                SyncStateRow(record.key, RecordHash.compute(record), it.remoteKey, now)
             }
             val states = createdStates + changedStates
             if (states.isNotEmpty()) {
                 val syncStateDao = repository.syncStateDao
                 // States are written after each batch, so a later batch that throws leaves earlier
                 // progress stored.
-                DbCalls.perform(syncStateDao.dispatcher, false, true, DaoBlock(25, syncStateDao, states))
+                performSuspending(syncStateDao.database, false, true, DaoBlock(25, syncStateDao, states))
             }
 
             if (batch.deleted.isNotEmpty()) {
@@ -150,7 +151,7 @@ class PartnerFetchJob(
                 // than placed in the SQL text.
                 SqlPlaceholders.append(keys.size, builder)
                 val sql = builder.append(")").toString()
-                DbCalls.perform(syncStateDao.dispatcher, false, true, BoundStatement(sql, keys, 1))
+                performSuspending(syncStateDao.database, false, true, BoundStatement(sql, keys, 1))
             }
 
             // Created counts come from the keys the remote side returned. failedCount is carried

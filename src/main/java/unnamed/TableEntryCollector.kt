@@ -1,7 +1,7 @@
 package unnamed
 
 class TableEntryCollector(
-    private val source: EntrySource,
+    private val source: TableSource,
     private val target: EntryTarget,
 ) {
 

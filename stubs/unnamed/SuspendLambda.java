@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for Kotlin's SuspendLambda: the base of a hand-written suspend lambda. Its callees
+ * here return their results directly, so invokeSuspend runs the whole body in one call.
+ */
+public abstract class SuspendLambda implements Continuation {
+    public final int arity;
+    public final Continuation completion;
+
+    protected SuspendLambda(int arity, Continuation completion) {
+        this.arity = arity;
+        this.completion = completion;
+    }
+
+    public Continuation create(Object value, Continuation completion) {
+        throw new UnsupportedOperationException("create(Object, Continuation) is not overridden");
+    }
+
+    public abstract Object invokeSuspend(Object result);
+}
