@@ -1,0 +1,58 @@
+package unnamed
+
+import android.Manifest
+import android.content.ContentValues
+import android.provider.CalendarContract
+import android.provider.CalendarContract.Calendars
+import android.provider.CalendarContract.Events
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import studio.timwissen.zweisamcal.ZweisamCalApplication
+
+/** One phone for a test: a fresh calendar, app database and prefs, and the app's component. */
+class Phone {
+    val app = RuntimeEnvironment.getApplication() as ZweisamCalApplication
+
+    init {
+        Robolectric.setupContentProvider(CalendarContractProvider::class.java, CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        app.deleteDatabase("zweisamcal.db")
+        app.getSharedPreferences("zweisamcal_sync", 0).edit().clear().commit()
+    }
+
+    val component = AppComponent(app)
+    val syncer: CalendarSyncer get() = component.calendarSyncer.value
+
+    fun addCalendar(name: String, account: String = "privat@example.org"): Long {
+        val values = ContentValues().apply {
+            put(Calendars.ACCOUNT_NAME, account)
+            put(Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
+            put(Calendars.CALENDAR_DISPLAY_NAME, name)
+        }
+        return app.contentResolver.insert(CalendarProvider.syncAdapterUri(Calendars.CONTENT_URI), values)!!.lastPathSegment!!.toLong()
+    }
+
+    fun addEvent(calendarId: Long, title: String, start: Long, end: Long, location: String? = null): Long {
+        val values = ContentValues().apply {
+            put(Events.CALENDAR_ID, calendarId)
+            put(Events.TITLE, title)
+            put(Events.EVENT_LOCATION, location)
+            put(Events.DTSTART, start)
+            put(Events.DTEND, end)
+            put(Events.EVENT_TIMEZONE, "Europe/Berlin")
+        }
+        return app.contentResolver.insert(Events.CONTENT_URI, values)!!.lastPathSegment!!.toLong()
+    }
+
+    /** Titles of the live events in the app's own "ZweisamCal" calendar. */
+    fun wirKalender(): List<String> {
+        val id = CalendarProvider(app.contentResolver) { java.time.ZoneId.systemDefault() }.findCalendarId() ?: return emptyList()
+        return app.contentResolver.query(Events.CONTENT_URI, arrayOf(Events.TITLE), "calendar_id = ? AND deleted = 0", arrayOf(id.toString()), "title")!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+    }
+
+    fun entries() = syncer.apiClient.entryDao.let { it.database.perform(true, false, LocalQuery(it, EntrySource.LOCAL_DEVICE, 1)) }
+
+    fun execSql(sql: String, vararg args: Any) = syncer.apiClient.entryDao.database.perform(false, false) { it.db.execSQL(sql, args) }
+}
