@@ -6,19 +6,27 @@ import studio.timwissen.zweisamcal.ZweisamCalApplication
 
 /** Creates the app's long-lived objects once, on first use. */
 class AppComponent(val app: ZweisamCalApplication) {
+    @JvmField val apiClient: Lazy<ZweisamCalClient> = lazy { ZweisamCalClient() }
+    @JvmField val sessionStore: Lazy<SessionStore> = lazy { SessionStore(app) }
+    @JvmField val authService: Lazy<AuthService> = lazy { AuthService(apiClient.value, sessionStore.value) }
+
     @JvmField
     val calendarSyncer: Lazy<CalendarSyncer> = lazy {
         val db = AppDatabase.open(app)
-        val client = ZweisamCalClient()
+        val client = apiClient.value
         val phone = CalendarProvider(app.contentResolver, ZoneId::systemDefault)
         val entries = AppDao(db)
         val clock = System::currentTimeMillis
         CalendarSyncer(
             ApiClient(AppDao(db), entries, phone, clock, Dispatchers.IO),
             CalendarRepository(entries, AppDao(db), EventBatchApi(client), Dispatchers.IO, clock),
-            CalendarSyncRepository(MirrorDao(db), SharedApi(client), clock, Dispatchers.IO),
+            CalendarSyncRepository(MirrorDao(db), SharedApi(client, sessionStore.value), clock, Dispatchers.IO),
             ShareSource(app, phone, StoredEventDao(db), Dispatchers.IO),
             SyncStore(app),
         )
     }
+
+    /** What a refresh syncs with: the stored session, or null when nobody is signed in. */
+    fun syncRequest(): SyncRequest? =
+        sessionStore.value.loadSession()?.let { SyncRequest(it.token, it.userId, it.coupleId) }
 }

@@ -18,10 +18,12 @@ class CalendarRepository(
     suspend fun syncShared(accountId: String, participantKey: String, code: String): PartnerResponse =
         withContext(dispatcher, PartnerFetchJob(this, accountId, participantKey, code))
 
-    /** Keeps the partner's events of the window as stored events. */
+    /** Keeps the partner's events of the window as stored events; [code] is the couple. */
     suspend fun sync(accountId: String, code: String, participantKey: String, startMillis: Long, endMillis: Long): DownloadResult {
-        val events = api.client.fetchEventsInRange(accountId, code, participantKey, startMillis, endMillis)
-            .filter { it.calendarId != participantKey }
+        val client = api.client
+        val partner = client.findMembership(accountId, SessionData(accountId, participantKey, "", "", 0, code, ""))
+        val events = if (partner == null) emptyList() else client.fetchEventsInRange(accountId, participantKey, partner.id, startMillis, endMillis)
+            .filter { it.calendarId == partner.id }
         localDao.database.perform(false, true) { c ->
             c.db.delete("stored_events", "startMillis >= ? AND startMillis < ?", arrayOf(startMillis.toString(), endMillis.toString()))
             for (e in events) {

@@ -21,7 +21,7 @@ class CalendarSyncRepository(
             try {
                 if (r.pendingChange == PendingChange.CREATE) {
                     val a = Appointment(r.title, r.location, r.description, r.startMillis, r.endMillis, r.allDay, r.recurrence, r.timeZone)
-                    r = r.copy(remoteId = client.createAppointment(accountId, code, participantKey, a), pendingChange = PendingChange.NOTHING)
+                    r = r.copy(remoteId = client.createAppointment(accountId, participantKey, code, a), pendingChange = PendingChange.NOTHING)
                     exported++
                 }
                 val remoteId = r.remoteId
@@ -40,6 +40,7 @@ class CalendarSyncRepository(
         return ShareReport(exported, patched, 0, 0, failure)
     }
 
+    /** The shared appointments are those of the own calendar, whose id is the own user id. */
     fun sync(accountId: String, code: String, startMillis: Long, endMillis: Long, participantKey: String) =
-        CalendarSyncMergeJob(this, accountId, code, startMillis, endMillis, participantKey, null).invokeSuspend(Unit) as Int
+        CalendarSyncMergeJob(this, accountId, participantKey, startMillis, endMillis, participantKey, null).invokeSuspend(Unit) as Int
 }

@@ -55,13 +55,16 @@ class StoredEvent(
     val storedDateStart: String?,
 )
 
-/** The partner's events and the shared appointments; a declined appointment is marked DELETE. */
+/**
+ * The partner's events and the shared appointments (a partner's event that is also a shared
+ * appointment counts once); a declined appointment is marked DELETE.
+ */
 class LoadStoredEvents(val dao: StoredEventDao) : (SQLiteConnection) -> List<StoredEvent> {
     override fun invoke(connection: SQLiteConnection) = connection.db.rawQuery(
         "SELECT e.key, d.eventId, e.declined, e.allDay, e.title, e.description, e.location, e.startMillis, " +
             "e.endMillis, e.timeZone FROM (" +
             "SELECT key, 0 AS declined, allDay, title, description, location, startMillis, endMillis, timeZone " +
-            "FROM stored_events UNION ALL " +
+            "FROM stored_events WHERE key NOT IN (SELECT remoteId FROM mirror_rows WHERE remoteId IS NOT NULL) UNION ALL " +
             "SELECT id, ownResponse = ?, allDay, title, description, location, startMillis, endMillis, timeZone " +
             "FROM mirror_rows) e LEFT JOIN device_events d ON d.key = e.key",
         arrayOf(ParticipantStatus.DECLINED.name),

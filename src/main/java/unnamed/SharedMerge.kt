@@ -91,15 +91,20 @@ class WindowFilter(val windowEndUtc: Long, val windowStartUtc: Long) : (MirrorRo
 
 /**
  * The shared appointments and their answers, through [ZweisamCalClient]. The calls return their
- * result directly; the answers are those to the appointments fetched last.
+ * result directly; the answers are those to the appointments fetched last. The server names each
+ * participant by its record; the own one, found by the session's e-mail address, is named by the
+ * own calendar id.
  */
-class SharedApi(val client: ZweisamCalClient) {
+class SharedApi(val client: ZweisamCalClient, val sessionStore: SessionStore) {
     private var fetched: List<SharedAppointment> = emptyList()
 
     fun fetchEvents(session: String, calendarId: String, from: Long, to: Long, completion: Continuation?): Any? =
         runBlocking { client.fetchSharedAppointments(session, calendarId, from, to) }.also { fetched = it }
 
     fun fetchResponses(session: String, calendarId: String, completion: Continuation?): Any? = runBlocking {
-        fetched.flatMap { a -> client.fetchParticipants(session, a.id).map { EventResponse(a.id, it.id, it.status) } }
+        val email = sessionStore.loadSession()?.email
+        fetched.flatMap { a ->
+            client.fetchParticipants(session, a.id).map { EventResponse(a.id, if (it.email == email) calendarId else it.id, it.status) }
+        }
     }
 }
