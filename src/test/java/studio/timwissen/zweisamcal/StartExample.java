@@ -1,5 +1,6 @@
 package studio.timwissen.zweisamcal;
 
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.CalendarContractProvider;
 
 /** The host's part of a start: launches MainActivity under Robolectric and prints what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -15,6 +18,8 @@ public class StartExample {
 
     @Test
     public void start() {
+        Robolectric.setupContentProvider(CalendarContractProvider.class, CalendarContract.AUTHORITY);
+        CoupleSyncExample.run((ZweisamCalApplication) RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("--- " + activity.getTitle() + " ---");
         print(activity.getWindow().getDecorView());
