@@ -20,8 +20,11 @@ class CalendarSyncTest {
         val port = ServerSocket(0).use { it.localPort }
         init {
             server.start(port)
-            System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:$port")
         }
+    }
+
+    init {
+        System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:$port")
     }
 
     private val hour = 3_600_000L
