@@ -217,7 +217,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 // order, or later casts get the wrong object.
                 Object rememberedWrapper = host.rememberedValue();
                 if (rememberedWrapper == empty) {
-                    rememberedWrapper = new ProviderWrapper(new CalendarProvider(owner));
+                    rememberedWrapper = new ProviderWrapper(new ItemReusePolicy(owner));
                     host.updateRememberedValue(rememberedWrapper);
                 }
                 ProviderWrapper wrapper = (ProviderWrapper) rememberedWrapper;

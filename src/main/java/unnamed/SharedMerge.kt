@@ -11,7 +11,7 @@ enum class PendingChange { NOTHING, CREATE }
 /** A shared appointment as this phone holds it; [remoteId] is null until the server has it. */
 data class MirrorRow(
     val id: String,
-    val remoteId: String?,
+    @JvmField val remoteId: String?,
     val calendarId: String,
     val title: String,
     val location: String?,
