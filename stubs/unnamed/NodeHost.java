@@ -275,4 +275,20 @@ public final class NodeHost {
     public final boolean f(Object value) {
         return changed(value);
     }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final Object j(CompositionLocal local) {
+        return consume(local);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import studio.timwissen.zweisamcal.ZweisamCalApplication
@@ -9,10 +10,11 @@ class AppComponent(val app: ZweisamCalApplication) {
     @JvmField val apiClient: Lazy<ZweisamCalClient> = lazy { ZweisamCalClient() }
     @JvmField val sessionStore: Lazy<SessionStore> = lazy { SessionStore(app) }
     @JvmField val authService: Lazy<AuthService> = lazy { AuthService(apiClient.value, sessionStore.value) }
+    @JvmField val database: Lazy<RoomDatabase> = lazy { AppDatabase.open(app) }
 
     @JvmField
     val calendarSyncer: Lazy<CalendarSyncer> = lazy {
-        val db = AppDatabase.open(app)
+        val db = database.value
         val client = apiClient.value
         val phone = CalendarProvider(app.contentResolver, ZoneId::systemDefault)
         val entries = AppDao(db)

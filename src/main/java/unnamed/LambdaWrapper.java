@@ -50,7 +50,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
      * Kind 4 stores summary in capture4 and zoneId in capture3, the reverse of argument order.
      * Case 4 relies on exactly this layout.
      */
-    public LambdaWrapper(final EventSource source, final String title, final SectionSummary summary, final ZoneId zoneId) {
+    public LambdaWrapper(final WidgetPalette source, final String title, final TruncatedList summary, final ZoneId zoneId) {
         this.kind = 4;
         this.capture1 = source;
         this.capture2 = title;
@@ -366,23 +366,23 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                EventSource source = (EventSource) this.capture1;
+                WidgetPalette source = (WidgetPalette) this.capture1;
                 String title = (String) this.capture2;
-                SectionSummary summary = (SectionSummary) this.capture4;
+                TruncatedList summary = (TruncatedList) this.capture4;
                 ZoneId zoneId = (ZoneId) this.capture3;
                 NodeHost host = (NodeHost) second;
                 long titleSize = TextUnits.sp(11);
-                ColorValue titleColor = source.color;
-                TextViews.text(title, null, new TextStyleSpec(titleColor, new TextSize(titleSize), new FontWeightValue(700), 120), 1, host, 3072, 2);
-                Spacers.spacer(SizeModifiers.height(BaseModifier.INSTANCE, 4.0F), host, 0);
-                List events = summary.events;
-                int moreCount = summary.moreCount;
+                WidgetColor titleColor = source.color;
+                WidgetText.text(title, null, new WidgetTextStyle(titleColor, new TextSize(titleSize), new FontWeightValue(700), 120), 1, host, 3072, 2);
+                Spacers.spacer(WidgetSizing.height(ElementModifier.EMPTY, 4.0F), host, 0);
+                List events = summary.entries;
+                int moreCount = summary.hiddenCount;
                 // An empty event list shows only the free text and ignores moreCount.
                 if (events.isEmpty()) {
                     host.startReplaceGroup(-458429364);
                     long freeSize = TextUnits.sp(12);
-                    ThemeColor mutedColor = ((Palette) host.consume(ThemeLocals.PALETTE)).mutedColor;
-                    TextViews.text("frei", null, new TextStyleSpec(mutedColor, new TextSize(freeSize), null, 124), 0, host, 6, 10);
+                    WidgetColor mutedColor = ((WidgetColors) host.consume(WidgetThemeLocals.colors)).mutedColor;
+                    WidgetText.text("frei", null, new WidgetTextStyle(mutedColor, new TextSize(freeSize), null, 124), 0, host, 6, 10);
                     host.endGroup(false);
                 } else {
                     host.startReplaceGroup(-458246898);
@@ -391,7 +391,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     // The palette is read again for each chip, so all chips use the current chip
                     // color.
                     while (iterator.hasNext()) {
-                        EventChips.chip((CalendarEvent) iterator.next(), zoneId, ((Palette) host.consume(ThemeLocals.PALETTE)).chipColor, host, 0);
+                        WidgetComposables.TimeLabel((WidgetTermin) iterator.next(), zoneId, ((WidgetColors) host.consume(WidgetThemeLocals.colors)).chipColor, host, 0);
                     }
                     host.endGroup(false);
                     // The overflow line appears only for a positive count. For example, moreCount
@@ -400,8 +400,8 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.startReplaceGroup(-458121317);
                         String moreText = "+ " + moreCount + " weitere";
                         long moreSize = TextUnits.sp(11);
-                        ThemeColor mutedColor = ((Palette) host.consume(ThemeLocals.PALETTE)).mutedColor;
-                        TextViews.text(moreText, null, new TextStyleSpec(mutedColor, new TextSize(moreSize), null, 124), 0, host, 0, 10);
+                        WidgetColor mutedColor = ((WidgetColors) host.consume(WidgetThemeLocals.colors)).mutedColor;
+                        WidgetText.text(moreText, null, new WidgetTextStyle(mutedColor, new TextSize(moreSize), null, 124), 0, host, 0, 10);
                         host.endGroup(false);
                     } else {
                         host.startReplaceGroup(-457908936);

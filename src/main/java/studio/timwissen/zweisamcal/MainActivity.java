@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import java.time.LocalDate;
+
 import unnamed.BaseComposeActivity;
 import unnamed.ComposeHostView;
 import unnamed.Function1;
@@ -13,10 +15,14 @@ import unnamed.ThemeColorSource;
 import unnamed.WindowThemeRunnable;
 
 public final class MainActivity extends BaseComposeActivity {
+    /** The day a widget tap asks for, or null. */
+    public LocalDate requestedDay;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        long epochDay = getIntent().getLongExtra("com.example.zweisamcal.widget.TAG_EPOCHDAY", Long.MIN_VALUE);
+        requestedDay = epochDay == Long.MIN_VALUE ? null : LocalDate.ofEpochDay(epochDay);
         ComposeHostView content = new ComposeHostView(this);
         content.shouldCreate = true;
         setContentView(content);

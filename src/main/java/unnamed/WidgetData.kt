@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/** Colour of a section's title and entries, and of its list's background. */
+class WidgetPalette(@JvmField val color: WidgetColor, @JvmField val listBackground: WidgetColor)
+
+class WidgetTheme(@JvmField val personal: WidgetPalette, @JvmField val together: WidgetPalette)
+
+/** The next own and the next shared appointment, null when none is ahead. */
+class NextTermine(@JvmField val mine: WidgetTermin?, @JvmField val shared: WidgetTermin?)
+
+/** One day's own and shared appointments. */
+class CalendarDay(@JvmField val date: LocalDate, @JvmField val mine: ArrayList<WidgetTermin>, @JvmField val shared: ArrayList<WidgetTermin>)
+
+/** What the widget shows. */
+class DaySection(@JvmField val day: CalendarDay, @JvmField val events: NextTermine, @JvmField val theme: WidgetTheme)
+
+/** The first entries of a list and how many more it holds. */
+class TruncatedList(@JvmField val hiddenCount: Int, @JvmField val entries: List<*>)
+
+object DayLabels {
+    @JvmField
+    val labels = listOf("Mo", "Di", "Mi", "Do", "Fr", "Sa", "So")
+
+    /** "Heute", "Morgen", else weekday and date, as seen from [today]. */
+    @JvmStatic
+    fun dayLabel(today: LocalDate, day: LocalDate): String = when (day) {
+        today -> "Heute"
+        today.plusDays(1) -> "Morgen"
+        else -> labels[day.dayOfWeek.value - 1] + " " + day.format(DateTimeFormatter.ofPattern("dd.MM."))
+    }
+}
+
+object WidgetData {
+    private val theme = WidgetTheme(
+        WidgetPalette(WidgetColor(0xFF3F6FD8.toInt()), WidgetColor(0xFFE6EDFB.toInt())),
+        WidgetPalette(WidgetColor(0xFF8E4EC6.toInt()), WidgetColor(0xFFF1E8F9.toInt())),
+    )
+
+    private const val OWN = "SELECT title, startTime, endTime, allDay FROM local_entries WHERE endTime > ? AND startTime < ? " +
+        "ORDER BY startTime"
+
+    // A declined appointment is not the couple's any more.
+    private const val SHARED = "SELECT title, startMillis, endMillis, allDay FROM mirror_rows WHERE endMillis > ? " +
+        "AND startMillis < ? AND ownResponse != ? ORDER BY startMillis"
+
+    /** The next appointments after [now] and today's lists, from the app's tables. */
+    fun load(db: RoomDatabase, now: LocalDateTime, zone: ZoneId): DaySection = db.perform(true, false) { c ->
+        fun query(sql: String, vararg args: Any) = ArrayList(c.db.rawQuery(sql, args.map(Any::toString).toTypedArray())
+            .readAll { WidgetTermin(it.getString(0), it.getLong(1), it.getLong(2), it.getInt(3) != 0) })
+        val today = now.toLocalDate()
+        val dayStart = today.atStartOfDay(zone).toInstant().toEpochMilli()
+        val dayEnd = today.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+        val nowMillis = now.atZone(zone).toInstant().toEpochMilli()
+        val declined = ParticipantStatus.DECLINED.name
+        DaySection(
+            CalendarDay(today, query(OWN, dayStart, dayEnd), query(SHARED, dayStart, dayEnd, declined)),
+            NextTermine(query("$OWN LIMIT 1", nowMillis, Long.MAX_VALUE).firstOrNull(),
+                query("$SHARED LIMIT 1", nowMillis, Long.MAX_VALUE, declined).firstOrNull()),
+            theme,
+        )
+    }
+}
