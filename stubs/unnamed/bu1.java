@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Stand-in for compose-animation's set of active transition states. */
+import java.util.HashMap;
+
+/** Stand-in for androidx.collection's MutableScatterMap (compose-animation keeps its active transition states in one). */
 public final class bu1 {
+    final HashMap<Object, Object> map = new HashMap<>();
+
+    public final boolean c(Object key) {
+        return map.containsKey(key);
+    }
+
+    public final Object l(Object key) {
+        return map.remove(key);
+    }
 }

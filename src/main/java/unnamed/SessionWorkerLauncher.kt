@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.glance.session.SessionStore
 import androidx.glance.session.SessionWorker
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

@@ -9,7 +9,7 @@ import studio.timwissen.zweisamcal.widget.NaechsterTerminWidgetReceiver;
  * One class serves five actions. kind picks the branch in invoke, and each branch reads primary,
  * secondary and value its own way.
  */
-public final class WidgetActionLambda implements gu0 {
+public final class WidgetActionLambda implements Function1 {
     public final int kind;
     public final Object secondary;
     public final Object primary;
@@ -18,7 +18,7 @@ public final class WidgetActionLambda implements gu0 {
     /**
      * This constructor always sets kind 4, which falls to the default branch.
      */
-    public WidgetActionLambda(vj3 fieldState, z82 placeable, int value) {
+    public WidgetActionLambda(vj3 fieldState, Placeable placeable, int value) {
         this.kind = 4;
         this.secondary = fieldState;
         this.primary = placeable;
@@ -35,7 +35,7 @@ public final class WidgetActionLambda implements gu0 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        yg3 unit = yg3.a;
+        kotlin.Unit unit = yg3.a;
         int value = this.value;
         Object primary = this.primary;
         Object secondary = this.secondary;
@@ -83,12 +83,12 @@ public final class WidgetActionLambda implements gu0 {
                 return unit;
             }
             case 2: {
-                qf2 scope = (qf2) secondary;
+                RestartScope scope = (RestartScope) secondary;
                 ot1 tracked = (ot1) primary;
                 oz observer = (oz) obj;
                 // Work happens only for the matching token, the same tracked set and a vz
                 // observer; otherwise nothing changes.
-                if (scope.e == value && k71.l(tracked, scope.f) && observer instanceof vz) {
+                if (scope.e == value && Equality.equal(tracked, scope.f) && observer instanceof vz) {
                     long[] metadata = tracked.a;
                     // lastIndex is length - 2, so the final metadata word never starts a group.
                     int lastIndex = metadata.length - 2;
@@ -153,8 +153,8 @@ public final class WidgetActionLambda implements gu0 {
             }
             case 3: {
                 on2 state = (on2) secondary;
-                z82 placeable = (z82) primary;
-                y82 placementScope = (y82) obj;
+                Placeable placeable = (Placeable) primary;
+                PlacementScope placementScope = (PlacementScope) obj;
                 // A negative maximum is clamped to 0. The offset is minus the smaller of max and
                 // value: max 300 with value 120 gives -120, with value 500 gives -300.
                 int maxOffset = state.u.a.g();
@@ -167,22 +167,22 @@ public final class WidgetActionLambda implements gu0 {
                 int y = !vertical ? 0 : offset;
                 // g is raised for this one placement only and reset right after it.
                 placementScope.g = true;
-                y82.m(placementScope, placeable, x, y);
+                placementScope.place(placeable, x, y);
                 placementScope.g = false;
                 return unit;
             }
             default: {
                 vj3 fieldState = (vj3) secondary;
-                z82 placeable = (z82) primary;
-                y82 placementScope = (y82) obj;
+                Placeable placeable = (Placeable) primary;
+                PlacementScope placementScope = (PlacementScope) obj;
                 int cursor = fieldState.b;
                 l83 scroller = fieldState.a;
                 md3 transformed = fieldState.c;
                 t93 layout = (t93) fieldState.d.invoke();
-                eg2 rect = ii3.v(placementScope, cursor, transformed, layout != null ? layout.a : null, false, placeable.g);
-                scroller.a(q32.Vertical, rect, value, placeable.h);
+                eg2 rect = ii3.v(placementScope, cursor, transformed, layout != null ? layout.a : null, false, placeable.width);
+                scroller.a(q32.Vertical, rect, value, placeable.height);
                 // Content moves up by the rounded scroll value; 12.6 places it at y = -13.
-                y82.l(placementScope, placeable, 0, Math.round(-scroller.a.g()));
+                placementScope.place(placeable, 0, Math.round(-scroller.a.g()));
                 return unit;
             }
         }
