@@ -4,10 +4,10 @@ import java.util.List;
 
 /** Stand-in for Compose's Box measure policy: children stacked, placed by the alignment. */
 public final class BoxPolicy implements MeasurePolicy {
-    public final BiasAlignment alignment;
+    public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+    public BoxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
@@ -26,8 +26,8 @@ public final class BoxPolicy implements MeasurePolicy {
         int w = width, h = height;
         return scope.createSimple(w, h, EmptyMap.INSTANCE, placement -> {
             for (Placeable p : placeables) {
-                ((PlacementScope) placement).place(p, BiasAlignment.align(alignment.horizontal, w - p.width),
-                        BiasAlignment.align(alignment.vertical, h - p.height));
+                ((PlacementScope) placement).place(p, BoxAlignment.align(alignment.horizontal, w - p.width),
+                        BoxAlignment.align(alignment.vertical, h - p.height));
             }
             return kotlin.Unit.INSTANCE;
         });

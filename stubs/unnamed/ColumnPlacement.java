@@ -20,7 +20,7 @@ public final class ColumnPlacement implements Function1 {
     public final Object invoke(Object placementScope) {
         for (int i = 0; i < placeables.length; i++) {
             Placeable p = placeables[i];
-            int x = BiasAlignment.align(policy.horizontalAlignment.bias, crossAxisSize - p.width);
+            int x = BoxAlignment.align(policy.horizontalAlignment.bias, crossAxisSize - p.width);
             ((PlacementScope) placementScope).place(p, x, positions[i]);
         }
         return kotlin.Unit.INSTANCE;

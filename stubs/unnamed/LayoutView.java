@@ -9,7 +9,7 @@ import java.util.Map;
 
 /** A layout node as a ViewGroup: onMeasure and onLayout hand the children to its MeasurePolicy. */
 public class LayoutView extends ViewGroup implements ParamsFactory {
-    public MeasurePolicy policy = new BoxPolicy(BiasAlignment.TOP_START, false);
+    public MeasurePolicy policy = new BoxPolicy(BoxAlignment.TOP_START, false);
     private LayoutResult result;
 
     public LayoutView(Context context) {
@@ -83,8 +83,8 @@ public class LayoutView extends ViewGroup implements ParamsFactory {
             NodeParams p = NodeParams.of(view);
             int minW = ConstraintUtils.minWidth(c), maxW = ConstraintUtils.maxWidth(c);
             int minH = ConstraintUtils.minHeight(c), maxH = ConstraintUtils.maxHeight(c);
-            if (p.fillWidth && maxW != ConstraintUtils.INFINITY) minW = maxW;
-            if (p.fillHeight && maxH != ConstraintUtils.INFINITY) minH = maxH;
+            if (p.fillWidth && maxW != ConstraintUtils.INFINITY) minW = maxW = Math.round(maxW * p.widthFraction);
+            if (p.fillHeight && maxH != ConstraintUtils.INFINITY) minH = maxH = Math.round(maxH * p.heightFraction);
             if (p.width >= 0) minW = maxW = ConstraintUtils.constrain(p.width, minW, maxW);
             if (p.height >= 0) minH = maxH = ConstraintUtils.constrain(p.height, minH, maxH);
             view.measure(spec(minW, maxW), spec(minH, maxH));

@@ -108,6 +108,10 @@ public final class NodeHost {
         startGroup(key);
     }
 
+    public final void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
     /** Closes the innermost group; true closes a node. */
     public final void end(boolean isNode) {
         if (isNode) {
@@ -165,6 +169,18 @@ public final class NodeHost {
         return false;
     }
 
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     public final void startReusableNode() {
         startNode();
     }
@@ -220,8 +236,8 @@ public final class NodeHost {
         } else {
             useNode();
         }
-        apply(policy, UiConstants.setMeasurePolicy);
-        apply(modifier, UiConstants.setModifier);
+        apply(policy, ComposeNodeKeys.setMeasurePolicy);
+        apply(modifier, ComposeNodeKeys.setModifier);
         content.run();
         end(true);
     }

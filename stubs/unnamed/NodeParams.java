@@ -9,6 +9,14 @@ public final class NodeParams extends ViewGroup.LayoutParams {
     public int height = -1;
     public boolean fillWidth;
     public boolean fillHeight;
+    public float widthFraction = 1.0f;
+    public float heightFraction = 1.0f;
+    public int offsetX;
+    public int offsetY;
+    public ShapeSpec shape;
+    public Long background;
+    public int borderWidth;
+    public long borderColor;
     public float weight;
     public boolean fill = true;
     public Object layoutId;

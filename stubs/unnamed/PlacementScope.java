@@ -10,7 +10,10 @@ public final class PlacementScope {
         this.top = top;
     }
 
+    /** Puts the child at x, y, moved by its offset modifier. */
     public final void place(Placeable placeable, int x, int y) {
-        placeable.view.layout(left + x, top + y, left + x + placeable.width, top + y + placeable.height);
+        NodeParams p = NodeParams.of(placeable.view);
+        int l = left + x + p.offsetX, t = top + y + p.offsetY;
+        placeable.view.layout(l, t, l + placeable.width, t + placeable.height);
     }
 }

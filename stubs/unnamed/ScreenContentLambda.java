@@ -13,7 +13,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function4
     @Override
     public final Object invoke(Object scope, Object layoutModifier, Object composer, Object changed) {
         NodeHost host = (NodeHost) composer;
-        host.layout(new BoxPolicy(BiasAlignment.TOP_START, false), modifier.then((Modifier) layoutModifier),
+        host.layout(new BoxPolicy(BoxAlignment.TOP_START, false), modifier.then((Modifier) layoutModifier),
                 () -> content.invoke(scope, host, 0));
         return kotlin.Unit.INSTANCE;
     }

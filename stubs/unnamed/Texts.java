@@ -28,7 +28,7 @@ public final class Texts {
         }
         host.apply(text, SET_TEXT);
         host.apply(color, SET_COLOR);
-        host.apply(modifier, UiConstants.setModifier);
+        host.apply(modifier, ComposeNodeKeys.setModifier);
         host.end(true);
     }
 }

@@ -5,4 +5,8 @@ public final class Updater {
     public static void set(Invokable setter, NodeHost host, Object value) {
         host.apply(value, setter);
     }
+
+    /** Values are handed on at once by set, so nothing is left pending. */
+    public static void apply(NodeHost host) {
+    }
 }

@@ -51,7 +51,7 @@ public final class ChipContent implements Invokable {
             }
             // One end closes whichever of the two groups was opened above.
             composer.end(false);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiConstants.boxAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(ComposeNodeKeys.topStart, false);
             int keyHash = ColorConstants.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -62,15 +62,15 @@ public final class ChipContent implements Invokable {
             } else {
                 composer.useNode();
             }
-            Updater.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            Updater.set(UiConstants.setLocalMap, composer, localMap);
-            Invokable keyHashSetter = UiConstants.setKeyHash;
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(ComposeNodeKeys.setLocalMap, composer, localMap);
+            Invokable keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(UiConstants.setModifier, composer, materialized);
+            Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
             CompositionLocal contentColorLocal = ContentColorLocals.local;
             BoxedColor value = (BoxedColor) colorState.getValue();
             long color = value.value;

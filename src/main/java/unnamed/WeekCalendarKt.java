@@ -16,10 +16,10 @@ public abstract class WeekCalendarKt {
 
     // Row of small colored dots (at most three per day) for the all-day entries of the week
     public static final void drawSchedule(WeekState weekState, NodeHost composer, int changed) {
-        NodeSetter setModifier = ComposeNodeKeys.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Invokable setModifier = ComposeNodeKeys.setModifier;
+        Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
+        Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         ArrayList days = weekState.days;
         composer.startRestartGroup(1777019144);
         int dirty;
@@ -31,7 +31,7 @@ public abstract class WeekCalendarKt {
         RestartScope scope;
         ScheduleUpdater updater;
         composed: {
-            if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                 noEntries: {
                     // Nothing is emitted when days is empty or no day has an all-day entry, so the
                     // row takes no space at all.
@@ -48,15 +48,15 @@ public abstract class WeekCalendarKt {
                             candidate = days.get(searchIndex);
                             searchIndex++;
                         } while (((ResultHolder) candidate).entries.allDay.isEmpty());
-                        EmptyModifier root = EmptyModifier.INSTANCE;
-                        UiModifier rowModifier = ComposeDefaults.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                        LayoutNodeFactory rowPolicy = NodeFactory.rowPolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
-                        int hash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionScope locals = composer.getCurrentScope();
-                        UiModifier resolved = LayoutIdExtractor.resolveModifier(composer, rowModifier);
+                        Modifier root = ModifierCompanion.INSTANCE;
+                        Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        RowPolicy rowPolicy = NodeFactory.rowPolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocalMap();
+                        Modifier resolved = LayoutIdExtractor.resolveModifier(composer, rowModifier);
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeConstructor constructor = LayoutNodes.constructor;
+                        Function1 constructor = LayoutNodes.constructor;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -77,12 +77,12 @@ public abstract class WeekCalendarKt {
                             Object element = days.get(index);
                             index++;
                             ResultHolder day = (ResultHolder) element;
-                            UiModifier cellModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 10.0F);
+                            Modifier cellModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 10.0F);
                             SpacedArrangement spacing = new SpacedArrangement(3.0F, new ArrangementAlignment(0));
-                            LayoutNodeFactory cellPolicy = NodeFactory.rowPolicy(spacing, ComposeNodeKeys.centerVertically, composer, 54);
-                            int cellHash = Long.hashCode(composer.compositeKeyHash);
-                            CompositionScope cellLocals = composer.getCurrentScope();
-                            UiModifier cellResolved = LayoutIdExtractor.resolveModifier(composer, cellModifier);
+                            RowPolicy cellPolicy = NodeFactory.rowPolicy(spacing, ComposeNodeKeys.centerVertically, composer, 54);
+                            int cellHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap cellLocals = composer.currentLocalMap();
+                            Modifier cellResolved = LayoutIdExtractor.resolveModifier(composer, cellModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -113,7 +113,7 @@ public abstract class WeekCalendarKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     updater = new ScheduleUpdater(weekState, changed, 0);
-                    scope.block = updater;
+                    scope.updateBlock = updater;
                     return;
                 }
                 return;
@@ -125,18 +125,18 @@ public abstract class WeekCalendarKt {
             return;
         }
         updater = new ScheduleUpdater(weekState, changed, 1);
-        scope.block = updater;
+        scope.updateBlock = updater;
     }
 
     /**
      * Header row with a weekday abbreviation and day number per day. The selected date sits on a
      * filled circle, and tapping a cell passes that day to onDaySelected.
      */
-    public static final void drawDayHeaders(SharedScope boxScope, WeekState weekState, LocalDate selectedDate, TextAlignment textAlignment, Callback onDaySelected, NodeHost composer, int changed) {
-        NodeSetter setModifier = ComposeNodeKeys.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+    public static final void drawDayHeaders(SharedScope boxScope, WeekState weekState, LocalDate selectedDate, TextAlignment textAlignment, Function1 onDaySelected, NodeHost composer, int changed) {
+        Invokable setModifier = ComposeNodeKeys.setModifier;
+        Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
+        Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         composer.startRestartGroup(-1410883269);
         int dirty;
         // A slot the caller has already filled is kept as is. Only an empty slot makes this
@@ -163,16 +163,16 @@ public abstract class WeekCalendarKt {
         // With all five arguments unchanged, the masked value is 2+16+128+1024+8192 = 9362, so any
         // change or the force bit makes the second argument true. When shouldSkip returns true the
         // body is composed; otherwise the group is skipped.
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ComposeDefaults.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 0.0F, 6.0F, 5);
-            LayoutNodeFactory rowPolicy = NodeFactory.rowPolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope locals = composer.getCurrentScope();
-            UiModifier resolved = LayoutIdExtractor.resolveModifier(composer, rowModifier);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier root = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 0.0F, 6.0F, 5);
+            RowPolicy rowPolicy = NodeFactory.rowPolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier resolved = LayoutIdExtractor.resolveModifier(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function1 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -193,21 +193,21 @@ public abstract class WeekCalendarKt {
                 ResultHolder day = (ResultHolder) element;
                 LocalDate date = day.date;
                 boolean isSelected = CommonUtils.areEqual(date, selectedDate);
-                UiModifier cellModifier = CommonUtils.clip(new WeightModifier(1.0F, true), RoundedShapes.rounded(10.0F));
+                Modifier cellModifier = CommonUtils.clip(new WeightModifier(1.0F, true), RoundedShapes.rounded(10.0F));
                 // The click handler is rebuilt when onDaySelected is marked changed or the day
                 // instance differs.
                 boolean invalid = (dirty & 0xe000) == 16384 | composer.changedInstance(day);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Remember.EMPTY) {
+                if (invalid || remembered == ComposerDefaults.empty) {
                     remembered = new DayClickHandler(21, onDaySelected, day);
                     composer.updateRememberedValue(remembered);
                 }
-                UiModifier columnModifier = ComposeDefaults.paddingSymmetric(DayQuery.clickable(cellModifier, false, null, (Action) remembered, 15), 0.0F, 4.0F, 1);
+                Modifier columnModifier = PaddingModifiers.paddingSymmetric(DayQuery.clickable(cellModifier, false, null, (Provider) remembered, 15), 0.0F, 4.0F, 1);
                 HorizontalAlignment centered = ComposeNodeKeys.centerHorizontally;
-                ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(Arrangements.top, centered, composer, 48);
-                int columnHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionScope columnLocals = composer.getCurrentScope();
-                UiModifier columnResolved = LayoutIdExtractor.resolveModifier(composer, columnModifier);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centered, composer, 48);
+                int columnHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap columnLocals = composer.currentLocalMap();
+                Modifier columnResolved = LayoutIdExtractor.resolveModifier(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -221,11 +221,11 @@ public abstract class WeekCalendarKt {
                 // getValue() runs from 1 for Monday to 7 for Sunday, so the index is 0–6.
                 int weekdayIndex = date.getDayOfWeek().getValue() - 1;
                 String weekday = (String) WeekCalendarKt.weekdayLabels.get(weekdayIndex);
-                LocalKey typographyKey = TypographyLocals.typography;
+                CompositionLocal typographyKey = TypographyLocals.typography;
                 TextStyleSpec weekdayStyle = ((TypographySet) composer.consume(typographyKey)).weekdayStyle;
-                LocalKey colorsKey = ColorLocals.colors;
-                TextLabels.text(weekday, null, ((ContentColors) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, weekdayStyle, composer, 0, 0, 131066);
-                UiModifier circleModifier = CommonUtils.clip(SizeModifiers.size(ComposeDefaults.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 24.0F), RoundedShapes.CIRCLE);
+                CompositionLocal colorsKey = ColorLocals.colors;
+                Texts.text(weekday, null, ((ContentColors) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, weekdayStyle, composer, 0, 0, 131066);
+                Modifier circleModifier = CommonUtils.clip(SizeModifiers.size(PaddingModifiers.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 24.0F), RoundedShapes.CIRCLE);
                 long circleColor;
                 // Both branches open a group under their own key. Switching the selection then
                 // does not shift the groups that follow.
@@ -238,11 +238,11 @@ public abstract class WeekCalendarKt {
                     composer.end(false);
                     circleColor = ColorUtils.TRANSPARENT;
                 }
-                UiModifier circle = LayoutIdExtractor.withBackground(circleModifier, circleColor, Shapes.rectangle);
+                Modifier circle = LayoutIdExtractor.withBackground(circleModifier, circleColor, Shapes.rectangle);
                 BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeNodeKeys.center, false);
-                int boxHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionScope boxLocals = composer.getCurrentScope();
-                UiModifier boxResolved = LayoutIdExtractor.resolveModifier(composer, circle);
+                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocalMap();
+                Modifier boxResolved = LayoutIdExtractor.resolveModifier(composer, circle);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -266,7 +266,7 @@ public abstract class WeekCalendarKt {
                     composer.end(false);
                 }
                 // The day number is registered with boxScope under a tag derived from its date.
-                TextLabels.text(dayNumber, SharedScope.sharedElement(boxScope, SharedScope.rememberSharedState(LayoutIdExtractor.dateTag(date), composer), textAlignment), dayNumberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayNumberStyle, composer, 0, 0,
+                Texts.text(dayNumber, SharedScope.sharedElement(boxScope, SharedScope.rememberSharedState(LayoutIdExtractor.dateTag(date), composer), textAlignment), dayNumberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayNumberStyle, composer, 0, 0,
                         131064);
                 composer.end(true);
                 composer.end(true);
@@ -278,7 +278,7 @@ public abstract class WeekCalendarKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawHeadersUpdater(boxScope, weekState, selectedDate, textAlignment, onDaySelected, changed, 3);
+            scope.updateBlock = new DrawHeadersUpdater(boxScope, weekState, selectedDate, textAlignment, onDaySelected, changed, 3);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class WeekCalendarKt {
      * One day's column on the timeline: an optional divider, overlap shading, timed entries, and
      * the selected range held in selection. Pointer input goes to the remembered handler.
      */
-    public static final void drawDayColumn(ResultHolder day, boolean showDivider, int startMinute, MinuteRange range, float hourHeight, Callback onEventClick, RangeCallback onRangeSelected, NodeHost composer, int changed) {
+    public static final void drawDayColumn(ResultHolder day, boolean showDivider, int startMinute, MinuteRange range, float hourHeight, Function1 onEventClick, Invokable onRangeSelected, NodeHost composer, int changed) {
         ShapeSpec rectangle = Shapes.rectangle;
         composer.startRestartGroup(-2142930634);
         RowItemScope rowScope = RowItemScope.INSTANCE;
@@ -317,14 +317,14 @@ public abstract class WeekCalendarKt {
         int flags = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onRangeSelected) ? 8388608 : 4194304) : dirty;
         // There are eight slots: the row scope, then the seven arguments. 4793490 is the pattern
         // with all of them unchanged.
-        if (composer.shouldSkip(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             LocalDate date = day.date;
             List events = day.entries.timed;
             // The merged overlap intervals are recomputed only when the date or the timed list
             // compares as changed. Otherwise the remembered list is reused.
             boolean eventsChanged = composer.changed(date) | composer.changed(events);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Remember.EMPTY;
+            Object empty = ComposerDefaults.empty;
             if (eventsChanged || remembered == empty) {
                 remembered = ComposeNodeKeys.mergeIntervals(events, EventOrder.BY_START, "");
                 composer.updateRememberedValue(remembered);
@@ -338,14 +338,14 @@ public abstract class WeekCalendarKt {
             // dropped when the column shows another day, but survives recompositions for the same
             // day. It starts as null, which draws no marker.
             if (dateChanged || rememberedSelection == empty) {
-                rememberedSelection = StateUtils.mutableState(null);
+                rememberedSelection = Paragraph.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableValue selection = (MutableValue) rememberedSelection;
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier weighted = rowScope.fillWeight(root);
-            FillModifier fillHeight = SizeModifiers.fillHeight;
-            UiModifier columnModifier = weighted.then(fillHeight);
+            SnapshotState selection = (SnapshotState) rememberedSelection;
+            Modifier root = ModifierCompanion.INSTANCE;
+            Modifier weighted = rowScope.fillWeight(root);
+            Modifier fillHeight = SizeModifiers.fillHeight;
+            Modifier columnModifier = weighted.then(fillHeight);
             // The handler captures range, density, selection, onRangeSelected and day, so it is
             // rebuilt when any of them changes. The bit test reads onRangeSelected's slot as
             // marked changed by the caller.
@@ -360,11 +360,11 @@ public abstract class WeekCalendarKt {
             InputKey inputKey = PointerInputs.DEFAULT_KEY;
             // Keying the pointer input on date and range restarts its handling when the column
             // moves to another day or the hour range changes.
-            UiModifier inputModifier = columnModifier.then(new PointerInputNode(date, range, handler, 4));
+            Modifier inputModifier = columnModifier.then(new PointerInputNode(date, range, handler, 4));
             BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeNodeKeys.topStart, false);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope locals = composer.getCurrentScope();
-            UiModifier resolved = LayoutIdExtractor.resolveModifier(composer, inputModifier);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier resolved = LayoutIdExtractor.resolveModifier(composer, inputModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -393,11 +393,11 @@ public abstract class WeekCalendarKt {
             // 420, an overlap from 540 to 630 is offset by 120 minutes' height and is 90 minutes
             // tall.
             for (Item overlap : (Iterable<Item>) overlaps) {
-                UiModifier overlapModifier = LayoutIdExtractor.withBackground(CommonUtils.clip(ComposeDefaults.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, 1.0F), ComposeDefaults.minutesToHeight(hourHeight, overlap.startMinute - startMinute), 1),
+                Modifier overlapModifier = LayoutIdExtractor.withBackground(CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, 1.0F), ComposeDefaults.minutesToHeight(hourHeight, overlap.startMinute - startMinute), 1),
                         ComposeDefaults.minutesToHeight(hourHeight, overlap.endMinute - overlap.startMinute)), 1.0F, 0.0F, 2), RoundedShapes.rounded(6.0F)), ((ThemeValues) composer.consume(LocalTheme.theme)).overlapBackground, rectangle);
                 long borderColor = ColorUtils.withAlpha(0.6F, ((ContentColors) composer.consume(ColorLocals.colors)).divider);
                 RoundedShape borderShape = RoundedShapes.rounded(6.0F);
-                SolidFill fill = new SolidFill(borderColor);
+                SolidBrush fill = new SolidBrush(borderColor);
                 Boxes.box(overlapModifier.then(new BorderModifier(1.0F, fill, borderShape)), composer, 0);
             }
             composer.end(false);
@@ -429,7 +429,7 @@ public abstract class WeekCalendarKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayColumnUpdater(day, showDivider, startMinute, range, hourHeight, onEventClick, onRangeSelected, changed);
+            scope.updateBlock = new DayColumnUpdater(day, showDivider, startMinute, range, hourHeight, onEventClick, onRangeSelected, changed);
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class WeekCalendarKt {
      * One timed entry drawn as a clickable rounded block with an accent stripe. Its placement and
      * width depend on its kind.
      */
-    public static final void drawEventBlock(Item event, int startMinute, float hourHeight, Callback onClick, NodeHost composer, int changed) {
+    public static final void drawEventBlock(Item event, int startMinute, float hourHeight, Function1 onClick, NodeHost composer, int changed) {
         BoxAlignment topStart = ComposeNodeKeys.topStart;
         composer.startRestartGroup(1925179011);
         int dirty;
@@ -455,7 +455,7 @@ public abstract class WeekCalendarKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EventKind kind = event.kind;
             int start = event.startMinute;
             ColorSet colors = ComposeDefaults.eventColors(kind, composer);
@@ -487,50 +487,50 @@ public abstract class WeekCalendarKt {
             if (height.compareTo(minHeight) < 0) {
                 height = minHeight;
             }
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier root = ModifierCompanion.INSTANCE;
+            Modifier outerModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxPolicy outerPolicy = Boxes.boxPolicy(alignment, false);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope locals = composer.getCurrentScope();
-            UiModifier resolved = LayoutIdExtractor.resolveModifier(composer, outerModifier);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier resolved = LayoutIdExtractor.resolveModifier(composer, outerModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function1 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocalMap, composer, locals);
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
             Updater.apply(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, resolved);
             // The block is offset from the grid top by the minutes since startMinute; this is
             // negative for entries that start earlier. For example, start 600 with startMinute 480
             // gives an offset of 120 minutes' height.
-            UiModifier blockModifier = CommonUtils.clip(ComposeDefaults.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, widthFraction), ComposeDefaults.minutesToHeight(hourHeight, start - startMinute), 1), height.value), 1.0F, 0.0F, 2), RoundedShapes.rounded(4.0F));
+            Modifier blockModifier = CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, widthFraction), ComposeDefaults.minutesToHeight(hourHeight, start - startMinute), 1), height.value), 1.0F, 0.0F, 2), RoundedShapes.rounded(4.0F));
             // Selected entries use the highlight color instead of the normal background.
             long background = event.selected ? colors.highlight : colors.background;
             ShapeSpec rectangle = Shapes.rectangle;
-            UiModifier filled = LayoutIdExtractor.withBackground(blockModifier, background, rectangle);
+            Modifier filled = LayoutIdExtractor.withBackground(blockModifier, background, rectangle);
             // The click handler is rebuilt only when the event or onClick is marked changed in
             // dirty.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == Remember.EMPTY) {
+            if (invalid != 0 || remembered == ComposerDefaults.empty) {
                 remembered = new EventClickHandler(onClick, event, 2);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier clickable = DayQuery.clickable(filled, false, null, (Action) remembered, 15);
+            Modifier clickable = DayQuery.clickable(filled, false, null, (Provider) remembered, 15);
             BoxPolicy innerPolicy = Boxes.boxPolicy(topStart, false);
-            int innerHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope innerLocals = composer.getCurrentScope();
-            UiModifier innerResolved = LayoutIdExtractor.resolveModifier(composer, clickable);
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocals = composer.currentLocalMap();
+            Modifier innerResolved = LayoutIdExtractor.resolveModifier(composer, clickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -550,15 +550,15 @@ public abstract class WeekCalendarKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventBlockUpdater(event, startMinute, hourHeight, onClick, changed, 2);
+            scope.updateBlock = new EventBlockUpdater(event, startMinute, hourHeight, onClick, changed, 2);
         }
     }
 
     /**
      * The full week view: a title card, day headers and all-day dots, then a scrollable timeline.
      */
-    public static final void drawWeek(SharedScope boxScope, CalendarState calendarState, WeekState weekState, TextAlignment textAlignment, float hourHeight, Callback onTimelineGesture,
-            Action onPreviousWeek, Action onNextWeek, Action onReturnToSelected, Callback onDaySelected, Callback onEventClick, RangeCallback onRangeSelected, NodeHost composer, int changed) {
+    public static final void drawWeek(SharedScope boxScope, CalendarState calendarState, WeekState weekState, TextAlignment textAlignment, float hourHeight, Function1 onTimelineGesture,
+            Provider onPreviousWeek, Provider onNextWeek, Provider onReturnToSelected, Function1 onDaySelected, Function1 onEventClick, Invokable onRangeSelected, NodeHost composer, int changed) {
         LocalDate weekStart = weekState.startDate;
         composer.startRestartGroup(614422942);
         int dirty;
@@ -601,10 +601,10 @@ public abstract class WeekCalendarKt {
         // 306783378 is the all-unchanged pattern for the ten slots in dirty, and 18 is the same
         // pattern for the two slots in extraDirty. A difference in either, or bit 0, composes the
         // body.
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (extraDirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (extraDirty & 0x13) != 18)) {
             boolean startChanged = composer.changed(weekStart);
             Object remembered = composer.rememberedValue();
-            if (startChanged || remembered == Remember.EMPTY) {
+            if (startChanged || remembered == ComposerDefaults.empty) {
                 // Week range title; the month is written only once when both ends share it
                 DateTimeFormatter fullFormat = DateFormats.full;
                 LocalDate lastDay = weekStart.plusDays(6L);
@@ -618,37 +618,37 @@ public abstract class WeekCalendarKt {
             }
             String weekRangeLabel = (String) remembered;
             // Horizontal swipes anywhere on the week are passed to onPreviousWeek and onNextWeek.
-            UiModifier containerModifier = ComposeDefaults.paddingSymmetric(SwipeModifiers.horizontalSwipe(SizeModifiers.fillSize, onPreviousWeek, onNextWeek), 8.0F, 0.0F, 2);
-            ColumnArrangement top = Arrangements.top;
+            Modifier containerModifier = PaddingModifiers.paddingSymmetric(SwipeModifiers.horizontalSwipe(SizeModifiers.fillSize, onPreviousWeek, onNextWeek), 8.0F, 0.0F, 2);
+            VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = ComposeNodeKeys.start;
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(top, start, composer, 0);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope locals = composer.getCurrentScope();
-            UiModifier resolved = LayoutIdExtractor.resolveModifier(composer, containerModifier);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier resolved = LayoutIdExtractor.resolveModifier(composer, containerModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function1 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocalMap, composer, locals);
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
             Updater.apply(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, resolved);
             LocalDate weekEnd = weekStart.plusDays(6L);
             LocalDate selected = calendarState.selectedDate;
             // The range is inclusive at both ends. With weekStart on the 3rd, a selection on the
             // 3rd or the 9th is inside, and one on the 10th is outside.
             boolean outsideWeek = !(selected.compareTo(weekStart) >= 0 && selected.compareTo(weekEnd) <= 0);
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = ComposeDefaults.padding(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier root = ModifierCompanion.INSTANCE;
+            Modifier headerModifier = PaddingModifiers.padding(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             int headerShift = dirty >> 12;
             // onPreviousWeek, onNextWeek and onReturnToSelected move from slots 6–8 to 2–4 by a
             // shift of 12. 0x180000 fills slot 6 for the fixed headerModifier.
@@ -664,11 +664,11 @@ public abstract class WeekCalendarKt {
             drawSchedule(weekState, composer, weekFlags);
             // The weighted scroll area takes the height left below the header rows. The 48-tall
             // spacer after the timeline adds room under the last hour.
-            UiModifier scrollModifier = LayoutIdExtractor.withTextStyle(SizeModifiers.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true)), LayoutIdExtractor.rememberScroll(composer));
-            ColumnPolicy scrollPolicy = ColumnFactory.columnPolicy(top, start, composer, 0);
-            int scrollHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope scrollLocals = composer.getCurrentScope();
-            UiModifier scrollResolved = LayoutIdExtractor.resolveModifier(composer, scrollModifier);
+            Modifier scrollModifier = LayoutIdExtractor.withTextStyle(SizeModifiers.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true)), LayoutIdExtractor.rememberScroll(composer));
+            ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int scrollHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap scrollLocals = composer.currentLocalMap();
+            Modifier scrollResolved = LayoutIdExtractor.resolveModifier(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -685,7 +685,7 @@ public abstract class WeekCalendarKt {
             // extraDirty's slot 0 (shift up 9). 0x6000 fills onRangeSelected's slot with both
             // bits, so drawTimeline does not compare it.
             drawTimeline(weekState, hourHeight, onTimelineGesture, onEventClick, onRangeSelected, composer, timelineShift & 0x380 | (timelineShift & 0x70 | weekFlags) | extraDirty << 9 & 0x1c00 | 0x6000);
-            Updater.spacer(composer, SizeModifiers.height(root, 48.0F));
+            LayoutUtils.spacer(composer, SizeModifiers.height(root, 48.0F));
             // Closes the scroll column first, then the outer column, in reverse order of opening.
             composer.end(true);
             composer.end(true);
@@ -694,14 +694,14 @@ public abstract class WeekCalendarKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WeekUpdater(boxScope, calendarState, weekState, textAlignment, hourHeight, onTimelineGesture, onPreviousWeek, onNextWeek, onReturnToSelected, onDaySelected, onEventClick, onRangeSelected, changed);
+            scope.updateBlock = new WeekUpdater(boxScope, calendarState, weekState, textAlignment, hourHeight, onTimelineGesture, onPreviousWeek, onNextWeek, onReturnToSelected, onDaySelected, onEventClick, onRangeSelected, changed);
         }
     }
 
     /**
      * Hour labels next to a grid with one column per day, spanning weekState.timeRange.
      */
-    public static final void drawTimeline(WeekState weekState, float hourHeight, Callback onTimelineGesture, Callback onEventClick, RangeCallback onRangeSelected, NodeHost composer, int changed) {
+    public static final void drawTimeline(WeekState weekState, float hourHeight, Function1 onTimelineGesture, Function1 onEventClick, Invokable onRangeSelected, NodeHost composer, int changed) {
         composer.startRestartGroup(702798734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -719,7 +719,7 @@ public abstract class WeekCalendarKt {
             dirty |= composer.changedInstance(onEventClick) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onRangeSelected) ? 16384 : 8192) : dirty;
-        if (composer.shouldSkip(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             TimeRange hours = weekState.timeRange;
             int endHour = hours.endHour;
             int startHour = hours.startHour;
@@ -729,41 +729,41 @@ public abstract class WeekCalendarKt {
             int endMinute = hours.endHour * 60;
             float gridHeight = ComposeDefaults.minutesToHeight(hourHeight, endMinute - startMinute);
             MinuteRange range = new MinuteRange(startMinute, endMinute, 1);
-            UiModifier timelineModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier timelineModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             DragHandler gestureHandler = new DragHandler(2, onTimelineGesture);
-            UiModifier inputModifier = PointerInputs.pointerInput(timelineModifier, UnitValue.INSTANCE, gestureHandler);
+            Modifier inputModifier = PointerInputs.pointerInput(timelineModifier, UnitValue.INSTANCE, gestureHandler);
             RowArrangement start = Arrangements.start;
             VerticalAlignment top = ComposeNodeKeys.top;
-            LayoutNodeFactory rowPolicy = NodeFactory.rowPolicy(start, top, composer, 0);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope locals = composer.getCurrentScope();
-            UiModifier resolved = LayoutIdExtractor.resolveModifier(composer, inputModifier);
+            RowPolicy rowPolicy = NodeFactory.rowPolicy(start, top, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier resolved = LayoutIdExtractor.resolveModifier(composer, inputModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function1 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocalMap, composer, locals);
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
             Updater.apply(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, resolved);
             // hourHeight's slot moves from 1 to 2 for HourLabels and HourGrid. Their hour
             // arguments are left unmarked and are compared there.
             int hourFlags = flags << 3 & 0x380;
             ComposeDefaults.HourLabels(startHour, endHour, hourHeight, composer, hourFlags);
-            UiModifier gridModifier = SizeModifiers.height(new WeightModifier(1.0F, true), gridHeight);
+            Modifier gridModifier = SizeModifiers.height(new WeightModifier(1.0F, true), gridHeight);
             BoxPolicy gridPolicy = Boxes.boxPolicy(ComposeNodeKeys.topStart, false);
-            int gridHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope gridLocals = composer.getCurrentScope();
-            UiModifier gridResolved = LayoutIdExtractor.resolveModifier(composer, gridModifier);
+            int gridHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap gridLocals = composer.currentLocalMap();
+            Modifier gridResolved = LayoutIdExtractor.resolveModifier(composer, gridModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -775,11 +775,11 @@ public abstract class WeekCalendarKt {
             NodeUpdates.updateHash(gridHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, gridResolved);
             ComposeDefaults.HourGrid(startHour, endHour, hourHeight, composer, hourFlags);
-            FillModifier fillSize = SizeModifiers.fillSize;
-            LayoutNodeFactory daysPolicy = NodeFactory.rowPolicy(start, top, composer, 0);
-            int daysHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionScope daysLocals = composer.getCurrentScope();
-            UiModifier daysResolved = LayoutIdExtractor.resolveModifier(composer, fillSize);
+            Modifier fillSize = SizeModifiers.fillSize;
+            RowPolicy daysPolicy = NodeFactory.rowPolicy(start, top, composer, 0);
+            int daysHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap daysLocals = composer.currentLocalMap();
+            Modifier daysResolved = LayoutIdExtractor.resolveModifier(composer, fillSize);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -826,7 +826,7 @@ public abstract class WeekCalendarKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimelineUpdater(weekState, hourHeight, onTimelineGesture, onEventClick, onRangeSelected, changed);
+            scope.updateBlock = new TimelineUpdater(weekState, hourHeight, onTimelineGesture, onEventClick, onRangeSelected, changed);
         }
     }
 
@@ -851,24 +851,24 @@ public abstract class WeekCalendarKt {
         }
         // There are three slots here; 146 is the pattern with selection, startMinute and
         // hourHeight all unchanged.
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorSet colors = ((ThemeValues) composer.consume(LocalTheme.theme)).selection;
-            UiModifier offset = KtUtils.offsetY(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeDefaults.minutesToHeight(hourHeight, start - startMinute), 1);
+            Modifier offset = KtUtils.offsetY(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ComposeDefaults.minutesToHeight(hourHeight, start - startMinute), 1);
             float markerHeight = ComposeDefaults.minutesToHeight(hourHeight, selection.end - start);
             DpValue height = new DpValue(markerHeight);
             DpValue minHeight = new DpValue(6.0F);
-            UiModifier filled = LayoutIdExtractor.withBackground(CommonUtils.clip(ComposeDefaults.paddingSymmetric(SizeModifiers.height(offset, (height.compareTo(minHeight) < 0 ? minHeight : height).value), 1.0F, 0.0F, 2), RoundedShapes.rounded(4.0F)),
+            Modifier filled = LayoutIdExtractor.withBackground(CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(offset, (height.compareTo(minHeight) < 0 ? minHeight : height).value), 1.0F, 0.0F, 2), RoundedShapes.rounded(4.0F)),
                     colors.background, Shapes.rectangle);
             long borderColor = colors.accent;
             RoundedShape borderShape = RoundedShapes.rounded(4.0F);
-            SolidFill fill = new SolidFill(borderColor);
+            SolidBrush fill = new SolidBrush(borderColor);
             Boxes.box(filled.then(new BorderModifier(1.0F, fill, borderShape)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CurrentTimeMarkerUpdater(selection, startMinute, hourHeight, changed);
+            scope.updateBlock = new CurrentTimeMarkerUpdater(selection, startMinute, hourHeight, changed);
         }
     }
 }

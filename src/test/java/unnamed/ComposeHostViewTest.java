@@ -34,7 +34,7 @@ public class ComposeHostViewTest {
         } else {
             host.useNode();
         }
-        Updater.set(UiConstants.setMeasurePolicy, host, new ColumnMeasurePolicy(new VerticalArrangement(8.0f, -1.0f), HorizontalAlignment.START));
+        Updater.set(ComposeNodeKeys.setMeasurePolicy, host, new ColumnMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAlignment(1)), HorizontalAlignment.START));
         Texts.text("Zähler " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131066);
         Modifier click = new ClickableModifier(true, () -> {
             count.setValue((Integer) count.getValue() + 1);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's Color helpers on packed sRGB colours (ARGB in the upper 32 bits). */
+public final class ColorUtils {
+    public static final long TRANSPARENT = 0L;
+
+    public static long withAlpha(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(alpha * 255.0f);
+        return ((long) ((argb & 0x00FFFFFF) | (a << 24))) << 32;
+    }
+}

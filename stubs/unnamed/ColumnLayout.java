@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's columnMeasurePolicy. */
+public final class ColumnLayout {
+    public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, NodeHost host, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

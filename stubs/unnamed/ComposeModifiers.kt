@@ -1,0 +1,119 @@
+// Stand-in for Compose's modifier factories (size, padding, offset, clip, border, clickable,
+// pointer input) and shapes: each element puts its effect on the node's view.
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+private fun View.px(dp: Float): Int = Math.round(dp * resources.displayMetrics.density)
+
+/** A modifier element given by what it does to the node's view. */
+class ViewModifier(private val effect: (View, NodeParams) -> Unit) : Modifier {
+    override fun applyTo(view: View, params: NodeParams) = effect(view, params)
+}
+
+/** Stand-in for Compose's Shape: a corner radius, or half the height for a circle. */
+interface ShapeSpec {
+    fun cornerRadius(view: View): Float
+}
+
+class RoundedShape(val radius: Float, val circle: Boolean) : ShapeSpec {
+    override fun cornerRadius(view: View): Float =
+        if (circle) Math.min(view.width, view.height) / 2f else radius * view.resources.displayMetrics.density
+}
+
+object Shapes {
+    @JvmField val rectangle: ShapeSpec = RoundedShape(0f, false)
+}
+
+object RoundedShapes {
+    @JvmField val CIRCLE = RoundedShape(0f, true)
+
+    @JvmStatic fun rounded(radius: Float) = RoundedShape(radius, false)
+}
+
+object SizeModifiers {
+    @JvmField val fillHeight: Modifier = ViewModifier { _, p -> p.fillHeight = true }
+    @JvmField val fillSize: Modifier = ViewModifier { _, p -> p.fillWidth = true; p.fillHeight = true }
+
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier =
+        m.then(ViewModifier { _, p -> p.fillWidth = true; p.widthFraction = fraction })
+
+    @JvmStatic fun width(m: Modifier, dp: Float): Modifier = m.then(ViewModifier { v, p -> p.width = v.px(dp) })
+
+    @JvmStatic fun height(m: Modifier, dp: Float): Modifier = m.then(ViewModifier { v, p -> p.height = v.px(dp) })
+
+    @JvmStatic fun size(m: Modifier, dp: Float): Modifier =
+        m.then(ViewModifier { v, p -> p.width = v.px(dp); p.height = v.px(dp) })
+}
+
+object PaddingModifiers {
+    /** Bits of mask leave start (1), top (2), end (4), bottom (8) at 0. */
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        m.then(ViewModifier { v, _ ->
+            v.setPadding(
+                v.paddingLeft + (if (mask and 1 != 0) 0 else v.px(start)), v.paddingTop + (if (mask and 2 != 0) 0 else v.px(top)),
+                v.paddingRight + (if (mask and 4 != 0) 0 else v.px(end)), v.paddingBottom + (if (mask and 8 != 0) 0 else v.px(bottom))
+            )
+        })
+
+    /** Bits of mask leave horizontal (1) or vertical (2) at 0. */
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        padding(m, horizontal, vertical, horizontal, vertical, (if (mask and 1 != 0) 5 else 0) or (if (mask and 2 != 0) 10 else 0))
+}
+
+object KtUtils {
+    @JvmStatic fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+
+    /** Modifier.offset(y = dp); bit 1 of mask is the defaulted x. */
+    @JvmStatic fun offsetY(m: Modifier, dp: Float, mask: Int): Modifier = m.then(ViewModifier { v, p -> p.offsetY = v.px(dp) })
+
+    @JvmStatic fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
+}
+
+object ListUtils {
+    @JvmStatic fun take(list: List<Any?>, n: Int): List<Any?> = list.take(n)
+}
+
+object CommonUtils {
+    @JvmStatic fun clip(m: Modifier, shape: ShapeSpec): Modifier = m.then(ViewModifier { _, p -> p.shape = shape })
+
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
+class BorderModifier(val width: Float, val fill: SolidBrush, val shape: RoundedShape) : Modifier {
+    override fun applyTo(view: View, params: NodeParams) {
+        params.borderWidth = view.px(width)
+        params.borderColor = fill.color
+        params.shape = shape
+    }
+}
+
+object DayQuery {
+    /** Modifier.clickable; bit 1 of mask leaves enabled at true. */
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: Any?, onClick: Provider, mask: Int): Modifier =
+        m.then(ClickableModifier(mask and 1 != 0 || enabled, onClick))
+}
+
+object RowItemScope {
+    fun fillWeight(m: Modifier): Modifier = m.then(WeightModifier(1f, true))
+}
+
+/** The key pointer input restarts on when it changes. */
+class InputKey
+
+object UnitValue {
+    @JvmField val INSTANCE: Any = Unit
+}
+
+/** Modifier.pointerInput: views hand touches to no gesture detector, so the handler is kept only. */
+class PointerInputNode(val key1: Any?, val key2: Any?, val handler: PointerInputEventHandler, val mask: Int) : Modifier {
+    override fun applyTo(view: View, params: NodeParams) {}
+}
+
+object PointerInputs {
+    @JvmField val DEFAULT_KEY = InputKey()
+
+    @JvmStatic fun pointerInput(m: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
+        m.then(PointerInputNode(key, null, handler, 2))
+}
