@@ -17,6 +17,7 @@ public final class ComposeNodeKeys {
     public static final Invokable setModifier = (node, modifier) -> {
         View view = (View) node;
         view.setOnClickListener(null);
+        view.setOnTouchListener(null);
         view.setClickable(false);
         view.setPadding(0, 0, 0, 0);
         view.setBackground(null);

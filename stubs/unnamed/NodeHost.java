@@ -52,7 +52,7 @@ public final class NodeHost {
         groups.clear();
         nodes.clear();
         locals.clear();
-        locals.push(new HashMap<>());
+        locals.push(PlatformLocals.of(context));
         Group top = group("", 0);
         top.node = root;
         top.children = new ArrayList<>();
@@ -290,5 +290,65 @@ public final class NodeHost {
 
     public final boolean f(Object value) {
         return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
+    public final void X(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void Y(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    public final void h0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final Object j(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public final LocalMap l() {
+        return currentLocalMap();
+    }
+
+    public final void b0() {
+        startReusableNode();
+    }
+
+    public final void k(Object factory) {
+        createNode(factory);
+    }
+
+    public final void k0() {
+        useNode();
     }
 }

@@ -286,7 +286,7 @@ public abstract class WeekCalendarKt {
      * One day's column on the timeline: an optional divider, overlap shading, timed entries, and
      * the selected range held in selection. Pointer input goes to the remembered handler.
      */
-    public static final void drawDayColumn(ResultHolder day, boolean showDivider, int startMinute, MinuteRange range, float hourHeight, Function1 onEventClick, Invokable onRangeSelected, NodeHost composer, int changed) {
+    public static final void drawDayColumn(ResultHolder day, boolean showDivider, int startMinute, IntStepRange range, float hourHeight, Function1 onEventClick, Invokable onRangeSelected, NodeHost composer, int changed) {
         ShapeSpec rectangle = Shapes.rectangle;
         composer.startRestartGroup(-2142930634);
         RowItemScope rowScope = RowItemScope.INSTANCE;
@@ -720,15 +720,15 @@ public abstract class WeekCalendarKt {
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onRangeSelected) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            TimeRange hours = weekState.timeRange;
-            int endHour = hours.endHour;
-            int startHour = hours.startHour;
+            IntStepRange hours = weekState.timeRange;
+            int endHour = hours.last;
+            int startHour = hours.first;
             // Hours become minutes from midnight. For example, startHour 7 and endHour 22 give 420
             // and 1320, and the grid is then 900 minutes tall.
-            int startMinute = hours.startHour * 60;
-            int endMinute = hours.endHour * 60;
+            int startMinute = hours.first * 60;
+            int endMinute = hours.last * 60;
             float gridHeight = ComposeDefaults.minutesToHeight(hourHeight, endMinute - startMinute);
-            MinuteRange range = new MinuteRange(startMinute, endMinute, 1);
+            IntStepRange range = new IntStepRange(startMinute, endMinute, 1);
             Modifier timelineModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             DragHandler gestureHandler = new DragHandler(2, onTimelineGesture);
             Modifier inputModifier = PointerInputs.pointerInput(timelineModifier, UnitValue.INSTANCE, gestureHandler);
