@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
-/** Stand-in for Material3's Text: a TextView node with the text and, if given, its colour. */
+/** Stand-in for Material3's Text: a TextView node with the text and, if given, its colour and size. */
 public final class Texts {
     static final Function1 TEXT_VIEW = context -> new TextView((Context) context);
     static final Invokable SET_TEXT = (view, text) -> {
@@ -14,6 +14,13 @@ public final class Texts {
         long value = (Long) color;
         // sRGB colours carry the ARGB in the upper half; 0 and 16 (Unspecified) keep the default.
         if (value != 0L && value != 16L) ((TextView) view).setTextColor((int) (value >>> 32));
+        return kotlin.Unit.INSTANCE;
+    };
+
+    static final Invokable SET_STYLE = (view, style) -> {
+        if (style instanceof TextStyleSpec) {
+            ((TextView) view).setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, ((TextStyleSpec) style).fontSize);
+        }
         return kotlin.Unit.INSTANCE;
     };
 
@@ -28,6 +35,7 @@ public final class Texts {
         }
         host.apply(text, SET_TEXT);
         host.apply(color, SET_COLOR);
+        host.apply(style, SET_STYLE);
         host.apply(modifier, ComposeNodeKeys.setModifier);
         host.end(true);
     }

@@ -222,16 +222,16 @@ public abstract class WeekCalendarKt {
                 int weekdayIndex = date.getDayOfWeek().getValue() - 1;
                 String weekday = (String) WeekCalendarKt.weekdayLabels.get(weekdayIndex);
                 CompositionLocal typographyKey = TypographyLocals.typography;
-                TextStyleSpec weekdayStyle = ((TypographySet) composer.consume(typographyKey)).weekdayStyle;
+                TextStyleSpec weekdayStyle = ((TypeScale) composer.consume(typographyKey)).labelSmall;
                 CompositionLocal colorsKey = ColorLocals.colors;
-                Texts.text(weekday, null, ((ContentColors) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, weekdayStyle, composer, 0, 0, 131066);
+                Texts.text(weekday, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, weekdayStyle, composer, 0, 0, 131066);
                 Modifier circleModifier = CommonUtils.clip(SizeModifiers.size(PaddingModifiers.padding(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 24.0F), RoundedShapes.CIRCLE);
                 long circleColor;
                 // Both branches open a group under their own key. Switching the selection then
                 // does not shift the groups that follow.
                 if (isSelected) {
                     composer.startReplaceableGroup(-1939522761);
-                    circleColor = ((ContentColors) composer.consume(colorsKey)).primary;
+                    circleColor = ((ColorScheme) composer.consume(colorsKey)).primary;
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1939522149);
@@ -254,15 +254,15 @@ public abstract class WeekCalendarKt {
                 NodeUpdates.updateHash(boxHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, boxResolved);
                 String dayNumber = String.valueOf(date.getDayOfMonth());
-                TextStyleSpec dayNumberStyle = ((TypographySet) composer.consume(typographyKey)).dayNumberStyle;
+                TextStyleSpec dayNumberStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
                 long dayNumberColor;
                 if (isSelected) {
                     composer.startReplaceableGroup(-228320611);
-                    dayNumberColor = ((ContentColors) composer.consume(colorsKey)).onPrimary;
+                    dayNumberColor = ((ColorScheme) composer.consume(colorsKey)).onPrimary;
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-228224387);
-                    dayNumberColor = ((ContentColors) composer.consume(colorsKey)).text;
+                    dayNumberColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                     composer.end(false);
                 }
                 // The day number is registered with boxScope under a tag derived from its date.
@@ -380,7 +380,7 @@ public abstract class WeekCalendarKt {
             // color.
             if (showDivider) {
                 composer.startReplaceableGroup(-28060769);
-                Boxes.box(LayoutIdExtractor.withBackground(SizeModifiers.width(fillHeight, 1.0F), ColorUtils.withAlpha(0.4F, ((ContentColors) composer.consume(ColorLocals.colors)).divider), rectangle), composer, 0);
+                Boxes.box(LayoutIdExtractor.withBackground(SizeModifiers.width(fillHeight, 1.0F), ColorUtils.withAlpha(0.4F, ((ColorScheme) composer.consume(ColorLocals.colors)).outlineVariant), rectangle), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-27838778);
@@ -395,7 +395,7 @@ public abstract class WeekCalendarKt {
             for (Item overlap : (Iterable<Item>) overlaps) {
                 Modifier overlapModifier = LayoutIdExtractor.withBackground(CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, 1.0F), ComposeDefaults.minutesToHeight(hourHeight, overlap.startMinute - startMinute), 1),
                         ComposeDefaults.minutesToHeight(hourHeight, overlap.endMinute - overlap.startMinute)), 1.0F, 0.0F, 2), RoundedShapes.rounded(6.0F)), ((ThemeValues) composer.consume(LocalTheme.theme)).overlapBackground, rectangle);
-                long borderColor = ColorUtils.withAlpha(0.6F, ((ContentColors) composer.consume(ColorLocals.colors)).divider);
+                long borderColor = ColorUtils.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorLocals.colors)).outlineVariant);
                 RoundedShape borderShape = RoundedShapes.rounded(6.0F);
                 SolidBrush fill = new SolidBrush(borderColor);
                 Boxes.box(overlapModifier.then(new BorderModifier(1.0F, fill, borderShape)), composer, 0);
