@@ -256,13 +256,13 @@ public abstract class CalendarUiUtilKt {
         return ((v13) oz2.f(state.g)).e;
     }
 
-    public static final lr1 withCallback(lr1 modifier, gu0 callback) {
-        return modifier.c(new fk(callback));
+    public static final Modifier withCallback(Modifier modifier, Function1 callback) {
+        return modifier.then(new fk(callback));
     }
 
     // Bits in mask select the default for the matching argument.
-    public static lr1 graphicsLayer(lr1 modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
-            float rotationZ, long transformOrigin, ys2 shape, boolean clip, long ambientShadowColor,
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
+            float rotationZ, long transformOrigin, ShapeSpec shape, boolean clip, long ambientShadowColor,
             long spotShadowColor, int mask) {
         // Bit to parameter: 1 scaleX, 2 scaleY, 4 alpha, 0x20 shadowElevation, 0x100 rotationZ,
         // 0x400 transformOrigin, 0x800 shape, 0x1000 clip, 0x4000 ambient, 0x8000 spot.
@@ -272,22 +272,22 @@ public abstract class CalendarUiUtilKt {
         float usedElevation = (mask & 0x20) != 0 ? 0.0F : shadowElevation;
         float usedRotationZ = (mask & 0x100) != 0 ? 0.0F : rotationZ;
         long usedOrigin = (mask & 0x400) != 0 ? ld3.b : transformOrigin;
-        ys2 usedShape = (mask & 0x800) != 0 ? oe2.E : shape;
+        ShapeSpec usedShape = (mask & 0x800) != 0 ? Shapes.rectangle : shape;
         boolean usedClip = (mask & 0x1000) != 0 ? false : clip;
         long usedAmbient = (mask & 0x4000) != 0 ? rx0.a : ambientShadowColor;
         long usedSpot = (mask & 0x8000) != 0 ? rx0.a : spotShadowColor;
         qc1 inspector = qc1.a;
-        return modifier.c(new px0(usedScaleX, usedScaleY, usedAlpha, 0.0F, 0.0F, usedElevation, 0.0F, 0.0F,
+        return modifier.then(new px0(usedScaleX, usedScaleY, usedAlpha, 0.0F, 0.0F, usedElevation, 0.0F, 0.0F,
                 usedRotationZ, 8.0F, usedOrigin, usedShape, usedClip, usedAmbient, usedSpot, 0, 3, null, inspector));
     }
 
-    public static lr1 graphicsLayerWithDefaults(lr1 modifier, float scaleX, float scaleY, float alpha,
-            float shadowElevation, ys2 shape, int mask) {
+    public static Modifier graphicsLayerWithDefaults(Modifier modifier, float scaleX, float scaleY, float alpha,
+            float shadowElevation, ShapeSpec shape, int mask) {
         // Defaults are resolved here, and then mask 524288 (0x80000) is passed. graphicsLayer
         // never tests that bit, so every value goes through as given.
         return graphicsLayer(modifier, (mask & 1) != 0 ? 1.0F : scaleX, (mask & 2) != 0 ? 1.0F : scaleY,
                 (mask & 4) != 0 ? 1.0F : alpha, (mask & 0x20) != 0 ? 0.0F : shadowElevation, 0.0F, ld3.b,
-                (mask & 0x800) != 0 ? oe2.E : shape, false, rx0.a, rx0.a, 524288);
+                (mask & 0x800) != 0 ? Shapes.rectangle : shape, false, rx0.a, rx0.a, 524288);
     }
 
     /**
@@ -330,11 +330,11 @@ public abstract class CalendarUiUtilKt {
         return Integer.MIN_VALUE <= raw && raw < -1;
     }
 
-    public static final lr1 withValue(lr1 modifier, Object value) {
-        return modifier.c(new bd1(value));
+    public static final Modifier withValue(Modifier modifier, Object value) {
+        return modifier.then(new bd1(value));
     }
 
-    public static final lr1 resolveModifier(ev0 composer, lr1 modifier) {
+    public static final Modifier resolveModifier(NodeHost composer, Modifier modifier) {
         // When modifier.b(new tn(21)) is true, the modifier is returned before composer.Y, so
         // composer.Y and composer.p either both run or both are skipped.
         if (modifier.b(new tn(21))) {
@@ -342,14 +342,14 @@ public abstract class CalendarUiUtilKt {
         }
         composer.Y(1219399079);
         r materializer = new r(5, composer);
-        lr1 resolved = (lr1) modifier.a(ir1.a, materializer);
+        Modifier resolved = (Modifier) modifier.a(ModifierCompanion.INSTANCE, materializer);
         composer.p(false);
         return resolved;
     }
 
-    public static final lr1 materializeModifier(ev0 composer, lr1 modifier) {
+    public static final Modifier materializeModifier(NodeHost composer, Modifier modifier) {
         composer.X(439770924);
-        lr1 resolved = resolveModifier(composer, modifier);
+        Modifier resolved = resolveModifier(composer, modifier);
         composer.p(false);
         return resolved;
     }
@@ -395,7 +395,7 @@ public abstract class CalendarUiUtilKt {
     }
 
     // Applies block to a copy of the current value and retries until no concurrent write intervened.
-    public static final boolean updateStateAtomically(a03 state, gu0 block) {
+    public static final boolean updateStateAtomically(a03 state, Function1 block) {
         while (true) {
             int version;
             l0 current;
@@ -414,7 +414,7 @@ public abstract class CalendarUiUtilKt {
             l0 updated = builder.f();
             // When k71.l reports the built value equal to the current one, nothing is written and
             // no version changes.
-            if (!k71.l(updated, current)) {
+            if (!CommonUtils.areEqual(updated, current)) {
                 iz snapshot;
                 boolean applied;
                 // The lock order is oz2.c first, then LockObject (taken inside tryUpdateState).
@@ -820,15 +820,15 @@ public abstract class CalendarUiUtilKt {
         return 0L;
     }
 
-    public static final sn2 rememberCalendarState(ev0 composer) {
+    public static final sn2 rememberCalendarState(NodeHost composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.d(0);
         Object cached = composer.K();
-        if (changed || cached == gz.a) {
+        if (changed || cached == ComposerDefaults.empty) {
             cached = new wn1(29);
             composer.h0(cached);
         }
-        vt0 initial = (vt0) cached;
+        Provider initial = (Provider) cached;
         return (sn2) km0.K(inputs, sn2.k, initial, composer, 0);
     }
 
@@ -879,13 +879,13 @@ public abstract class CalendarUiUtilKt {
     }
 
     // Hint shown while battery optimisation is active and the hint was not dismissed.
-    public static final void BatteryOptimizationHint(int changed, ev0 composer) {
+    public static final void BatteryOptimizationHint(int changed, NodeHost composer) {
         composer.Z(-259401533);
         if (composer.N(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(y6.b);
             Object cached = composer.K();
-            if (cached == gz.a) {
-                // Computed only while the stored value is gz.a. The hint is visible when a
+            if (cached == ComposerDefaults.empty) {
+                // Computed only while the stored value is ComposerDefaults.empty. The hint is visible when a
                 // PowerManager exists, the app is not exempt from battery optimisations, and the
                 // "akku_hinweis_weg" preference is false or absent. A missing PowerManager hides
                 // it.
@@ -899,25 +899,25 @@ public abstract class CalendarUiUtilKt {
             if (!((Boolean) visible.getValue())) {
                 // This early return skips the registration at the end, so it sets its own restart
                 // lambda on the scope.
-                qf2 scope = composer.r();
+                RestartScope scope = composer.r();
                 if (scope != null) {
-                    scope.d = new o3(changed, 0);
+                    scope.updateBlock = new o3(changed, 0);
                     return;
                 }
                 return;
             }
-            yg0 colorScheme = yv.a;
-            long containerColor = ((wv) composer.j(colorScheme)).l;
-            long contentColor = ((wv) composer.j(colorScheme)).m;
-            jk2 shape = ((ct2) composer.j(dt2.a)).c;
-            e43.a(q80.U(jx2.b(ir1.a, 1.0F), 16.0F, 6.0F), shape, containerColor, contentColor, 0.0F, 0.0F,
+            CompositionLocal colorScheme = ColorLocals.colors;
+            long containerColor = ((ColorScheme) composer.j(colorScheme)).tertiaryContainer;
+            long contentColor = ((ColorScheme) composer.j(colorScheme)).onTertiaryContainer;
+            RoundedShape shape = ((ct2) composer.j(dt2.a)).c;
+            e43.a(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 6.0F, 0), shape, containerColor, contentColor, 0.0F, 0.0F,
                     ye3.J(374683614, new p3(context, visible, 0), composer), composer, 12582918, 112);
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new o3(changed, 1);
+            scope.updateBlock = new o3(changed, 1);
         }
     }
 
@@ -938,19 +938,19 @@ public abstract class CalendarUiUtilKt {
         return durationToInternal(value, sourceUnit);
     }
 
-    public static final void ItemsList(List items, ev0 composer, int changed) {
+    public static final void ItemsList(List items, NodeHost composer, int changed) {
         composer.Z(-1571140334);
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         // (dirty & 3) != 2 is false only with bit 0 clear and items recorded as unchanged.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            nm0.d(null, new ff(8.0F, new af(1)), null, null, 0, 0, ye3.J(-1700580659, new um(4, items), composer),
+            nm0.d(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ye3.J(-1700580659, new um(4, items), composer),
                     composer, 1572912);
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new e80(changed, items);
+            scope.updateBlock = new e80(changed, items);
         }
     }
 
@@ -984,8 +984,8 @@ public abstract class CalendarUiUtilKt {
                 4611686018427387903L));
     }
 
-    public static final void StatusCard(String monthLabel, boolean showTodayButton, vt0 onNavigateMonth,
-            vt0 metrics, vt0 gestureHandler, lr1 modifier, lr1 registry, ev0 composer, int changed) {
+    public static final void StatusCard(String monthLabel, boolean showTodayButton, Provider onNavigateMonth,
+            Provider metrics, Provider gestureHandler, Modifier modifier, Modifier registry, NodeHost composer, int changed) {
         composer.Z(-984755245);
         int flags;
         if ((changed & 6) == 0) {
@@ -1004,61 +1004,61 @@ public abstract class CalendarUiUtilKt {
         }
         // 0x30000 sets bits 16 and 17 of the modifier slot. Bit 16 is the one the 0x92493 check
         // reads, so that slot always counts as unchanged. When the body runs, usedModifier is
-        // ir1.a rather than the modifier argument.
+        // ModifierCompanion.INSTANCE rather than the modifier argument.
         int dirty = ((changed & 0x6000) == 0 ? flags | (composer.h(gestureHandler) ? 16384 : 8192) : flags) | 0x30000;
         if ((0x180000 & changed) == 0) {
             dirty |= composer.f(registry) ? 1048576 : 524288;
         }
-        lr1 usedModifier;
+        Modifier usedModifier;
         // 0x92493 keeps bit 0 and the lowest bit of all seven slots. 599186 (0x92492) means all of
         // those are set and bit 0 is clear.
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ir1 base = ir1.a;
-            lr1 rowModifier = q80.X(jx2.b(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            zj centerVertically = c4.r;
-            bl2 row = al2.a(x6.b, centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            d82 locals = composer.l();
-            lr1 materialized = materializeModifier(composer, rowModifier);
-            az.c.getClass();
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+            RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.l();
+            Modifier materialized = materializeModifier(composer, rowModifier);
+            UiNode.companion.getClass();
             composer.b0();
-            boolean inserting = composer.S;
-            yu0 factory = sd1.W;
+            boolean inserting = composer.inserting;
+            Function1 factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            ey setPolicy = c4.E;
-            xl0.W(setPolicy, composer, row);
-            ey setLocals = c4.D;
-            xl0.W(setLocals, composer, locals);
+            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, row);
+            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            ey setHash = c4.F;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
-            ey setModifier = c4.C;
-            xl0.W(setModifier, composer, materialized);
+            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
+            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Updater.set(setModifier, composer, materialized);
             yf.n(onNavigateMonth, null, false, null, null, null, yf.a, composer, dirty >> 6 & 0xe | 0x30000000, 510);
-            nf1 weight = new nf1(1.0F, true);
-            jw column = hw.a(x6.d, c4.t, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            d82 columnLocals = composer.l();
-            lr1 columnMaterialized = materializeModifier(composer, weight);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.l();
+            Modifier columnMaterialized = materializeModifier(composer, weight);
             composer.b0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, column);
-            xl0.W(setLocals, composer, columnLocals);
+            Updater.set(setPolicy, composer, column);
+            Updater.set(setLocals, composer, columnLocals);
             m32.v(columnHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, columnMaterialized);
-            ha3 titleStyle = ((nf3) composer.j(pf3.a)).f;
+            Updater.set(setModifier, composer, columnMaterialized);
+            ha3 titleStyle = ((TypeScale) composer.j(TypographyLocals.typography)).headlineSmall;
             // dirty >> 15 & 0x70 moves registry's slot (bits 19 to 21) into p93.b's second slot,
             // which is where registry is passed.
-            p93.b(monthLabel, registry, ((wv) composer.j(yv.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            p93.b(monthLabel, registry, ((ColorScheme) composer.j(ColorLocals.colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe | dirty >> 15 & 0x70, 0, 131064);
             mf3.c(showTodayButton, null, null, null, null, ye3.J(1444671493, new gu(1, gestureHandler), composer),
                     composer, dirty & 0x70 | 0x180006);
@@ -1070,9 +1070,9 @@ public abstract class CalendarUiUtilKt {
             composer.Q();
             usedModifier = modifier;
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new f80(monthLabel, showTodayButton, onNavigateMonth, metrics, gestureHandler, usedModifier,
+            scope.updateBlock = new f80(monthLabel, showTodayButton, onNavigateMonth, metrics, gestureHandler, usedModifier,
                     registry, changed);
         }
     }
@@ -1083,59 +1083,59 @@ public abstract class CalendarUiUtilKt {
         return token == 1 ? "quotation mark '\"'" : token == 2 ? "string escape sequence '\\'" : token == 4 ? "comma ','" : token == 5 ? "colon ':'" : token == 6 ? "start of the object '{'" : token == 7 ? "end of the object '}'" : token == 8 ? "start of the array '['" : token == 9 ? "end of the array ']'" : token == 10 ? "end of the input" : token == Byte.MAX_VALUE ? "invalid token" : "valid token";
     }
 
-    public static final void CalendarSourceRow(mp source, ku0 onModeSelected, ku0 onButtonClick, ev0 composer,
+    public static final void CalendarSourceRow(mp source, Invokable onModeSelected, Invokable onButtonClick, NodeHost composer,
             int changed) {
         composer.Z(1381093524);
         int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.h(onModeSelected) ? 32 : 16)
                 | (composer.h(onButtonClick) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            ir1 base = ir1.a;
-            lr1 columnModifier = q80.V(jx2.b(base, 1.0F), 0.0F, 8.0F, 1);
-            cf vertical = x6.d;
-            yj start = c4.t;
-            jw column = hw.a(vertical, start, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            d82 locals = composer.l();
-            lr1 materialized = materializeModifier(composer, columnModifier);
-            az.c.getClass();
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
+            cf vertical = Arrangements.top;
+            HorizontalAlignment start = ComposeNodeKeys.start;
+            ColumnMeasurePolicy column = ColumnLayout.measurePolicy(vertical, start, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.l();
+            Modifier materialized = materializeModifier(composer, columnModifier);
+            UiNode.companion.getClass();
             composer.b0();
-            boolean inserting = composer.S;
-            yu0 factory = sd1.W;
+            boolean inserting = composer.inserting;
+            Function1 factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            ey setPolicy = c4.E;
-            xl0.W(setPolicy, composer, column);
-            ey setLocals = c4.D;
-            xl0.W(setLocals, composer, locals);
+            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, column);
+            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            ey setHash = c4.F;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
-            ey setModifier = c4.C;
-            xl0.W(setModifier, composer, materialized);
-            zj centerVertically = c4.r;
-            bl2 row = al2.a(x6.b, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            d82 rowLocals = composer.l();
-            lr1 rowMaterialized = materializeModifier(composer, base);
+            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
+            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+            RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = materializeModifier(composer, base);
             composer.b0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, row);
-            xl0.W(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, row);
+            Updater.set(setLocals, composer, rowLocals);
             m32.v(rowHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, rowMaterialized);
-            lr1 dotModifier = k71.p(jx2.j(base, 12.0F), kk2.a);
+            Updater.set(setModifier, composer, rowMaterialized);
+            Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
             boolean createdByApp = source.f;
             qv customColor;
-            // A null e falls back to the B value read from yv.a.
+            // A null e falls back to the B value read from ColorLocals.colors.
             if (colorValue != null) {
                 long color = mf3.f(colorValue.intValue());
                 customColor = new qv(color);
@@ -1145,39 +1145,39 @@ public abstract class CalendarUiUtilKt {
             long dotColor;
             if (customColor == null) {
                 composer.X(1853772424);
-                dotColor = ((wv) composer.j(yv.a)).B;
+                dotColor = ((ColorScheme) composer.j(ColorLocals.colors)).outlineVariant;
                 composer.p(false);
             } else {
                 composer.X(1853769479);
                 composer.p(false);
                 dotColor = customColor.a;
             }
-            ol.a(background(dotModifier, dotColor, oe2.E), composer, 0);
-            xl0.k(composer, jx2.n(base, 12.0F));
-            nf1 weight = new nf1(1.0F, true);
-            jw textColumn = hw.a(vertical, start, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            d82 textLocals = composer.l();
-            lr1 textMaterialized = materializeModifier(composer, weight);
+            ol.a(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
+            LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap textLocals = composer.l();
+            Modifier textMaterialized = materializeModifier(composer, weight);
             composer.b0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, textColumn);
-            xl0.W(setLocals, composer, textLocals);
+            Updater.set(setPolicy, composer, textColumn);
+            Updater.set(setLocals, composer, textLocals);
             m32.v(textHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, textMaterialized);
+            Updater.set(setModifier, composer, textMaterialized);
             String name = source.b;
-            yg0 typography = pf3.a;
-            ha3 bodyStyle = ((nf3) composer.j(typography)).k;
-            yg0 colors = yv.a;
-            p93.b(name, null, ((wv) composer.j(colors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            CompositionLocal typography = TypographyLocals.typography;
+            ha3 bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
+            CompositionLocal colors = ColorLocals.colors;
+            p93.b(name, null, ((ColorScheme) composer.j(colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             String account = source.c;
-            ha3 smallStyle = ((nf3) composer.j(typography)).l;
-            p93.b(account, null, ((wv) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+            ha3 smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
+            p93.b(account, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             // Sources created by the app get a caption and no button or chips. All others get the
@@ -1188,43 +1188,43 @@ public abstract class CalendarUiUtilKt {
                 boolean callbackChanged = (dirty & 0x380) == 256;
                 boolean invalid = composer.h(source) | callbackChanged;
                 Object onClick = composer.K();
-                if (invalid || onClick == gz.a) {
+                if (invalid || onClick == ComposerDefaults.empty) {
                     onClick = new th0(onButtonClick, source, 0);
                     composer.h0(onClick);
                 }
-                yf.n((vt0) onClick, null, false, null, null, null, gp3.d, composer, 805306368, 510);
+                yf.n((Provider) onClick, null, false, null, null, null, gp3.d, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 composer.X(1633299368);
                 composer.p(false);
             }
             composer.p(true);
-            xl0.k(composer, jx2.c(base, 6.0F));
+            LayoutUtils.spacer(composer, SizeModifiers.height(base, 6.0F));
             if (createdByApp) {
                 composer.X(-1642925692);
-                ha3 captionStyle = ((nf3) composer.j(typography)).o;
-                long captionColor = ((wv) composer.j(colors)).s;
+                ha3 captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
+                long captionColor = ((ColorScheme) composer.j(colors)).onSurfaceVariant;
                 p93.b("Von ZweisamCal angelegt \u2014 wird nicht mit hochgeladen.",
-                        q80.X(base, 24.0F, 0.0F, 0.0F, 0.0F, 14), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifiers.padding(base, 24.0F, 0.0F, 0.0F, 0.0F, 14), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 54, 0, 131064);
                 composer.p(false);
             } else {
                 composer.X(-1642620931);
-                lr1 chipsModifier = q80.X(base, 24.0F, 0.0F, 0.0F, 0.0F, 14);
-                bl2 chipsRow = al2.a(new ff(8.0F, new af(1)), c4.q, composer, 6);
-                int chipsHash = Long.hashCode(composer.T);
-                d82 chipsLocals = composer.l();
-                lr1 chipsMaterialized = materializeModifier(composer, chipsModifier);
+                Modifier chipsModifier = PaddingModifiers.padding(base, 24.0F, 0.0F, 0.0F, 0.0F, 14);
+                RowPolicy chipsRow = NodeFactory.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), c4.q, composer, 6);
+                int chipsHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap chipsLocals = composer.l();
+                Modifier chipsMaterialized = materializeModifier(composer, chipsModifier);
                 composer.b0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(factory);
                 } else {
                     composer.k0();
                 }
-                xl0.W(setPolicy, composer, chipsRow);
-                xl0.W(setLocals, composer, chipsLocals);
+                Updater.set(setPolicy, composer, chipsRow);
+                Updater.set(setLocals, composer, chipsLocals);
                 m32.v(chipsHash, composer, setHash, composer);
-                xl0.W(setModifier, composer, chipsMaterialized);
+                Updater.set(setModifier, composer, chipsMaterialized);
                 // Shifting by 6 moves source (bits 1 to 3) and onModeSelected (bits 4 to 6) to
                 // bits 7 to 12, SyncModeChip's third and fourth slots. 0x36 (6 | 6 << 3) fills the
                 // label and mode slots, so SyncModeChip takes them from changed instead of
@@ -1241,9 +1241,9 @@ public abstract class CalendarUiUtilKt {
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new a2((Object) source, (Object) onModeSelected, (Object) onButtonClick, changed, 6);
+            scope.updateBlock = new a2((Object) source, (Object) onModeSelected, (Object) onButtonClick, changed, 6);
         }
     }
 
@@ -1255,8 +1255,8 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static final void DayPage(iv2 sharedScope, dq day, xb animatedScope, String myName, String partnerName,
-            float hourHeight, gu0 onTap, vt0 onPrevious, vt0 onNext, vt0 onToday, gu0 onEventClick,
-            gu0 onFreeSlotClick, ev0 composer, int changed) {
+            float hourHeight, Function1 onTap, Provider onPrevious, Provider onNext, Provider onToday, Function1 onEventClick,
+            Function1 onFreeSlotClick, NodeHost composer, int changed) {
         LocalDate today = day.c;
         LocalDate date = day.b;
         a80 summary = day.d;
@@ -1302,8 +1302,8 @@ public abstract class CalendarUiUtilKt {
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             boolean eventsChanged = composer.f(events);
             Object cachedRange = composer.K();
-            df empty = gz.a;
-            // hourRange is recomputed only when events changes or the value read back is gz.a.
+            df empty = ComposerDefaults.empty;
+            // hourRange is recomputed only when events changes or the value read back is ComposerDefaults.empty.
             if (eventsChanged || cachedRange == empty) {
                 cachedRange = c4.i(events);
                 composer.h0(cachedRange);
@@ -1320,7 +1320,7 @@ public abstract class CalendarUiUtilKt {
                 composer.h0(cachedSlots);
             }
             List freeSlots = (List) cachedSlots;
-            boolean isToday = k71.l(date, today);
+            boolean isToday = CommonUtils.areEqual(date, today);
             Boolean isTodayKey = isToday;
             boolean todayChanged = composer.g(isToday);
             Object cachedTarget = composer.K();
@@ -1330,7 +1330,7 @@ public abstract class CalendarUiUtilKt {
                 cachedTarget = new i80(isToday, null);
                 composer.h0(cachedTarget);
             }
-            ku0 scrollTarget = (ku0) cachedTarget;
+            Invokable scrollTarget = (Invokable) cachedTarget;
             Object cachedState = composer.K();
             // The scroll position state has no key, so it is created once and kept.
             if (cachedState == empty) {
@@ -1344,8 +1344,8 @@ public abstract class CalendarUiUtilKt {
                 cachedEffect = new xz2(scrollTarget, scrollPosition, null, 1);
                 composer.h0(cachedEffect);
             }
-            x6.L((ku0) cachedEffect, composer, isTodayKey);
-            boolean textIsToday = k71.l(date, today);
+            x6.L((Invokable) cachedEffect, composer, isTodayKey);
+            boolean textIsToday = CommonUtils.areEqual(date, today);
             boolean summaryChanged = composer.f(summary);
             // The text depends on date only through whether it is today, so that flag, summary and
             // the partnerName slot are the keys. events and allDayEntries both come from summary.
@@ -1353,14 +1353,14 @@ public abstract class CalendarUiUtilKt {
             Object cachedText = composer.K();
             if (textInvalid || cachedText == empty) {
                 String dayLabel;
-                if (k71.l(date, today)) {
+                if (CommonUtils.areEqual(date, today)) {
                     dayLabel = "Heute";
                 } else {
                     dayLabel = "An dem Tag";
                 }
-                int mine = summary.a(yb3.YOU);
-                int partners = summary.a(yb3.PARTNER);
-                int shared = summary.a(yb3.SHARED);
+                int mine = summary.a(EventKind.YOU);
+                int partners = summary.a(EventKind.PARTNER);
+                int shared = summary.a(EventKind.SHARED);
                 String partnerLabel;
                 if (partnerName == null) {
                     partnerLabel = "der anderen Person";
@@ -1403,63 +1403,63 @@ public abstract class CalendarUiUtilKt {
                 composer.h0(cachedDate);
             }
             String dateLabel = (String) cachedDate;
-            lr1 pageModifier = q80.V(verticalScroll(xk0.C(jx2.c, onPrevious, onNext), rememberCalendarState(composer)),
+            Modifier pageModifier = PaddingModifiers.paddingSymmetric(verticalScroll(xk0.C(jx2.c, onPrevious, onNext), rememberCalendarState(composer)),
                     16.0F, 0.0F, 2);
-            jw column = hw.a(x6.d, c4.t, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            d82 locals = composer.l();
-            lr1 materialized = materializeModifier(composer, pageModifier);
-            az.c.getClass();
+            ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.l();
+            Modifier materialized = materializeModifier(composer, pageModifier);
+            UiNode.companion.getClass();
             composer.b0();
-            boolean inserting = composer.S;
-            yu0 factory = sd1.W;
+            boolean inserting = composer.inserting;
+            Function1 factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            ey setPolicy = c4.E;
-            xl0.W(setPolicy, composer, column);
-            ey setLocals = c4.D;
-            xl0.W(setLocals, composer, locals);
+            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, column);
+            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            ey setHash = c4.F;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
-            ey setModifier = c4.C;
-            xl0.W(setModifier, composer, materialized);
-            lr1 headerModifier = iv2.e(sharedScope, iv2.d(dateTag(date), composer), animatedScope);
-            boolean notToday = !k71.l(date, today);
+            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
+            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            Modifier headerModifier = iv2.e(sharedScope, iv2.d(dateTag(date), composer), animatedScope);
+            boolean notToday = !CommonUtils.areEqual(date, today);
             o13 scrollState = scrollPosition;
             // dirty >> 15 moves the onPrevious, onNext and onToday slots (bits 22 to 30) down to
             // bits 7 to 15, StatusCard's third to fifth slots. 0xff80 keeps only those.
             StatusCard(dateLabel, notToday, onPrevious, onNext, onToday, null, headerModifier, composer,
                     dirty >> 15 & 0xff80);
-            zj centerVertically = c4.r;
-            bl2 summaryRow = al2.a(x6.b, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            d82 rowLocals = composer.l();
-            ir1 base = ir1.a;
-            lr1 rowMaterialized = materializeModifier(composer, base);
+            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+            RowPolicy summaryRow = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.l();
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier rowMaterialized = materializeModifier(composer, base);
             composer.b0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, summaryRow);
-            xl0.W(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, summaryRow);
+            Updater.set(setLocals, composer, rowLocals);
             m32.v(rowHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, rowMaterialized);
-            yg0 typography = pf3.a;
-            ha3 bodyStyle = ((nf3) composer.j(typography)).k;
-            yg0 colorScheme = yv.a;
-            p93.b(summaryText, null, ((wv) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Updater.set(setModifier, composer, rowMaterialized);
+            CompositionLocal typography = TypographyLocals.typography;
+            ha3 bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
+            CompositionLocal colorScheme = ColorLocals.colors;
+            p93.b(summaryText, null, ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 131066);
             if (day.i) {
                 composer.X(731403164);
-                xl0.k(composer, jx2.n(base, 8.0F));
-                qd2.a(jx2.j(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                LayoutUtils.spacer(composer, SizeModifiers.width(base, 8.0F));
+                qd2.a(SizeModifiers.size(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.p(false);
             } else {
                 composer.X(731541548);
@@ -1502,15 +1502,15 @@ public abstract class CalendarUiUtilKt {
             } else {
                 syncText = "Noch nicht abgeglichen.";
             }
-            ha3 captionStyle = ((nf3) composer.j(typography)).o;
-            long captionColor = ((wv) composer.j(colorScheme)).s;
-            p93.b(syncText, q80.X(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
+            ha3 captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
+            long captionColor = ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant;
+            p93.b(syncText, PaddingModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, captionStyle, composer, 48, 0, 131064);
-            xl0.k(composer, jx2.c(base, 12.0F));
+            LayoutUtils.spacer(composer, SizeModifiers.height(base, 12.0F));
             if (!allDayEntries.isEmpty()) {
                 composer.X(535533930);
                 ItemsList(allDayEntries, composer, 0);
-                xl0.k(composer, jx2.c(base, 16.0F));
+                LayoutUtils.spacer(composer, SizeModifiers.height(base, 16.0F));
                 composer.p(false);
             } else {
                 composer.X(535624264);
@@ -1521,7 +1521,7 @@ public abstract class CalendarUiUtilKt {
                 // dirty >> 9 moves the myName and partnerName slots (bits 10 to 15) to bits 1 to
                 // 6, PeopleLegendRow's first two slots.
                 PeopleLegendRow(myName, partnerName, composer, dirty >> 9 & 0x7e);
-                xl0.k(composer, jx2.c(base, 8.0F));
+                LayoutUtils.spacer(composer, SizeModifiers.height(base, 8.0F));
                 composer.p(false);
             } else {
                 composer.X(535781000);
@@ -1530,7 +1530,7 @@ public abstract class CalendarUiUtilKt {
             int firstHour = hourRange.g;
             int lastHour = hourRange.h;
             w7 tapHandler = new w7(2, onTap);
-            lr1 timelineModifier = l43.b(base, yg3.a, tapHandler);
+            Modifier timelineModifier = l43.b(base, yg3.a, tapHandler);
             Integer scrollValue = (Integer) scrollState.getValue();
             // Shifting dirty1 by 21 moves onEventClick to bits 22 to 24 and onFreeSlotClick to
             // bits 25 to 27, the eighth and ninth parameters of q80.e. dirty & 0x70000 passes
@@ -1538,27 +1538,27 @@ public abstract class CalendarUiUtilKt {
             int shifted = dirty1 << 21;
             q80.e(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
                     onFreeSlotClick, composer, dirty & 0x70000 | 0x1c00000 & shifted | shifted & 0xe000000);
-            xl0.k(composer, jx2.c(base, 48.0F));
+            LayoutUtils.spacer(composer, SizeModifiers.height(base, 48.0F));
             composer.p(true);
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new d80(sharedScope, day, animatedScope, myName, partnerName, hourHeight, onTap, onPrevious,
+            scope.updateBlock = new d80(sharedScope, day, animatedScope, myName, partnerName, hourHeight, onTap, onPrevious,
                     onNext, onToday, onEventClick, onFreeSlotClick, changed);
         }
     }
 
-    public static lr1 verticalScroll(lr1 modifier, sn2 state) {
+    public static Modifier verticalScroll(Modifier modifier, sn2 state) {
         ht1 interactionSource = state.e;
-        return modifier.c(k71.p(ir1.a, wz0.c))
-                .c(new tn2(null, null, null, interactionSource, q32.Vertical, state, true, true))
-                .c(new go2(state));
+        return modifier.then(CommonUtils.clip(ModifierCompanion.INSTANCE, wz0.c))
+                .then(new tn2(null, null, null, interactionSource, q32.Vertical, state, true, true))
+                .then(new go2(state));
     }
 
     public static final void CalendarSourcesSheet(List sources, String label, boolean showInDeviceCalendar,
-            ku0 onModeSelected, ku0 onButtonClick, gu0 onShowInDeviceCalendarChange, vt0 onBack, ev0 composer,
+            Invokable onModeSelected, Invokable onButtonClick, Function1 onShowInDeviceCalendarChange, Provider onBack, NodeHost composer,
             int changed) {
         composer.Z(1249712260);
         int dirty = changed | (composer.h(sources) ? 4 : 2) | (composer.f(label) ? 32 : 16)
@@ -1593,44 +1593,44 @@ public abstract class CalendarUiUtilKt {
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new sh0(sources, label, showInDeviceCalendar, onModeSelected, onButtonClick,
+            scope.updateBlock = new sh0(sources, label, showInDeviceCalendar, onModeSelected, onButtonClick,
                     onShowInDeviceCalendarChange, onBack, changed);
         }
     }
 
-    public static final void SimpleCalendarSourceRow(mp source, ku0 onButtonClick, ev0 composer, int changed) {
+    public static final void SimpleCalendarSourceRow(mp source, Invokable onButtonClick, NodeHost composer, int changed) {
         composer.Z(1987458005);
         int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.h(onButtonClick) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ir1 base = ir1.a;
-            lr1 rowModifier = q80.V(jx2.b(base, 1.0F), 0.0F, 8.0F, 1);
-            zj centerVertically = c4.r;
-            bl2 row = al2.a(x6.b, centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            d82 locals = composer.l();
-            lr1 materialized = materializeModifier(composer, rowModifier);
-            az.c.getClass();
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
+            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+            RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.l();
+            Modifier materialized = materializeModifier(composer, rowModifier);
+            UiNode.companion.getClass();
             composer.b0();
-            boolean inserting = composer.S;
-            yu0 factory = sd1.W;
+            boolean inserting = composer.inserting;
+            Function1 factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            ey setPolicy = c4.E;
-            xl0.W(setPolicy, composer, row);
-            ey setLocals = c4.D;
-            xl0.W(setLocals, composer, locals);
+            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, row);
+            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            ey setHash = c4.F;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
-            ey setModifier = c4.C;
-            xl0.W(setModifier, composer, materialized);
-            lr1 dotModifier = k71.p(jx2.j(base, 12.0F), kk2.a);
+            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
+            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
             qv customColor;
             if (colorValue != null) {
@@ -1642,137 +1642,137 @@ public abstract class CalendarUiUtilKt {
             long dotColor;
             if (customColor == null) {
                 composer.X(-858756929);
-                dotColor = ((wv) composer.j(yv.a)).B;
+                dotColor = ((ColorScheme) composer.j(ColorLocals.colors)).outlineVariant;
                 composer.p(false);
             } else {
                 composer.X(-858759750);
                 composer.p(false);
                 dotColor = customColor.a;
             }
-            ol.a(background(dotModifier, dotColor, oe2.E), composer, 0);
-            xl0.k(composer, jx2.n(base, 12.0F));
-            nf1 weight = new nf1(1.0F, true);
-            jw textColumn = hw.a(x6.d, c4.t, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            d82 textLocals = composer.l();
-            lr1 textMaterialized = materializeModifier(composer, weight);
+            ol.a(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
+            LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap textLocals = composer.l();
+            Modifier textMaterialized = materializeModifier(composer, weight);
             composer.b0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, textColumn);
-            xl0.W(setLocals, composer, textLocals);
+            Updater.set(setPolicy, composer, textColumn);
+            Updater.set(setLocals, composer, textLocals);
             m32.v(textHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, textMaterialized);
+            Updater.set(setModifier, composer, textMaterialized);
             String name = source.b;
-            yg0 typography = pf3.a;
-            ha3 bodyStyle = ((nf3) composer.j(typography)).k;
-            yg0 colors = yv.a;
-            p93.b(name, null, ((wv) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            CompositionLocal typography = TypographyLocals.typography;
+            ha3 bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
+            CompositionLocal colors = ColorLocals.colors;
+            p93.b(name, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             String account = source.c;
-            ha3 smallStyle = ((nf3) composer.j(typography)).l;
-            p93.b(account, null, ((wv) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+            ha3 smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
+            p93.b(account, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             boolean callbackChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.h(source) | callbackChanged;
             Object onClick = composer.K();
-            if (invalid || onClick == gz.a) {
+            if (invalid || onClick == ComposerDefaults.empty) {
                 onClick = new th0(onButtonClick, source, 1);
                 composer.h0(onClick);
             }
-            yf.n((vt0) onClick, null, false, null, null, null, gp3.e, composer, 805306368, 510);
+            yf.n((Provider) onClick, null, false, null, null, null, gp3.e, composer, 805306368, 510);
             composer.p(true);
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new p12(changed, 12, source, onButtonClick);
+            scope.updateBlock = new p12(changed, 12, source, onButtonClick);
         }
     }
 
-    public static final void EventPreviewColumn(s82 colors, List blocks, float spacing, lr1 modifier, ev0 composer,
+    public static final void EventPreviewColumn(s82 colors, List blocks, float spacing, Modifier modifier, NodeHost composer,
             int changed) {
-        ey setModifier = c4.C;
-        ey setHash = c4.F;
-        ey setLocals = c4.D;
-        ey setPolicy = c4.E;
+        Invokable setModifier = ComposeNodeKeys.setModifier;
+        Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+        Invokable setLocals = ComposeNodeKeys.setLocalMap;
+        Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
         long accent = colors.c;
-        bf start = x6.b;
+        bf start = Arrangements.start;
         composer.Z(-1799434396);
         int dirty = changed | (composer.f(colors) ? 4 : 2) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            jw column = hw.a(new ff(8.0F, new af(1)), c4.t, composer, 6);
-            int hash = Long.hashCode(composer.T);
-            d82 locals = composer.l();
-            lr1 materialized = materializeModifier(composer, modifier);
-            az.c.getClass();
+            ColumnMeasurePolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), ComposeNodeKeys.start, composer, 6);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.l();
+            Modifier materialized = materializeModifier(composer, modifier);
+            UiNode.companion.getClass();
             composer.b0();
-            boolean inserting = composer.S;
-            yu0 factory = sd1.W;
+            boolean inserting = composer.inserting;
+            Function1 factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, column);
-            xl0.W(setLocals, composer, locals);
+            Updater.set(setPolicy, composer, column);
+            Updater.set(setLocals, composer, locals);
             m32.v(hash, composer, setHash, composer);
-            xl0.W(setModifier, composer, materialized);
-            bl2 header = al2.a(start, c4.r, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            d82 headerLocals = composer.l();
-            ir1 base = ir1.a;
-            lr1 headerMaterialized = materializeModifier(composer, base);
+            Updater.set(setModifier, composer, materialized);
+            RowPolicy header = NodeFactory.rowPolicy(start, ComposeNodeKeys.centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.l();
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier headerMaterialized = materializeModifier(composer, base);
             composer.b0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, header);
-            xl0.W(setLocals, composer, headerLocals);
+            Updater.set(setPolicy, composer, header);
+            Updater.set(setLocals, composer, headerLocals);
             m32.v(headerHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, headerMaterialized);
-            jk2 circle = kk2.a;
+            Updater.set(setModifier, composer, headerMaterialized);
+            RoundedShape circle = RoundedShapes.CIRCLE;
             long dotColor = colors.c;
-            e43.a(jx2.j(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, yf.f, composer, 12582918, 120);
-            xl0.k(composer, jx2.n(base, 6.0F));
-            jk2 rounded = kk2.a(4.0F);
+            e43.a(SizeModifiers.size(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, yf.f, composer, 12582918, 120);
+            LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
+            RoundedShape rounded = RoundedShapes.rounded(4.0F);
             long faded = qv.b(0.35F, accent);
-            e43.a(jx2.n(jx2.c(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, yf.g, composer, 12582918, 120);
+            e43.a(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, yf.g, composer, 12582918, 120);
             composer.p(true);
-            xl0.k(composer, jx2.c(base, spacing));
+            LayoutUtils.spacer(composer, SizeModifiers.height(base, spacing));
             // This call and the composer.p(false) after the loop pair around all block rows, so
             // keep both outside the loop.
             composer.X(1413565316);
             Iterator iterator = blocks.iterator();
             while (iterator.hasNext()) {
                 float height = ((ee0) iterator.next()).g;
-                lr1 blockShape = k71.p(jx2.c(jx2.b(base, 1.0F), height), kk2.a(8.0F));
+                Modifier blockShape = CommonUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height), RoundedShapes.rounded(8.0F));
                 long blockColor = colors.a;
-                wz0 rectangle = oe2.E;
-                lr1 blockModifier = background(blockShape, blockColor, rectangle);
-                bl2 blockRow = al2.a(start, c4.q, composer, 0);
-                int blockHash = Long.hashCode(composer.T);
-                d82 blockLocals = composer.l();
-                lr1 blockMaterialized = materializeModifier(composer, blockModifier);
-                az.c.getClass();
+                wz0 rectangle = Shapes.rectangle;
+                Modifier blockModifier = background(blockShape, blockColor, rectangle);
+                RowPolicy blockRow = NodeFactory.rowPolicy(start, c4.q, composer, 0);
+                int blockHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap blockLocals = composer.l();
+                Modifier blockMaterialized = materializeModifier(composer, blockModifier);
+                UiNode.companion.getClass();
                 composer.b0();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.k(factory);
                 } else {
                     composer.k0();
                 }
-                xl0.W(setPolicy, composer, blockRow);
-                xl0.W(setLocals, composer, blockLocals);
+                Updater.set(setPolicy, composer, blockRow);
+                Updater.set(setLocals, composer, blockLocals);
                 m32.v(blockHash, composer, setHash, composer);
-                xl0.W(setModifier, composer, blockMaterialized);
-                ol.a(background(jx2.n(base, 3.0F).c(jx2.b), accent, rectangle), composer, 0);
+                Updater.set(setModifier, composer, blockMaterialized);
+                ol.a(background(SizeModifiers.width(base, 3.0F).c(jx2.b), accent, rectangle), composer, 0);
                 composer.p(true);
             }
             composer.p(false);
@@ -1780,13 +1780,13 @@ public abstract class CalendarUiUtilKt {
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new tl3(colors, blocks, spacing, modifier, changed);
+            scope.updateBlock = new tl3(colors, blocks, spacing, modifier, changed);
         }
     }
 
-    public static final void SyncModeChip(String label, vc2 mode, mp source, ku0 onModeSelected, ev0 composer,
+    public static final void SyncModeChip(String label, vc2 mode, mp source, Invokable onModeSelected, NodeHost composer,
             int changed) {
         composer.Z(-1997672291);
         int dirty;
@@ -1811,22 +1811,22 @@ public abstract class CalendarUiUtilKt {
             // changes, or when mode's slot reads 32 (4 << 3).
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(source) | (dirty & 0x70) == 32;
             Object onClick = composer.K();
-            if (invalid || onClick == gz.a) {
+            if (invalid || onClick == ComposerDefaults.empty) {
                 onClick = new fh(onModeSelected, source, mode, 8);
                 composer.h0(onClick);
             }
-            rt.b(selected, (vt0) onClick, ye3.J(2014785738, new vh0(label, 0, (byte) 0), composer), null, false, null,
+            rt.b(selected, (Provider) onClick, ye3.J(2014785738, new vh0(label, 0, (byte) 0), composer), null, false, null,
                     null, null, null, composer, 384);
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new t3(label, mode, source, onModeSelected, changed, 3);
+            scope.updateBlock = new t3(label, mode, source, onModeSelected, changed, 3);
         }
     }
 
-    public static final void PeopleLegendRow(String myName, String partnerName, ev0 composer, int changed) {
+    public static final void PeopleLegendRow(String myName, String partnerName, NodeHost composer, int changed) {
         composer.Z(-1681644094);
         int flags;
         if ((changed & 6) == 0) {
@@ -1837,40 +1837,40 @@ public abstract class CalendarUiUtilKt {
         int dirty = (changed & 0x30) == 0 ? flags | (composer.f(partnerName) ? 32 : 16) : flags;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             ls3 people = (ls3) composer.j(l52.a);
-            lr1 rowModifier = q80.X(jx2.b(ir1.a, 1.0F), 44.0F, 0.0F, 0.0F, 0.0F, 14);
-            bl2 row = al2.a(x6.b, c4.q, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            d82 locals = composer.l();
-            lr1 materialized = materializeModifier(composer, rowModifier);
-            az.c.getClass();
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 44.0F, 0.0F, 0.0F, 0.0F, 14);
+            RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, c4.q, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.l();
+            Modifier materialized = materializeModifier(composer, rowModifier);
+            UiNode.companion.getClass();
             composer.b0();
-            if (composer.S) {
-                composer.k(sd1.W);
+            if (composer.inserting) {
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.k0();
             }
-            xl0.W(c4.E, composer, row);
-            xl0.W(c4.D, composer, locals);
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, row);
+            Updater.set(ComposeNodeKeys.setLocalMap, composer, locals);
             Integer hashValue = hash;
-            xl0.W(c4.F, composer, hashValue);
-            xl0.T(composer);
-            xl0.W(c4.C, composer, materialized);
-            // 0xc00 (6 << 9) fills LegendItem's fourth slot, the alignment, so the constants c4.t
+            Updater.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashValue);
+            Updater.apply(composer);
+            Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
+            // 0xc00 (6 << 9) fills LegendItem's fourth slot, the alignment, so the constants ComposeNodeKeys.start
             // and c4.v are never compared. The next call shifts partnerName's slot (bits 4 to 6)
             // into the first slot.
-            LegendItem(myName, people.a.c, new nf1(1.0F, true), c4.t, composer, dirty & 0xe | 0xc00);
-            LegendItem(partnerName, people.b.c, new nf1(1.0F, true), c4.v, composer, dirty >> 3 & 0xe | 0xc00);
+            LegendItem(myName, people.a.c, new WeightModifier(1.0F, true), ComposeNodeKeys.start, composer, dirty & 0xe | 0xc00);
+            LegendItem(partnerName, people.b.c, new WeightModifier(1.0F, true), c4.v, composer, dirty >> 3 & 0xe | 0xc00);
             composer.p(true);
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new g80(changed, 0, myName, partnerName);
+            scope.updateBlock = new g80(changed, 0, myName, partnerName);
         }
     }
 
-    public static final void LegendItem(String label, long color, lr1 modifier, yj alignment, ev0 composer,
+    public static final void LegendItem(String label, long color, Modifier modifier, HorizontalAlignment alignment, NodeHost composer,
             int changed) {
         composer.Z(-1740359032);
         int dirty;
@@ -1892,85 +1892,85 @@ public abstract class CalendarUiUtilKt {
             // Takes alignment's slot (bits 10 to 12) and places it at bits 4 to 6, the slot of
             // hw.a's second argument. The modifier bits brought in by the first term fall below
             // 0x70 and are dropped.
-            jw column = hw.a(x6.d, alignment, composer, (dirty >> 6 & 0xe | dirty >> 3 & 0x380) >> 3 & 0x70);
-            int hash = Long.hashCode(composer.T);
-            d82 locals = composer.l();
-            lr1 materialized = materializeModifier(composer, modifier);
-            az.c.getClass();
+            ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, (dirty >> 6 & 0xe | dirty >> 3 & 0x380) >> 3 & 0x70);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.l();
+            Modifier materialized = materializeModifier(composer, modifier);
+            UiNode.companion.getClass();
             composer.b0();
-            boolean inserting = composer.S;
-            yu0 factory = sd1.W;
+            boolean inserting = composer.inserting;
+            Function1 factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            ey setPolicy = c4.E;
-            xl0.W(setPolicy, composer, column);
-            ey setLocals = c4.D;
-            xl0.W(setLocals, composer, locals);
+            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, column);
+            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            ey setHash = c4.F;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
-            ey setModifier = c4.C;
-            xl0.W(setModifier, composer, materialized);
-            zj centerVertically = c4.r;
-            bl2 row = al2.a(x6.b, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            d82 rowLocals = composer.l();
-            ir1 base = ir1.a;
-            lr1 rowMaterialized = materializeModifier(composer, base);
+            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
+            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+            RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.l();
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier rowMaterialized = materializeModifier(composer, base);
             composer.b0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, row);
-            xl0.W(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, row);
+            Updater.set(setLocals, composer, rowLocals);
             m32.v(rowHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, rowMaterialized);
-            ol.a(background(k71.p(jx2.j(base, 8.0F), kk2.a), color, oe2.E), composer, 0);
-            xl0.k(composer, jx2.n(base, 6.0F));
-            ha3 style = ((nf3) composer.j(pf3.a)).m;
-            p93.b(label, null, ((wv) composer.j(yv.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            Updater.set(setModifier, composer, rowMaterialized);
+            ol.a(background(CommonUtils.clip(SizeModifiers.size(base, 8.0F), RoundedShapes.CIRCLE), color, Shapes.rectangle), composer, 0);
+            LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
+            ha3 style = ((TypeScale) composer.j(TypographyLocals.typography)).labelLarge;
+            p93.b(label, null, ((ColorScheme) composer.j(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
             composer.p(true);
             composer.p(true);
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new h80(label, color, modifier, alignment, changed);
+            scope.updateBlock = new h80(label, color, modifier, alignment, changed);
         }
     }
 
-    public static final void PeopleColorsCard(int changed, ev0 composer) {
+    public static final void PeopleColorsCard(int changed, NodeHost composer) {
         composer.Z(-1149353829);
         if (composer.N(changed & 1, changed != 0)) {
             ls3 people = (ls3) composer.j(l52.a);
-            jk2 shape = kk2.a(20.0F);
-            long color = ((wv) composer.j(yv.a)).H;
-            e43.a(jx2.b(ir1.a, 1.0F), shape, color, 0L, 0.0F, 0.0F, ye3.J(1770132256, new v03(7, people), composer),
+            RoundedShape shape = RoundedShapes.rounded(20.0F);
+            long color = ((ColorScheme) composer.j(ColorLocals.colors)).surfaceContainerLow;
+            e43.a(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, ye3.J(1770132256, new v03(7, people), composer),
                     composer, 12582918, 120);
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new sl3(changed);
+            scope.updateBlock = new sl3(changed);
         }
     }
 
-    public static final void DeviceCalendarToggle(boolean enabled, gu0 onEnabledChange, ev0 composer, int changed) {
+    public static final void DeviceCalendarToggle(boolean enabled, Function1 onEnabledChange, NodeHost composer, int changed) {
         composer.Z(1202870428);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(y6.b);
             Object cached = composer.K();
-            df empty = gz.a;
+            df empty = ComposerDefaults.empty;
             // permissionDenied starts false and is created once. It goes to both the uh0 result
             // callback and the i30 toggle, and the warning below shows while it is true.
             if (cached == empty) {
@@ -1988,76 +1988,76 @@ public abstract class CalendarUiUtilKt {
                 cachedResult = new uh0(onEnabledChange, permissionDenied, 0);
                 composer.h0(cachedResult);
             }
-            bo1 launcher = x6.m0(contract, (gu0) cachedResult, composer, 0);
-            ir1 base = ir1.a;
-            lr1 columnModifier = q80.X(jx2.b(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            cf vertical = x6.d;
-            yj start = c4.t;
-            jw column = hw.a(vertical, start, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            d82 locals = composer.l();
-            lr1 materialized = materializeModifier(composer, columnModifier);
-            az.c.getClass();
+            bo1 launcher = x6.m0(contract, (Function1) cachedResult, composer, 0);
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            cf vertical = Arrangements.top;
+            HorizontalAlignment start = ComposeNodeKeys.start;
+            ColumnMeasurePolicy column = ColumnLayout.measurePolicy(vertical, start, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.l();
+            Modifier materialized = materializeModifier(composer, columnModifier);
+            UiNode.companion.getClass();
             composer.b0();
-            boolean inserting = composer.S;
-            yu0 factory = sd1.W;
+            boolean inserting = composer.inserting;
+            Function1 factory = LayoutNodes.constructor;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            ey setPolicy = c4.E;
-            xl0.W(setPolicy, composer, column);
-            ey setLocals = c4.D;
-            xl0.W(setLocals, composer, locals);
+            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, column);
+            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            ey setHash = c4.F;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
-            ey setModifier = c4.C;
-            xl0.W(setModifier, composer, materialized);
-            zj centerVertically = c4.r;
-            bl2 row = al2.a(x6.b, centerVertically, composer, 48);
+            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
+            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+            RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             o13 deniedState = permissionDenied;
-            int rowHash = Long.hashCode(composer.T);
-            d82 rowLocals = composer.l();
-            lr1 rowMaterialized = materializeModifier(composer, base);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = materializeModifier(composer, base);
             composer.b0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, row);
-            xl0.W(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, row);
+            Updater.set(setLocals, composer, rowLocals);
             m32.v(rowHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, rowMaterialized);
-            nf1 weight = new nf1(1.0F, true);
-            jw textColumn = hw.a(vertical, start, composer, 0);
-            int textHash = Long.hashCode(composer.T);
-            d82 textLocals = composer.l();
-            lr1 textMaterialized = materializeModifier(composer, weight);
+            Updater.set(setModifier, composer, rowMaterialized);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap textLocals = composer.l();
+            Modifier textMaterialized = materializeModifier(composer, weight);
             composer.b0();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, textColumn);
-            xl0.W(setLocals, composer, textLocals);
+            Updater.set(setPolicy, composer, textColumn);
+            Updater.set(setLocals, composer, textLocals);
             m32.v(textHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, textMaterialized);
-            yg0 typography = pf3.a;
-            ha3 titleStyle = ((nf3) composer.j(typography)).j;
-            yg0 colors = yv.a;
-            p93.b("Im Ger\u00e4tekalender anzeigen", null, ((wv) composer.j(colors)).q, 0L, null, 0L, null, 0L, 0,
+            Updater.set(setModifier, composer, textMaterialized);
+            CompositionLocal typography = TypographyLocals.typography;
+            ha3 titleStyle = ((TypeScale) composer.j(typography)).bodyLarge;
+            CompositionLocal colors = ColorLocals.colors;
+            p93.b("Im Ger\u00e4tekalender anzeigen", null, ((ColorScheme) composer.j(colors)).onSurface, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            ha3 smallStyle = ((nf3) composer.j(typography)).l;
+            ha3 smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
             p93.b("Gemeinsame Termine erscheinen zus\u00e4tzlich in einem eigenen Kalender \u201eWir\u201c \u2014 sichtbar auch in Google Kalender, der Uhr und im Widget.",
-                    null, ((wv) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
+                    null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
                     0, 131066);
             composer.p(true);
-            xl0.k(composer, jx2.n(base, 16.0F));
+            LayoutUtils.spacer(composer, SizeModifiers.width(base, 16.0F));
             boolean callbackChangedAgain = callbackBits == 32;
             boolean invalid = composer.h(context) | callbackChangedAgain | composer.h(launcher);
             Object onToggle = composer.K();
@@ -2066,14 +2066,14 @@ public abstract class CalendarUiUtilKt {
                 composer.h0(toggle);
                 onToggle = toggle;
             }
-            t43.a(enabled, (gu0) onToggle, null, false, null, composer, dirty & 0xe);
+            t43.a(enabled, (Function1) onToggle, null, false, null, composer, dirty & 0xe);
             composer.p(true);
             if ((Boolean) deniedState.getValue()) {
                 composer.X(-2123650936);
-                ha3 warningStyle = ((nf3) composer.j(typography)).l;
-                long warningColor = ((wv) composer.j(colors)).w;
+                ha3 warningStyle = ((TypeScale) composer.j(typography)).bodySmall;
+                long warningColor = ((ColorScheme) composer.j(colors)).error;
                 p93.b("Ohne die Berechtigung, den Kalender zu beschreiben, geht das nicht. Du kannst sie sp\u00e4ter in den Android-Einstellungen erteilen.",
-                        q80.X(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        PaddingModifiers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         warningStyle, composer, 48, 0, 131064);
                 composer.p(false);
             } else {
@@ -2084,13 +2084,13 @@ public abstract class CalendarUiUtilKt {
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new b30(enabled, onEnabledChange, changed);
+            scope.updateBlock = new b30(enabled, onEnabledChange, changed);
         }
     }
 
-    public static final void ActionContent(boolean enabled, vt0 onPrimary, vt0 onSecondary, ev0 composer,
+    public static final void ActionContent(boolean enabled, Provider onPrimary, Provider onSecondary, NodeHost composer,
             int changed) {
         composer.Z(1166011012);
         int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onPrimary) ? 32 : 16)
@@ -2101,9 +2101,9 @@ public abstract class CalendarUiUtilKt {
         } else {
             composer.Q();
         }
-        qf2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new rl3(enabled, onPrimary, onSecondary, changed);
+            scope.updateBlock = new rl3(enabled, onPrimary, onSecondary, changed);
         }
     }
 
@@ -2173,17 +2173,17 @@ public abstract class CalendarUiUtilKt {
         return updated;
     }
 
-    public static lr1 withInputHandler(lr1 modifier, ik1 brush) {
-        wz0 rectangle = oe2.E;
-        return modifier.c(new th(0L, brush, rectangle, 1));
+    public static Modifier withInputHandler(Modifier modifier, ik1 brush) {
+        wz0 rectangle = Shapes.rectangle;
+        return modifier.then(new th(0L, brush, rectangle, 1));
     }
 
-    public static final lr1 background(lr1 modifier, long color, ys2 shape) {
-        return modifier.c(new th(color, null, shape, 2));
+    public static final Modifier background(Modifier modifier, long color, ShapeSpec shape) {
+        return modifier.then(new th(color, null, shape, 2));
     }
 
     // Walks up from this node to the nearest ancestor node of type tl and hands it the request.
-    public static final Object traverseAncestors(ta0 node, vt0 visitor, t20 completion) {
+    public static final Object traverseAncestors(ta0 node, Provider visitor, t20 completion) {
         // A node that is not attached returns yg3.a at once without visiting anything.
         if (((kr1) node).g.t) {
             kr1 self = (kr1) node;
@@ -2328,8 +2328,8 @@ public abstract class CalendarUiUtilKt {
         return Math.abs(first.a - second.a) < 0.001f && Math.abs(first.b - second.b) < 0.001f;
     }
 
-    public static lr1 withOnDraw(lr1 modifier, lu0 callback) {
-        return modifier.c(new fz(callback));
+    public static Modifier withOnDraw(Modifier modifier, lu0 callback) {
+        return modifier.then(new fz(callback));
     }
 
     public static final boolean containsPoint(eg2 rect, float x, float y) {

@@ -53,7 +53,7 @@ public abstract class WeekCalendarKt {
                         RowPolicy rowPolicy = NodeFactory.rowPolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        Modifier resolved = LayoutIdExtractor.resolveModifier(composer, rowModifier);
+                        Modifier resolved = CalendarUiUtilKt.resolveModifier(composer, rowModifier);
                         composer.startNode();
                         boolean inserting = composer.inserting;
                         Function1 constructor = LayoutNodes.constructor;
@@ -82,7 +82,7 @@ public abstract class WeekCalendarKt {
                             RowPolicy cellPolicy = NodeFactory.rowPolicy(spacing, ComposeNodeKeys.centerVertically, composer, 54);
                             int cellHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap cellLocals = composer.currentLocalMap();
-                            Modifier cellResolved = LayoutIdExtractor.resolveModifier(composer, cellModifier);
+                            Modifier cellResolved = CalendarUiUtilKt.resolveModifier(composer, cellModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -98,7 +98,7 @@ public abstract class WeekCalendarKt {
                             // Each day shows at most three dots. Any further all-day entries get
                             // no dot.
                             for (AllDayItem item : (List<AllDayItem>) ListUtils.take(day.entries.allDay, 3)) {
-                                Boxes.box(LayoutIdExtractor.withBackground(CommonUtils.clip(SizeModifiers.size(root, 6.0F), RoundedShapes.CIRCLE), ComposeDefaults.eventColors(item.kind, composer).accent, Shapes.rectangle), composer, 0);
+                                Boxes.box(CalendarUiUtilKt.background(CommonUtils.clip(SizeModifiers.size(root, 6.0F), RoundedShapes.CIRCLE), ComposeDefaults.eventColors(item.kind, composer).accent, Shapes.rectangle), composer, 0);
                             }
                             composer.end(false);
                             composer.end(true);
@@ -169,7 +169,7 @@ public abstract class WeekCalendarKt {
             RowPolicy rowPolicy = NodeFactory.rowPolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier resolved = LayoutIdExtractor.resolveModifier(composer, rowModifier);
+            Modifier resolved = CalendarUiUtilKt.resolveModifier(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             Function1 constructor = LayoutNodes.constructor;
@@ -207,7 +207,7 @@ public abstract class WeekCalendarKt {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centered, composer, 48);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocals = composer.currentLocalMap();
-                Modifier columnResolved = LayoutIdExtractor.resolveModifier(composer, columnModifier);
+                Modifier columnResolved = CalendarUiUtilKt.resolveModifier(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -238,11 +238,11 @@ public abstract class WeekCalendarKt {
                     composer.end(false);
                     circleColor = ColorUtils.TRANSPARENT;
                 }
-                Modifier circle = LayoutIdExtractor.withBackground(circleModifier, circleColor, Shapes.rectangle);
+                Modifier circle = CalendarUiUtilKt.background(circleModifier, circleColor, Shapes.rectangle);
                 BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeNodeKeys.center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
-                Modifier boxResolved = LayoutIdExtractor.resolveModifier(composer, circle);
+                Modifier boxResolved = CalendarUiUtilKt.resolveModifier(composer, circle);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -266,7 +266,7 @@ public abstract class WeekCalendarKt {
                     composer.end(false);
                 }
                 // The day number is registered with boxScope under a tag derived from its date.
-                Texts.text(dayNumber, SharedScope.sharedElement(boxScope, SharedScope.rememberSharedState(LayoutIdExtractor.dateTag(date), composer), textAlignment), dayNumberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayNumberStyle, composer, 0, 0,
+                Texts.text(dayNumber, SharedScope.sharedElement(boxScope, SharedScope.rememberSharedState(CalendarUiUtilKt.dateTag(date), composer), textAlignment), dayNumberColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dayNumberStyle, composer, 0, 0,
                         131064);
                 composer.end(true);
                 composer.end(true);
@@ -364,7 +364,7 @@ public abstract class WeekCalendarKt {
             BoxPolicy boxPolicy = Boxes.boxPolicy(ComposeNodeKeys.topStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier resolved = LayoutIdExtractor.resolveModifier(composer, inputModifier);
+            Modifier resolved = CalendarUiUtilKt.resolveModifier(composer, inputModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.constructor);
@@ -380,7 +380,7 @@ public abstract class WeekCalendarKt {
             // color.
             if (showDivider) {
                 composer.startReplaceableGroup(-28060769);
-                Boxes.box(LayoutIdExtractor.withBackground(SizeModifiers.width(fillHeight, 1.0F), ColorUtils.withAlpha(0.4F, ((ColorScheme) composer.consume(ColorLocals.colors)).outlineVariant), rectangle), composer, 0);
+                Boxes.box(CalendarUiUtilKt.background(SizeModifiers.width(fillHeight, 1.0F), ColorUtils.withAlpha(0.4F, ((ColorScheme) composer.consume(ColorLocals.colors)).outlineVariant), rectangle), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-27838778);
@@ -393,7 +393,7 @@ public abstract class WeekCalendarKt {
             // 420, an overlap from 540 to 630 is offset by 120 minutes' height and is 90 minutes
             // tall.
             for (Item overlap : (Iterable<Item>) overlaps) {
-                Modifier overlapModifier = LayoutIdExtractor.withBackground(CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, 1.0F), ComposeDefaults.minutesToHeight(hourHeight, overlap.startMinute - startMinute), 1),
+                Modifier overlapModifier = CalendarUiUtilKt.background(CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, 1.0F), ComposeDefaults.minutesToHeight(hourHeight, overlap.startMinute - startMinute), 1),
                         ComposeDefaults.minutesToHeight(hourHeight, overlap.endMinute - overlap.startMinute)), 1.0F, 0.0F, 2), RoundedShapes.rounded(6.0F)), ((ThemeValues) composer.consume(LocalTheme.theme)).overlapBackground, rectangle);
                 long borderColor = ColorUtils.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorLocals.colors)).outlineVariant);
                 RoundedShape borderShape = RoundedShapes.rounded(6.0F);
@@ -492,7 +492,7 @@ public abstract class WeekCalendarKt {
             BoxPolicy outerPolicy = Boxes.boxPolicy(alignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier resolved = LayoutIdExtractor.resolveModifier(composer, outerModifier);
+            Modifier resolved = CalendarUiUtilKt.resolveModifier(composer, outerModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             Function1 constructor = LayoutNodes.constructor;
@@ -517,7 +517,7 @@ public abstract class WeekCalendarKt {
             // Selected entries use the highlight color instead of the normal background.
             long background = event.selected ? colors.highlight : colors.background;
             ShapeSpec rectangle = Shapes.rectangle;
-            Modifier filled = LayoutIdExtractor.withBackground(blockModifier, background, rectangle);
+            Modifier filled = CalendarUiUtilKt.background(blockModifier, background, rectangle);
             // The click handler is rebuilt only when the event or onClick is marked changed in
             // dirty.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -530,7 +530,7 @@ public abstract class WeekCalendarKt {
             BoxPolicy innerPolicy = Boxes.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentLocalMap();
-            Modifier innerResolved = LayoutIdExtractor.resolveModifier(composer, clickable);
+            Modifier innerResolved = CalendarUiUtilKt.resolveModifier(composer, clickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -542,7 +542,7 @@ public abstract class WeekCalendarKt {
             NodeUpdates.updateHash(innerHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, innerResolved);
             // Accent stripe along the leading edge of the block
-            Boxes.box(LayoutIdExtractor.withBackground(SizeModifiers.width(root, 2.0F).then(SizeModifiers.fillHeight), colors.accent, rectangle), composer, 0);
+            Boxes.box(CalendarUiUtilKt.background(SizeModifiers.width(root, 2.0F).then(SizeModifiers.fillHeight), colors.accent, rectangle), composer, 0);
             composer.end(true);
             composer.end(true);
         } else {
@@ -624,7 +624,7 @@ public abstract class WeekCalendarKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier resolved = LayoutIdExtractor.resolveModifier(composer, containerModifier);
+            Modifier resolved = CalendarUiUtilKt.resolveModifier(composer, containerModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             Function1 constructor = LayoutNodes.constructor;
@@ -652,7 +652,7 @@ public abstract class WeekCalendarKt {
             int headerShift = dirty >> 12;
             // onPreviousWeek, onNextWeek and onReturnToSelected move from slots 6–8 to 2–4 by a
             // shift of 12. 0x180000 fills slot 6 for the fixed headerModifier.
-            LayoutIdExtractor.StatusCard(weekRangeLabel, outsideWeek, onPreviousWeek, onNextWeek, onReturnToSelected, null, headerModifier, composer, headerShift & 0x380 | 0x180000 | headerShift & 0x1c00 | headerShift & 0xe000);
+            CalendarUiUtilKt.StatusCard(weekRangeLabel, outsideWeek, onPreviousWeek, onNextWeek, onReturnToSelected, null, headerModifier, composer, headerShift & 0x380 | 0x180000 | headerShift & 0x1c00 | headerShift & 0xe000);
             // This repacks slots into drawDayHeaders' order. boxScope stays in slot 0, weekState
             // moves from slot 2 to 1 (shift 3), textAlignment stays in slot 3, and onDaySelected
             // moves from slot 9 to 4 (shift 15). selectedDate's slot is left empty, so
@@ -664,11 +664,11 @@ public abstract class WeekCalendarKt {
             drawSchedule(weekState, composer, weekFlags);
             // The weighted scroll area takes the height left below the header rows. The 48-tall
             // spacer after the timeline adds room under the last hour.
-            Modifier scrollModifier = LayoutIdExtractor.withTextStyle(SizeModifiers.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true)), LayoutIdExtractor.rememberScroll(composer));
+            Modifier scrollModifier = CalendarUiUtilKt.verticalScroll(SizeModifiers.fillMaxWidth(root, 1.0F).then(new WeightModifier(1.0F, true)), CalendarUiUtilKt.rememberCalendarState(composer));
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int scrollHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap scrollLocals = composer.currentLocalMap();
-            Modifier scrollResolved = LayoutIdExtractor.resolveModifier(composer, scrollModifier);
+            Modifier scrollResolved = CalendarUiUtilKt.resolveModifier(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -737,7 +737,7 @@ public abstract class WeekCalendarKt {
             RowPolicy rowPolicy = NodeFactory.rowPolicy(start, top, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier resolved = LayoutIdExtractor.resolveModifier(composer, inputModifier);
+            Modifier resolved = CalendarUiUtilKt.resolveModifier(composer, inputModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             Function1 constructor = LayoutNodes.constructor;
@@ -763,7 +763,7 @@ public abstract class WeekCalendarKt {
             BoxPolicy gridPolicy = Boxes.boxPolicy(ComposeNodeKeys.topStart, false);
             int gridHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap gridLocals = composer.currentLocalMap();
-            Modifier gridResolved = LayoutIdExtractor.resolveModifier(composer, gridModifier);
+            Modifier gridResolved = CalendarUiUtilKt.resolveModifier(composer, gridModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -779,7 +779,7 @@ public abstract class WeekCalendarKt {
             RowPolicy daysPolicy = NodeFactory.rowPolicy(start, top, composer, 0);
             int daysHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap daysLocals = composer.currentLocalMap();
-            Modifier daysResolved = LayoutIdExtractor.resolveModifier(composer, fillSize);
+            Modifier daysResolved = CalendarUiUtilKt.resolveModifier(composer, fillSize);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -857,7 +857,7 @@ public abstract class WeekCalendarKt {
             float markerHeight = ComposeDefaults.minutesToHeight(hourHeight, selection.end - start);
             DpValue height = new DpValue(markerHeight);
             DpValue minHeight = new DpValue(6.0F);
-            Modifier filled = LayoutIdExtractor.withBackground(CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(offset, (height.compareTo(minHeight) < 0 ? minHeight : height).value), 1.0F, 0.0F, 2), RoundedShapes.rounded(4.0F)),
+            Modifier filled = CalendarUiUtilKt.background(CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(offset, (height.compareTo(minHeight) < 0 ? minHeight : height).value), 1.0F, 0.0F, 2), RoundedShapes.rounded(4.0F)),
                     colors.background, Shapes.rectangle);
             long borderColor = colors.accent;
             RoundedShape borderShape = RoundedShapes.rounded(4.0F);
