@@ -41,4 +41,5 @@ public final class ComposeNodeKeys {
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
     public static final HorizontalAlignment start = HorizontalAlignment.START;
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0f);
+    public static final HorizontalAlignment end = new HorizontalAlignment(1.0f);
 }

@@ -895,7 +895,7 @@ public abstract class CalendarUiUtilKt {
                         && !context.getSharedPreferences("zweisamcal_ui", 0).getBoolean("akku_hinweis_weg", false));
                 composer.h0(cached);
             }
-            iu1 visible = (iu1) cached;
+            SnapshotState visible = (SnapshotState) cached;
             if (!((Boolean) visible.getValue())) {
                 // This early return skips the registration at the end, so it sets its own restart
                 // lambda on the scope.
@@ -1053,12 +1053,12 @@ public abstract class CalendarUiUtilKt {
             }
             Updater.set(setPolicy, composer, column);
             Updater.set(setLocals, composer, columnLocals);
-            m32.v(columnHash, composer, setHash, composer);
+            NodeUpdates.updateHash(columnHash, composer, setHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            ha3 titleStyle = ((TypeScale) composer.j(TypographyLocals.typography)).headlineSmall;
+            TextStyleSpec titleStyle = ((TypeScale) composer.j(TypographyLocals.typography)).headlineSmall;
             // dirty >> 15 & 0x70 moves registry's slot (bits 19 to 21) into p93.b's second slot,
             // which is where registry is passed.
-            p93.b(monthLabel, registry, ((ColorScheme) composer.j(ColorLocals.colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            Texts.text(monthLabel, registry, ((ColorScheme) composer.j(ColorLocals.colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe | dirty >> 15 & 0x70, 0, 131064);
             mf3.c(showTodayButton, null, null, null, null, ye3.J(1444671493, new gu(1, gestureHandler), composer),
                     composer, dirty & 0x70 | 0x180006);
@@ -1129,7 +1129,7 @@ public abstract class CalendarUiUtilKt {
             }
             Updater.set(setPolicy, composer, row);
             Updater.set(setLocals, composer, rowLocals);
-            m32.v(rowHash, composer, setHash, composer);
+            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
@@ -1167,17 +1167,17 @@ public abstract class CalendarUiUtilKt {
             }
             Updater.set(setPolicy, composer, textColumn);
             Updater.set(setLocals, composer, textLocals);
-            m32.v(textHash, composer, setHash, composer);
+            NodeUpdates.updateHash(textHash, composer, setHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
             String name = source.b;
             CompositionLocal typography = TypographyLocals.typography;
-            ha3 bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
+            TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
             CompositionLocal colors = ColorLocals.colors;
-            p93.b(name, null, ((ColorScheme) composer.j(colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            Texts.text(name, null, ((ColorScheme) composer.j(colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             String account = source.c;
-            ha3 smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
-            p93.b(account, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+            TextStyleSpec smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
+            Texts.text(account, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             // Sources created by the app get a caption and no button or chips. All others get the
@@ -1202,16 +1202,16 @@ public abstract class CalendarUiUtilKt {
             LayoutUtils.spacer(composer, SizeModifiers.height(base, 6.0F));
             if (createdByApp) {
                 composer.X(-1642925692);
-                ha3 captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
+                TextStyleSpec captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
                 long captionColor = ((ColorScheme) composer.j(colors)).onSurfaceVariant;
-                p93.b("Von ZweisamCal angelegt \u2014 wird nicht mit hochgeladen.",
+                Texts.text("Von ZweisamCal angelegt \u2014 wird nicht mit hochgeladen.",
                         PaddingModifiers.padding(base, 24.0F, 0.0F, 0.0F, 0.0F, 14), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 54, 0, 131064);
                 composer.p(false);
             } else {
                 composer.X(-1642620931);
                 Modifier chipsModifier = PaddingModifiers.padding(base, 24.0F, 0.0F, 0.0F, 0.0F, 14);
-                RowPolicy chipsRow = NodeFactory.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), c4.q, composer, 6);
+                RowPolicy chipsRow = NodeFactory.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), ComposeNodeKeys.top, composer, 6);
                 int chipsHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap chipsLocals = composer.l();
                 Modifier chipsMaterialized = materializeModifier(composer, chipsModifier);
@@ -1223,7 +1223,7 @@ public abstract class CalendarUiUtilKt {
                 }
                 Updater.set(setPolicy, composer, chipsRow);
                 Updater.set(setLocals, composer, chipsLocals);
-                m32.v(chipsHash, composer, setHash, composer);
+                NodeUpdates.updateHash(chipsHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, chipsMaterialized);
                 // Shifting by 6 moves source (bits 1 to 3) and onModeSelected (bits 4 to 6) to
                 // bits 7 to 12, SyncModeChip's third and fourth slots. 0x36 (6 | 6 << 3) fills the
@@ -1337,7 +1337,7 @@ public abstract class CalendarUiUtilKt {
                 cachedState = xo0.C(null);
                 composer.h0(cachedState);
             }
-            iu1 scrollPosition = (iu1) cachedState;
+            SnapshotState scrollPosition = (SnapshotState) cachedState;
             boolean targetChanged = composer.h(scrollTarget);
             Object cachedEffect = composer.K();
             if (targetChanged || cachedEffect == empty) {
@@ -1449,12 +1449,12 @@ public abstract class CalendarUiUtilKt {
             }
             Updater.set(setPolicy, composer, summaryRow);
             Updater.set(setLocals, composer, rowLocals);
-            m32.v(rowHash, composer, setHash, composer);
+            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             CompositionLocal typography = TypographyLocals.typography;
-            ha3 bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
+            TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
             CompositionLocal colorScheme = ColorLocals.colors;
-            p93.b(summaryText, null, ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(summaryText, null, ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 131066);
             if (day.i) {
                 composer.X(731403164);
@@ -1502,9 +1502,9 @@ public abstract class CalendarUiUtilKt {
             } else {
                 syncText = "Noch nicht abgeglichen.";
             }
-            ha3 captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
+            TextStyleSpec captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
             long captionColor = ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant;
-            p93.b(syncText, PaddingModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
+            Texts.text(syncText, PaddingModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, captionStyle, composer, 48, 0, 131064);
             LayoutUtils.spacer(composer, SizeModifiers.height(base, 12.0F));
             if (!allDayEntries.isEmpty()) {
@@ -1664,17 +1664,17 @@ public abstract class CalendarUiUtilKt {
             }
             Updater.set(setPolicy, composer, textColumn);
             Updater.set(setLocals, composer, textLocals);
-            m32.v(textHash, composer, setHash, composer);
+            NodeUpdates.updateHash(textHash, composer, setHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
             String name = source.b;
             CompositionLocal typography = TypographyLocals.typography;
-            ha3 bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
+            TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
             CompositionLocal colors = ColorLocals.colors;
-            p93.b(name, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            Texts.text(name, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             String account = source.c;
-            ha3 smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
-            p93.b(account, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+            TextStyleSpec smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
+            Texts.text(account, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             boolean callbackChanged = (dirty & 0x70) == 32;
@@ -1721,7 +1721,7 @@ public abstract class CalendarUiUtilKt {
             }
             Updater.set(setPolicy, composer, column);
             Updater.set(setLocals, composer, locals);
-            m32.v(hash, composer, setHash, composer);
+            NodeUpdates.updateHash(hash, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized);
             RowPolicy header = NodeFactory.rowPolicy(start, ComposeNodeKeys.centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -1736,7 +1736,7 @@ public abstract class CalendarUiUtilKt {
             }
             Updater.set(setPolicy, composer, header);
             Updater.set(setLocals, composer, headerLocals);
-            m32.v(headerHash, composer, setHash, composer);
+            NodeUpdates.updateHash(headerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             RoundedShape circle = RoundedShapes.CIRCLE;
             long dotColor = colors.c;
@@ -1757,7 +1757,7 @@ public abstract class CalendarUiUtilKt {
                 long blockColor = colors.a;
                 wz0 rectangle = Shapes.rectangle;
                 Modifier blockModifier = background(blockShape, blockColor, rectangle);
-                RowPolicy blockRow = NodeFactory.rowPolicy(start, c4.q, composer, 0);
+                RowPolicy blockRow = NodeFactory.rowPolicy(start, ComposeNodeKeys.top, composer, 0);
                 int blockHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap blockLocals = composer.l();
                 Modifier blockMaterialized = materializeModifier(composer, blockModifier);
@@ -1770,7 +1770,7 @@ public abstract class CalendarUiUtilKt {
                 }
                 Updater.set(setPolicy, composer, blockRow);
                 Updater.set(setLocals, composer, blockLocals);
-                m32.v(blockHash, composer, setHash, composer);
+                NodeUpdates.updateHash(blockHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, blockMaterialized);
                 ol.a(background(SizeModifiers.width(base, 3.0F).c(jx2.b), accent, rectangle), composer, 0);
                 composer.p(true);
@@ -1838,7 +1838,7 @@ public abstract class CalendarUiUtilKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             ls3 people = (ls3) composer.j(l52.a);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 44.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, c4.q, composer, 0);
+            RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, rowModifier);
@@ -1856,10 +1856,10 @@ public abstract class CalendarUiUtilKt {
             Updater.apply(composer);
             Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
             // 0xc00 (6 << 9) fills LegendItem's fourth slot, the alignment, so the constants ComposeNodeKeys.start
-            // and c4.v are never compared. The next call shifts partnerName's slot (bits 4 to 6)
+            // and ComposeNodeKeys.end are never compared. The next call shifts partnerName's slot (bits 4 to 6)
             // into the first slot.
             LegendItem(myName, people.a.c, new WeightModifier(1.0F, true), ComposeNodeKeys.start, composer, dirty & 0xe | 0xc00);
-            LegendItem(partnerName, people.b.c, new WeightModifier(1.0F, true), c4.v, composer, dirty >> 3 & 0xe | 0xc00);
+            LegendItem(partnerName, people.b.c, new WeightModifier(1.0F, true), ComposeNodeKeys.end, composer, dirty >> 3 & 0xe | 0xc00);
             composer.p(true);
         } else {
             composer.Q();
@@ -1929,12 +1929,12 @@ public abstract class CalendarUiUtilKt {
             }
             Updater.set(setPolicy, composer, row);
             Updater.set(setLocals, composer, rowLocals);
-            m32.v(rowHash, composer, setHash, composer);
+            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             ol.a(background(CommonUtils.clip(SizeModifiers.size(base, 8.0F), RoundedShapes.CIRCLE), color, Shapes.rectangle), composer, 0);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
-            ha3 style = ((TypeScale) composer.j(TypographyLocals.typography)).labelLarge;
-            p93.b(label, null, ((ColorScheme) composer.j(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextStyleSpec style = ((TypeScale) composer.j(TypographyLocals.typography)).labelLarge;
+            Texts.text(label, null, ((ColorScheme) composer.j(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
             composer.p(true);
             composer.p(true);
@@ -1977,7 +1977,7 @@ public abstract class CalendarUiUtilKt {
                 cached = xo0.C(Boolean.FALSE);
                 composer.h0(cached);
             }
-            iu1 permissionDenied = (iu1) cached;
+            SnapshotState permissionDenied = (SnapshotState) cached;
             ry1 contract = new ry1(24);
             int callbackBits = dirty & 0x70;
             // 32 (4 << 3) in onEnabledChange's slot means it was recorded as changed, which
@@ -2030,7 +2030,7 @@ public abstract class CalendarUiUtilKt {
             }
             Updater.set(setPolicy, composer, row);
             Updater.set(setLocals, composer, rowLocals);
-            m32.v(rowHash, composer, setHash, composer);
+            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
@@ -2045,15 +2045,15 @@ public abstract class CalendarUiUtilKt {
             }
             Updater.set(setPolicy, composer, textColumn);
             Updater.set(setLocals, composer, textLocals);
-            m32.v(textHash, composer, setHash, composer);
+            NodeUpdates.updateHash(textHash, composer, setHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
             CompositionLocal typography = TypographyLocals.typography;
-            ha3 titleStyle = ((TypeScale) composer.j(typography)).bodyLarge;
+            TextStyleSpec titleStyle = ((TypeScale) composer.j(typography)).bodyLarge;
             CompositionLocal colors = ColorLocals.colors;
-            p93.b("Im Ger\u00e4tekalender anzeigen", null, ((ColorScheme) composer.j(colors)).onSurface, 0L, null, 0L, null, 0L, 0,
+            Texts.text("Im Ger\u00e4tekalender anzeigen", null, ((ColorScheme) composer.j(colors)).onSurface, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            ha3 smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
-            p93.b("Gemeinsame Termine erscheinen zus\u00e4tzlich in einem eigenen Kalender \u201eWir\u201c \u2014 sichtbar auch in Google Kalender, der Uhr und im Widget.",
+            TextStyleSpec smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
+            Texts.text("Gemeinsame Termine erscheinen zus\u00e4tzlich in einem eigenen Kalender \u201eWir\u201c \u2014 sichtbar auch in Google Kalender, der Uhr und im Widget.",
                     null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
                     0, 131066);
             composer.p(true);
@@ -2070,9 +2070,9 @@ public abstract class CalendarUiUtilKt {
             composer.p(true);
             if ((Boolean) deniedState.getValue()) {
                 composer.X(-2123650936);
-                ha3 warningStyle = ((TypeScale) composer.j(typography)).bodySmall;
+                TextStyleSpec warningStyle = ((TypeScale) composer.j(typography)).bodySmall;
                 long warningColor = ((ColorScheme) composer.j(colors)).error;
-                p93.b("Ohne die Berechtigung, den Kalender zu beschreiben, geht das nicht. Du kannst sie sp\u00e4ter in den Android-Einstellungen erteilen.",
+                Texts.text("Ohne die Berechtigung, den Kalender zu beschreiben, geht das nicht. Du kannst sie sp\u00e4ter in den Android-Einstellungen erteilen.",
                         PaddingModifiers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         warningStyle, composer, 48, 0, 131064);
                 composer.p(false);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Material3's ColorSchemeKeyTokens: the colour roles by name. */
+public enum xv {
+    Primary, OnSurface, OnSurfaceVariant, Outline, Error
+}
