@@ -1,0 +1,186 @@
+// Stand-ins for the library pieces that CalendarUiUtilKt carries copies of: kotlin.time's
+// duration encoding, error helpers, colour spaces, futures, widget sizes and cookie-date
+// patterns. Each holds only what the copies call.
+package unnamed
+
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+
+/** Stand-in for kotlin.time.DurationUnit; g is the matching TimeUnit. */
+enum class xg0(@JvmField val g: TimeUnit) {
+    NANOSECONDS(TimeUnit.NANOSECONDS), MICROSECONDS(TimeUnit.MICROSECONDS), MILLISECONDS(TimeUnit.MILLISECONDS),
+    SECONDS(TimeUnit.SECONDS), MINUTES(TimeUnit.MINUTES), HOURS(TimeUnit.HOURS), DAYS(TimeUnit.DAYS)
+}
+
+/** Stand-in for Duration's companion object. */
+class sb0
+
+/** Stand-in for kotlin.time's flag whether durations check their encoding (they do not). */
+object vg0 {
+    @JvmField val a = 0
+}
+
+/**
+ * Stand-in for kotlin.time.Duration on its encoded long: the value shifted left by one, the low
+ * bit set for milliseconds and clear for nanoseconds.
+ */
+object tg0 {
+    private const val MAX_NANOS = 4611686018426999999L
+    private const val MAX_MILLIS = 4611686018427387903L
+
+    @JvmField val h = sb0()
+
+    /** The infinite duration. */
+    @JvmField val k = (MAX_MILLIS shl 1) + 1
+
+    private fun millis(raw: Long): Long = if (raw and 1L == 1L) raw shr 1 else (raw shr 1) / 1_000_000L
+
+    /** The sum of two durations, in nanoseconds while it fits, else in milliseconds. */
+    @JvmStatic fun g(a: Long, b: Long): Long {
+        if (a and 1L == 0L && b and 1L == 0L) {
+            val nanos = (a shr 1) + (b shr 1)
+            if (nanos in -MAX_NANOS..MAX_NANOS) return nanos shl 1
+            return ((nanos / 1_000_000L) shl 1) + 1
+        }
+        return (nm0.s(millis(a) + millis(b), -MAX_MILLIS, MAX_MILLIS) shl 1) + 1
+    }
+
+    /** The negated duration. */
+    @JvmStatic fun j(raw: Long): Long = ((-(raw shr 1)) shl 1) + (raw and 1L)
+}
+
+/** Stand-in for Kotlin's roundToLong. */
+object ip1 {
+    @JvmStatic fun A(value: Double): Long = Math.round(value)
+}
+
+/** Stand-in for the limit of a decimal long parse: the largest prefix and its last digit. */
+class rm1(@JvmField val a: Long, @JvmField val b: Int) {
+    companion object {
+        @JvmField val c = rm1(Long.MAX_VALUE / 10, (Long.MAX_VALUE % 10).toInt())
+    }
+}
+
+/** Stand-in for Kotlin's outlined throw helpers. */
+object af {
+    @JvmStatic fun p(message: String): Unit = throw IllegalArgumentException(message)
+
+    @JvmStatic fun n(message: String, value: Any?): Unit = throw IllegalArgumentException(message + value)
+
+    @JvmStatic fun i(message: String): Unit = throw IndexOutOfBoundsException(message)
+}
+
+/** Stand-in for Kotlin's duration conversion: amount in unit as (saturated) milliseconds. */
+object q80 {
+    @JvmStatic fun B(amount: Long, unit: xg0): Long = TimeUnit.MILLISECONDS.convert(amount, unit.g)
+}
+
+/** Stand-in for Kotlin's coerceIn on longs. */
+object nm0 {
+    @JvmStatic fun s(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+}
+
+/** Stand-in for Kotlin's outlined string concatenations. */
+object tb1 {
+    @JvmStatic fun i(id: Int, prefix: String): String = prefix + id
+
+    @JvmStatic fun k(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
+}
+
+/** Stand-in for Kotlin's String.indexOf(other, startIndex, ignoreCase). */
+object q23 {
+    @JvmStatic fun v0(text: String, other: String, start: Int, ignoreCase: Boolean, mask: Int): Int =
+        text.indexOf(other, start, ignoreCase)
+}
+
+/** Stand-in for the cookie-date token patterns: year, month, day of month, time. */
+object u20 {
+    @JvmField val k: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
+    @JvmField val l: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
+    @JvmField val m: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
+    @JvmField val n: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
+}
+
+/** Stand-in for the UTC time zone that dates are parsed in. */
+object ws3 {
+    @JvmField val a: TimeZone = TimeZone.getTimeZone("GMT")
+}
+
+/** Stand-in for compose-graphics' ColorSpace; b is its packed colour model (3 << 32 is RGB). */
+open class zv(@JvmField val a: String, @JvmField val b: Long)
+
+/** Stand-in for compose-graphics' WhitePoint; a() is its XYZ. */
+class ul3(@JvmField val a: Float, @JvmField val b: Float) {
+    fun a(): FloatArray = floatArrayOf(a / b, 1f, (1f - a - b) / b)
+}
+
+/** Stand-in for compose-graphics' Rgb colour space. */
+class mj2(
+    name: String, @JvmField val h: FloatArray, @JvmField val d: ul3, @JvmField val i: FloatArray, @JvmField val k: Any?,
+    @JvmField val n: Any?, @JvmField val e: Float, @JvmField val f: Float, @JvmField val g: Any?, @JvmField val id: Int
+) : zv(name, 3L shl 32)
+
+/** Stand-in for compose-graphics' Connector between two colour spaces. */
+open class g10(@JvmField val a: zv, @JvmField val b: zv, @JvmField val c: Int)
+
+/** The connector of a space to itself. */
+class e10(a: zv, b: zv, c: Int) : g10(a, b, c)
+
+/** The connector between two RGB spaces. */
+class f10(a: mj2, b: mj2) : g10(a, b, 0)
+
+/** Stand-in for compose-graphics' colour-model comparison. */
+object rs3 {
+    @JvmStatic fun Y(a: Long, b: Long): Boolean = a == b
+}
+
+/** Stand-in for compose-graphics' Illuminant.D50. */
+object oe2 {
+    @JvmField val x = ul3(0.34567f, 0.35850f)
+}
+
+/** Stand-in for compose-graphics' Adaptation; c is Bradford, b its matrix. */
+class i3(@JvmField val b: FloatArray) {
+    companion object {
+        @JvmField val c = i3(floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
+    }
+}
+
+/** Stand-in for concurrent-futures' ResolvableFuture: holds a value or a failure once. */
+class oi2 {
+    @JvmField var failure: Throwable? = null
+
+    fun i(t: Throwable): Boolean {
+        if (failure != null) return false
+        failure = t
+        return true
+    }
+}
+
+/** Stand-in for CallbackToFutureAdapter's SafeFuture; h is the future it delegates to. */
+class dr(@JvmField val completer: ar) {
+    @JvmField val h = oi2()
+}
+
+/** Stand-in for CallbackToFutureAdapter's Completer: its tag, future and delegate. */
+class ar {
+    @JvmField var a: Any? = null
+    @JvmField var b: dr? = null
+    @JvmField var c: oi2? = null
+}
+
+/** Stand-in for CallbackToFutureAdapter's Resolver: attaches the completer, may return a tag. */
+interface br {
+    fun b(completer: ar): Any?
+}
+
+/** Stand-in for Glance's DpSize as an object. */
+class he0(@JvmField val a: Long)
+
+/** Stand-in for Glance's size helpers: a packed width/height pair, and the non-null sizes as a list. */
+object yf {
+    @JvmStatic fun h(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic fun H(sizes: Array<he0?>): ArrayList<he0> = sizes.filterNotNullTo(ArrayList())
+}
