@@ -26,6 +26,11 @@ class AppComponent(val app: ZweisamCalApplication) {
         )
     }
 
+    /** The free-time finder of the signed-in user over the synced entries. */
+    fun scheduleViewModel() = calendarSyncer.value.let {
+        ScheduleViewModel(it.apiClient, it.remoteCalendar!!, sessionStore.value.loadSession()?.userId)
+    }
+
     /** What a refresh syncs with: the stored session, or null when nobody is signed in. */
     fun syncRequest(): SyncRequest? =
         sessionStore.value.loadSession()?.let { SyncRequest(it.token, it.userId, it.coupleId) }

@@ -1,9 +1,23 @@
 package unnamed;
 
 import java.time.Duration;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.util.Collections;
 import java.util.Objects;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScheduleViewModel extends ViewModel {
 
@@ -19,17 +33,17 @@ public final class ScheduleViewModel extends ViewModel {
     public static final Duration oneDay = Duration.ofDays(1);
 
     public final ApiClient apiClient;
-    public final ScheduleRepository repository;
+    public final CalendarSyncRepository repository;
     public final String key;
     public final ZoneId zoneId;
     public final ClockSource zoneHolder;
 
     public final MutableStateFlow settings;
-    public final StateFlow stateFlow;
+    public final StateFlow uiState;
 
     public ScheduleViewModel(
         ApiClient apiClient,
-        ScheduleRepository repository,
+        CalendarSyncRepository repository,
         String key
     ) {
         super();
@@ -56,7 +70,7 @@ public final class ScheduleViewModel extends ViewModel {
             new TimerState(
                 Objects.requireNonNull(Duration.ofMinutes(60)),
                 2,
-                TimeUnit2.TAGE,
+                DurationUnit.TAGE,
                 WeekdayMode.DIESE_WOCHE,
                 null,
                 false,
@@ -88,14 +102,14 @@ public final class ScheduleViewModel extends ViewModel {
 
         // The state is shared in viewModelScope, so collection ends when the view model is
         // cleared.
-        this.stateFlow = FlowOps.stateIn(
+        this.uiState = FlowOps.stateIn(
             mflow,
             CoroutineScopes.viewModelScope(this),
             new SharingConfig(5000L, Long.MAX_VALUE),
             new ScheduleState(
                 Objects.requireNonNull(Duration.ofMinutes(60)),
                 2,
-                TimeUnit2.TAGE,
+                DurationUnit.TAGE,
                 WeekdayMode.DIESE_WOCHE,
                 null,
                 false,
@@ -105,5 +119,48 @@ public final class ScheduleViewModel extends ViewModel {
                 false
             )
         );
+    }
+
+    public final void setMinDuration(Duration minDuration) {
+        settings.setValue(TimerState.copy((TimerState) settings.getValue(), minDuration, 0, null, null, null, false, false, 126));
+    }
+
+    public final void setRange(WeekdayMode range) {
+        settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, range, null, false, false, 103));
+    }
+
+    public final void setMonat(YearMonth month) {
+        settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, month, false, false, 111));
+    }
+
+    public final void setOnlyEvenings(boolean onlyEvenings) {
+        settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, null, onlyEvenings, false, 95));
+    }
+
+    public final void setOnlyWeekends(boolean onlyWeekends) {
+        settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, null, false, onlyWeekends, 63));
+    }
+
+    /** Stores the draft as a new shared appointment and sends it to the server at once. */
+    public final void saveSharedEvent(DateRangeValue draft) {
+        ZonedDateTime start = draft.allDay ? draft.date.atStartOfDay(ZoneOffset.UTC) : draft.date.atTime(draft.startTime).atZone(zoneId);
+        ZonedDateTime end = draft.allDay ? start.plusDays(1)
+            : (draft.endTime.isBefore(draft.startTime) ? draft.date.plusDays(1) : draft.date).atTime(draft.endTime).atZone(zoneId);
+        MirrorRow row = new MirrorRow("neu:" + UUID.randomUUID(), null, key, draft.title.trim(), emptyToNull(draft.detail), emptyToNull(draft.notes),
+            start.toInstant().toEpochMilli(), end.toInstant().toEpochMilli(), draft.allDay, null, draft.allDay ? "UTC" : zoneId.getId(),
+            ParticipantStatus.ACCEPTED, ParticipantStatus.PENDING, null, PendingChange.CREATE, false, System.currentTimeMillis());
+        MirrorDao dao = repository.getMirrorDao();
+        dao.database.perform(false, true, new DaoAction(21, dao, Collections.singletonList(row)));
+        // A fresh settings value searches again, now without the saved time.
+        settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, null, false, false, 127));
+        SessionData session = repository.getRemoteApi().getSessionStore().loadSession();
+        if (session != null) {
+            BuildersKt.launch(CoroutineScopes.viewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> repository.shareSync(session.token, session.userId, session.coupleId, (kotlin.coroutines.Continuation) continuation));
+        }
+    }
+
+    private static String emptyToNull(String text) {
+        return text == null || text.trim().isEmpty() ? null : text.trim();
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The unit of the own duration: days or weeks. */
+public enum DurationUnit {
+    TAGE("Tage"),
+    WOCHEN("Wochen");
+
+    public final String label;
+
+    DurationUnit(String label) {
+        this.label = label;
+    }
+}

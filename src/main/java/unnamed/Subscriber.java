@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Suspend lambda (collector, value) of a view model. Kind 1: the free slots of the settings. */
+public final class Subscriber implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final ViewModel owner;
+    public final int kind;
+
+    public Subscriber(Continuation completion, ViewModel owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object collector, Object value, Object continuation) {
+        Object slots = FreeSlots.find((ScheduleViewModel) owner, (TimerState) value);
+        return ((FlowCollector<Object>) collector).emit(slots, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+}

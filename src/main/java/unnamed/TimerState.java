@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.YearMonth;
+
+/** The free-time finder's settings. A chosen month replaces the range. */
+public final class TimerState {
+    public final Duration minDuration;
+    public final int amount;
+    public final DurationUnit unit;
+    public final WeekdayMode range;
+    public final YearMonth month;
+    public final boolean onlyEvenings;
+    public final boolean onlyWeekends;
+
+    public TimerState(Duration minDuration, int amount, DurationUnit unit, WeekdayMode range, YearMonth month, boolean onlyEvenings, boolean onlyWeekends) {
+        this.minDuration = minDuration;
+        this.amount = amount;
+        this.unit = unit;
+        this.range = range;
+        this.month = month;
+        this.onlyEvenings = onlyEvenings;
+        this.onlyWeekends = onlyWeekends;
+    }
+
+    /** Bit n of keep set keeps field n of state instead of the given value. */
+    public static TimerState copy(TimerState state, Duration minDuration, int amount, DurationUnit unit, WeekdayMode range, YearMonth month, boolean onlyEvenings, boolean onlyWeekends, int keep) {
+        return new TimerState(
+            (keep & 1) != 0 ? state.minDuration : minDuration,
+            (keep & 2) != 0 ? state.amount : amount,
+            (keep & 4) != 0 ? state.unit : unit,
+            (keep & 8) != 0 ? state.range : range,
+            (keep & 16) != 0 ? state.month : month,
+            (keep & 32) != 0 ? state.onlyEvenings : onlyEvenings,
+            (keep & 64) != 0 ? state.onlyWeekends : onlyWeekends);
+    }
+}

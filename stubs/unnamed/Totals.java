@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/** Stand-in for Kotlin's EmptyList. */
+public final class Totals extends AbstractList<Object> {
+    public static final Totals EMPTY = new Totals();
+    public static final Totals DEFAULT = EMPTY;
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
