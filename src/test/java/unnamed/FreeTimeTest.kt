@@ -107,7 +107,7 @@ class FreeTimeTest {
     }
 
     @Test
-    fun aSavedSlotBecomesASharedAppointmentInBothCalendars() = runBlocking {
+    fun aSavedSlotBecomesASharedAppointmentInBothCalendarsAndAnAnswerReachesThePartner() = runBlocking {
         val anna = server.addUser("anna-${UUID.randomUUID()}@example.de", "geheim", "Anna").email
         val ben = server.addUser("ben-${UUID.randomUUID()}@example.de", "geheim", "Ben").email
         val bensPhone = Phone()
@@ -140,5 +140,14 @@ class FreeTimeTest {
         assertEquals(listOf("Kino"), bensAgain.wirKalender())
         val row = bensAgain.syncer.remoteCalendar!!.mirrorDao.let { it.database.perform(true, false, MirrorRowsQuery(it)) }.single()
         assertEquals(listOf(at(wednesday, 8), at(wednesday, 10)), listOf(row.startMillis, row.endMillis))
+
+        // Ben declines; Anna sees it after her next sync.
+        bensAgain.syncer.remoteCalendar!!.answer(row.id, ParticipantStatus.DECLINED)
+        bensAgain.syncer.sync(bensAgain.component.syncRequest()!!)
+        val annaAgain = Phone()
+        annaAgain.component.authService.value.login(anna, "geheim")
+        annaAgain.syncer.sync(annaAgain.component.syncRequest()!!)
+        val annasRow = annaAgain.syncer.remoteCalendar!!.mirrorDao.let { it.database.perform(true, false, MirrorRowsQuery(it)) }.single()
+        assertEquals(ParticipantStatus.DECLINED, annasRow.partnerStatus)
     }
 }
