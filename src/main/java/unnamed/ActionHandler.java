@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionHandler implements gu0 {
+public final class ActionHandler implements Function1 {
 
 	public final int mode;
 	public final ProgressDao handler;
@@ -19,10 +19,10 @@ public final class ActionHandler implements gu0 {
 	@Override
 	public final Object invoke(Object value) {
 		int mode = this.mode;
-		yg3 unit = yg3.a;
+		Object unit = yg3.a;
 		ProgressEntry target = this.target;
 		ProgressDao handler = this.handler;
-		DbConnection value1 = (DbConnection) value;
+		androidx.sqlite.SQLiteConnection value1 = (androidx.sqlite.SQLiteConnection) value;
 		switch (mode) {
 			case 0:
 				 {

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // Runs one of several small function bodies, chosen by caseIndex, against the stored target.
-public final class CaseCallback implements gu0 {
+public final class CaseCallback implements Function1 {
     public final int caseIndex;
     public final Object target;
 

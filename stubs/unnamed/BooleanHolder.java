@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Ref.BooleanRef. */
+public final class BooleanHolder {
+    public boolean value;
+}

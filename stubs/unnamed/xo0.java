@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for Navigation's controller factory. */
+public final class xo0 {
+    public static ContentBuilder k(Context context) {
+        return new ContentBuilder(context);
+    }
+}
