@@ -3,9 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import io.ktor.client.engine.okhttp.OkHttpEngine;
-import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
-import io.ktor.websocket.PingPongKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's () -> Float. */
+public interface FloatSupplier {
+    Object invoke();
+}

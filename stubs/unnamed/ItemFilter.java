@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an item predicate. */
+public interface ItemFilter {
+    boolean accepts(Object item);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a key-event handler. */
+public interface KeyHandler {
+    void handle(KeyInput input);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for an OkHttp call ktor waits on. */
+public interface PendingCall {
+    void cancel();
+}

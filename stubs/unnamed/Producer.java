@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's () -> T. */
+public interface Producer {
+    Object invoke();
+}
