@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a node's active (focused/hovered) state. */
+public interface ActiveState {
+    boolean isActive();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Ref.ObjectRef under the name some files use. */
+public final class Holder {
+    public Object _value;
+}

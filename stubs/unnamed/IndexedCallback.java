@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Observer block that stores the scope's current job in a holder. */
+public final class IndexedCallback implements Provider {
+    public final int kind;
+    public final Holder holder;
+    public final ControllerScope scope;
+
+    public IndexedCallback(int kind, Holder holder, ControllerScope scope) {
+        this.kind = kind;
+        this.holder = holder;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke() {
+        holder._value = scope.job;
+        return kotlin.Unit.INSTANCE;
+    }
+}

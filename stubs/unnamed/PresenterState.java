@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for what a presenter shows. */
+public final class PresenterState {
+    public boolean visible;
+}

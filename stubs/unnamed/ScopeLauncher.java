@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The coroutine a ControllerScope starts when it becomes active: it refreshes the scope's state. */
+public final class ScopeLauncher implements Invokable {
+    public final ControllerScope scope;
+    public final int kind;
+
+    public ScopeLauncher(ControllerScope scope, Object completion, int kind) {
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object continuation) {
+        scope.refreshState();
+        return kotlin.Unit.INSTANCE;
+    }
+}
