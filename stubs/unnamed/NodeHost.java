@@ -52,7 +52,7 @@ public final class NodeHost {
         groups.clear();
         nodes.clear();
         locals.clear();
-        locals.push(new HashMap<>());
+        locals.push(PlatformLocals.of(context));
         Group top = group("", 0);
         top.node = root;
         top.children = new ArrayList<>();
@@ -105,6 +105,10 @@ public final class NodeHost {
     }
 
     public final void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public final void startReplaceableGroup(int key) {
         startGroup(key);
     }
 
@@ -165,6 +169,18 @@ public final class NodeHost {
         return false;
     }
 
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     public final void startReusableNode() {
         startNode();
     }
@@ -220,8 +236,8 @@ public final class NodeHost {
         } else {
             useNode();
         }
-        apply(policy, UiConstants.setMeasurePolicy);
-        apply(modifier, UiConstants.setModifier);
+        apply(policy, ComposeNodeKeys.setMeasurePolicy);
+        apply(modifier, ComposeNodeKeys.setModifier);
         content.run();
         end(true);
     }
@@ -274,5 +290,65 @@ public final class NodeHost {
 
     public final boolean f(Object value) {
         return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
+    public final void X(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void Y(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    public final void h0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final Object j(CompositionLocal local) {
+        return consume(local);
+    }
+
+    public final LocalMap l() {
+        return currentLocalMap();
+    }
+
+    public final void b0() {
+        startReusableNode();
+    }
+
+    public final void k(Object factory) {
+        createNode(factory);
+    }
+
+    public final void k0() {
+        useNode();
     }
 }
