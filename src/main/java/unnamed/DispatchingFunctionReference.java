@@ -2,6 +2,11 @@ package unnamed;
 
 import java.time.Duration;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * One reference class whose switchId chooses which two-argument body invoke runs. The receiver's
  * type depends on that id.
@@ -90,7 +95,7 @@ public final class DispatchingFunctionReference extends FunctionReference implem
                 DurationUnit durationUnit = (DurationUnit) obj2;
                 durationUnit.getClass();
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
-                StateFlowHolder stateFlowHolder = scheduleViewModel.settings;
+                MutableStateFlow stateFlowHolder = scheduleViewModel.settings;
                 Object value;
                 TimerState timerState;
                 int clampedAmount;
@@ -119,17 +124,17 @@ public final class DispatchingFunctionReference extends FunctionReference implem
             }
             case 2: {
                 long jLongValue = ((Number) obj).longValue();
-                Continuation2 continuation2 = (Continuation2) obj2;
+                ImportMode continuation2 = (ImportMode) obj2;
                 continuation2.getClass();
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.receiver;
-                BuildersKt.launch$default(CoroutineScopes.scopeOf(calendarViewModel), null, null, new ViewModelLaunchTask(calendarViewModel, jLongValue, continuation2, null, 0), 3);
+                BuildersKt.launch$default(CoroutineScopes.viewModelScope(calendarViewModel), null, null, new ViewModelLaunchTask(calendarViewModel, jLongValue, continuation2, null, 0), 3);
                 return unit;
             }
             case 3: {
                 long jLongValue2 = ((Number) obj).longValue();
                 Boolean bool = (Boolean) obj2;
                 CalendarViewModel calendarViewModel2 = (CalendarViewModel) this.receiver;
-                BuildersKt.launch$default(CoroutineScopes.scopeOf(calendarViewModel2), null, null, new ViewModelUpdateTask(calendarViewModel2, jLongValue2, bool.booleanValue(), null, 0), 3);
+                BuildersKt.launch$default(CoroutineScopes.viewModelScope(calendarViewModel2), null, null, new ViewModelUpdateTask(calendarViewModel2, jLongValue2, bool.booleanValue(), null, 0), 3);
                 return unit;
             }
             case 4: {
@@ -158,13 +163,13 @@ public final class DispatchingFunctionReference extends FunctionReference implem
                 // Any error stores the validation in the state and skips login. With no errors,
                 // login runs.
                 if (validation.usernameError != null || validation.passwordError != null || validation.generalError != null) {
-                    StateFlowHolder stateFlowHolder2 = loginController.state;
+                    MutableStateFlow stateFlowHolder2 = loginController.state;
                     Object value2;
                     while (!stateFlowHolder2.compareAndSet(value2 = stateFlowHolder2.getValue(),
-                            LoginState.copy((LoginState) value2, null, false, null, validation, null, null, null, false, 243))) {
+                            LoginState.copy((LoginState) value2, null, false, null, validation, null, 19))) {
                     }
                 } else {
-                    loginController.login(new LoginCallback(loginController, 2), new LoginTask(loginController, str, str2, null));
+                    loginController.login(str, str2);
                 }
                 return unit;
             }

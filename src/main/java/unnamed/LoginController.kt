@@ -7,7 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-data class ValidationResult(val usernameError: String?, val passwordError: String?, val generalError: String?)
+data class ValidationResult(
+    @JvmField val usernameError: String?,
+    @JvmField val passwordError: String?,
+    @JvmField val generalError: String?,
+) {
+    /** Built by the login form; the int and the last argument are not used. */
+    constructor(mask: Int, usernameError: String?, passwordError: String?, unused: Any?) : this(usernameError, passwordError, null)
+}
 
 data class LoginState(
     val session: SessionData? = null,
@@ -15,7 +22,20 @@ data class LoginState(
     val error: String? = null,
     val validation: ValidationResult? = null,
     val partner: PartnerInfo? = null,
-)
+) {
+    companion object {
+        /** copy for Java callers: a set bit in [mask] keeps that field of [s]. */
+        @JvmStatic
+        fun copy(s: LoginState, session: SessionData?, busy: Boolean, error: String?, validation: ValidationResult?, partner: PartnerInfo?, mask: Int) =
+            LoginState(
+                if (mask and 1 != 0) s.session else session,
+                if (mask and 2 != 0) s.busy else busy,
+                if (mask and 4 != 0) s.error else error,
+                if (mask and 8 != 0) s.validation else validation,
+                if (mask and 16 != 0) s.partner else partner,
+            )
+    }
+}
 
 data class InviteState(val code: String? = null, val message: String? = null, val busy: Boolean = false)
 
@@ -24,8 +44,8 @@ class LoginController(
     val auth: AuthService,
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
 ) {
-    val state = MutableStateFlow(LoginState(session = auth.store.loadSession()))
-    val invite = MutableStateFlow(InviteState())
+    @JvmField val state = MutableStateFlow(LoginState(session = auth.store.loadSession()))
+    @JvmField val invite = MutableStateFlow(InviteState())
 
     fun login(email: String, password: String) {
         state.update { it.copy(busy = true, error = null, validation = null) }

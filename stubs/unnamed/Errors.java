@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Kotlin's NoWhenBranchMatchedException and small error helpers. */
+public final class Errors {
+    public static void fail() {
+        throw new IllegalStateException("No branch matched");
+    }
+}
