@@ -5,6 +5,9 @@ import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.Duration;
 import java.util.Iterator;
 import java.util.List;
@@ -30,11 +33,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int caseId = this.caseId;
         // These locals are shared by several cases. unitResult stays null unless case 6 finishes.
-        NodeFactory updater = LayoutNodes.CONSTRUCTOR;
+        Function1 updater = LayoutNodes.constructor;
         int dirtyFlag = 2;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unitResult = null;
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = ComposerDefaults.empty;
         Unit unit = Unit.INSTANCE;
         int zero = 0;
         Object stateValue = this.state;
@@ -42,7 +45,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         switch (caseId) {
         case 0: {
             PermissionRequester permissionRequester = (PermissionRequester) receiverValue;
-            ReadableState stateHolder = (MutableStateCell) stateValue;
+            State stateHolder = (SnapshotState) stateValue;
             ContentPadding scope = (ContentPadding) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
@@ -58,9 +61,9 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 Flow flow = Paddings.padding(Sizes.FILL_MAX_SIZE, scope);
                 MeasurePolicy policy = BoxLayout.measurePolicy(NodeProperties.DEFAULT_ALIGNMENT, false);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
-                LocalValues slots = host.currentLocals();
-                Flow resolved = CalendarUiUtilKt.materialize(host, flow);
-                NodeOps.COMPANION.getClass();
+                LocalMap slots = host.currentLocalMap();
+                Modifier resolved = ModifierMaterializer.materialize(host, flow);
+                UiNode.companion.getClass();
                 // The node must be started before it is created or reused. Its properties are set
                 // only after that.
                 host.startReusableNode();
@@ -71,12 +74,12 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 }
                 // Properties are applied in this order: measure policy, locals, key hash, then
                 // modifier.
-                Strings.setProperty(NodeProperties.SET_MEASURE_POLICY, host, policy);
-                Strings.setProperty(NodeProperties.SET_LOCALS, host, slots);
+                Updater.set(ComposeNodeKeys.setMeasurePolicy, host, policy);
+                Updater.set(ComposeNodeKeys.setLocalMap, host, slots);
                 Integer integer = hashCode;
-                Strings.setProperty(NodeProperties.SET_KEY_HASH, host, integer);
-                Strings.afterKeyHash(host);
-                Strings.setProperty(NodeProperties.SET_MODIFIER, host, resolved);
+                Updater.set(ComposeNodeKeys.setCompositeKeyHash, host, integer);
+                Updater.apply(host);
+                Updater.set(ComposeNodeKeys.setModifier, host, resolved);
                 boolean booleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
                 boolean changed = host.changedInstance(permissionRequester);
                 Object cached = host.rememberedValue();
@@ -95,7 +98,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             return unit;
         }
         case 1: {
-            ValueCallback callback = (ValueCallback) receiverValue;
+            Function1 callback = (Function1) receiverValue;
             // The error argument is not used. Only stateValue and the third argument are passed
             // on.
             Throwable error = (Throwable) first;
@@ -104,7 +107,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         case 2: {
             CalendarViewModel viewModel = (CalendarViewModel) receiverValue;
-            ReadableState stateHolder = (MutableStateCell) stateValue;
+            State stateHolder = (SnapshotState) stateValue;
             ScopeContainer scopeHolder = (ScopeContainer) first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
@@ -127,7 +130,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             return unit;
         }
         case 3: {
-            ValueCallback callback = (ValueCallback) receiverValue;
+            Function1 callback = (Function1) receiverValue;
             ComposableFunction content = (ComposableFunction) stateValue;
             ColumnContentScope scope = (ColumnContentScope) first;
             NodeHost host = (NodeHost) second;
@@ -152,7 +155,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         case 4: {
             ReminderChoice choice = (ReminderChoice) receiverValue;
-            ValueCallback callback = (ValueCallback) stateValue;
+            Function1 callback = (Function1) stateValue;
             RowContentScope scope = (RowContentScope) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
@@ -180,39 +183,39 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         case 5: {
             LoginController controller = (LoginController) receiverValue;
-            ReadableState stateHolder = (MutableStateCell) stateValue;
+            State stateHolder = (SnapshotState) stateValue;
             ColumnContentScope scope = (ColumnContentScope) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
             scope.getClass();
             if (host.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                Flow flow = Paddings.paddingEdges(Paddings.paddingSymmetric(CalendarUiUtilKt.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0F), CalendarUiUtilKt.rememberScroll(host)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(UiHelpers.COLUMN_ARRANGEMENT, NodeProperties.COLUMN_ALIGNMENT, host, 0);
+                Modifier flow = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(CalendarUiUtilKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), CalendarUiUtilKt.rememberCalendarState(host)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, host, 0);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
-                LocalValues slots = host.currentLocals();
-                Flow resolved = CalendarUiUtilKt.materialize(host, flow);
-                NodeOps.COMPANION.getClass();
+                LocalMap slots = host.currentLocalMap();
+                Modifier resolved = ModifierMaterializer.materialize(host, flow);
+                UiNode.companion.getClass();
                 host.startReusableNode();
                 if (host.inserting) {
                     host.createNode(updater);
                 } else {
                     host.useNode();
                 }
-                Strings.setProperty(NodeProperties.SET_MEASURE_POLICY, host, policy);
-                Strings.setProperty(NodeProperties.SET_LOCALS, host, slots);
+                Updater.set(ComposeNodeKeys.setMeasurePolicy, host, policy);
+                Updater.set(ComposeNodeKeys.setLocalMap, host, slots);
                 Integer integer = hashCode;
-                Strings.setProperty(NodeProperties.SET_KEY_HASH, host, integer);
-                Strings.afterKeyHash(host);
-                Strings.setProperty(NodeProperties.SET_MODIFIER, host, resolved);
+                Updater.set(ComposeNodeKeys.setCompositeKeyHash, host, integer);
+                Updater.apply(host);
+                Updater.set(ComposeNodeKeys.setModifier, host, resolved);
                 CompositionKey theme = TextStyleLocals.LOCAL_TEXT_STYLES;
                 Texts.text("Verbinden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleSet) host.consume(theme)).headline, host, 6, 0, 131070);
-                Strings.spacer(host, Sizes.height(modifier, 4.0F));
+                Strings.spacer(host, SizeModifiers.height(modifier, 4.0F));
                 TextStyleSpec textStyle = ((TextStyleSet) host.consume(theme)).body;
                 Texts.text("Solange niemand verbunden ist, zeigt ZweisamCal nur deinen eigenen Kalender. Ein Code genügt — in beide Richtungen.", null, ((ColorSet) host.consume(ColorLocals.LOCAL_COLORS)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, host, 0, 0, 131066);
-                Strings.spacer(host, Sizes.height(modifier, 16.0F));
+                Strings.spacer(host, SizeModifiers.height(modifier, 16.0F));
                 // The status line and the action row below both read the current invite state.
                 Strings.statusMessage(0, host, null, ((InviteState) stateHolder.getValue()).message);
-                Strings.spacer(host, Sizes.height(modifier, 8.0F));
+                Strings.spacer(host, SizeModifiers.height(modifier, 8.0F));
                 InviteState value = (InviteState) stateHolder.getValue();
                 boolean changed = host.changedInstance(controller);
                 // Two method references are cached in consecutive slots. Each is rebuilt when the
@@ -231,8 +234,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     host.updateRememberedValue(redeemReference);
                     redeemCached = redeemReference;
                 }
-                Helpers.inviteActions(value, createAction, (ValueCallback) (FunctionHandle) redeemCached, host, 0);
-                Strings.spacer(host, Sizes.height(modifier, 8.0F));
+                Helpers.inviteActions(value, createAction, (Function1) (FunctionHandle) redeemCached, host, 0);
+                Strings.spacer(host, SizeModifiers.height(modifier, 8.0F));
                 host.end(true);
             } else {
                 host.skipToGroupEnd();
@@ -283,8 +286,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         case 7: {
             Provider provider = (Provider) receiverValue;
-            ValueCallback callback = (ValueCallback) stateValue;
-            Flow flow = (Flow) first;
+            Function1 callback = (Function1) stateValue;
+            Modifier flow = (Modifier) first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
             // Opens a replace group, which end(false) closes before returning.
@@ -295,7 +298,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 stateCell = StateFactories.stateFrom(provider);
                 host.updateRememberedValue(stateCell);
             }
-            ReadableState cell = (ReadableState) stateCell;
+            State cell = (State) stateCell;
             Object valueObj = host.rememberedValue();
             // The animated holder is seeded once, from the cell's value at that moment.
             if (valueObj == empty) {
@@ -325,7 +328,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(providerObj);
             }
             // The callback turns a provider of the animated state into the modifier returned here.
-            Flow result = (Flow) callback.invoke((Provider) providerObj);
+            Modifier result = (Flow) callback.invoke((Provider) providerObj);
             host.end(false);
             return result;
         }
@@ -365,7 +368,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         default: {
             GestureSource source = (GestureSource) receiverValue;
             Channel channel = (Channel) stateValue;
-            Flow flow = (Flow) first;
+            Modifier flow = (Modifier) first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
             // Opens a replace group, which end(false) closes before returning.
@@ -384,10 +387,10 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 cellObj = Paragraph.mutableStateOf(null);
                 host.updateRememberedValue(cellObj);
             }
-            MutableStateCell cell = (MutableStateCell) cellObj;
+            SnapshotState cell = (SnapshotState) cellObj;
             // Keeps the latest source in a state cell, so the handler can read it without being
             // rebuilt.
-            MutableStateCell updatedSource = Paragraph.rememberUpdated(source, host);
+            SnapshotState updatedSource = Paragraph.rememberUpdated(source, host);
             boolean channelChanged = host.changed(channel);
             Object callbackObj = host.rememberedValue();
             // The channel callback is rebuilt only when the channel changes. It runs as a
@@ -396,7 +399,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 callbackObj = new ChannelCallback(0, cell, channel);
                 host.updateRememberedValue(callbackObj);
             }
-            UiHelpers.disposableEffect(channel, (ValueCallback) callbackObj, host);
+            UiHelpers.disposableEffect(channel, (Function1) callbackObj, host);
             // Uses | so all three change checks run. The handler is rebuilt if any of them reports
             // a change.
             boolean changed = host.changedInstance(scope) | host.changed(channel) | host.changed(updatedSource);
@@ -406,7 +409,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(handlerObj);
             }
             // Pointer input is keyed on channel and applied to an empty modifier.
-            Flow result = PointerInputs.pointerInput(modifier, channel, (PointerInputEventHandler) handlerObj);
+            Modifier result = PointerInputs.pointerInput(modifier, channel, (PointerInputEventHandler) handlerObj);
             host.end(false);
             return result;
         }
