@@ -116,7 +116,7 @@ public final class Cam16 {
     /**
      * Inverse path back to ARGB, using the given parameters and the LINEAR_RGB_TO_XYZ matrix.
      */
-    public int toInt(CamSpecParams ss) {
+    public int toInt(ViewingConditions ss) {
         float chroma = this.chroma;
         float j = this.lightness;
         // Zero chroma or zero J gives alpha 0, which avoids dividing by sqrt(0).

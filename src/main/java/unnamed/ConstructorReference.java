@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstructorReference extends wu0 implements Provider {
+public final class ConstructorReference extends FunctionReference implements Provider {
 
 	/**
 	 * This instance is shared, but each invoke call builds a new DefaultInstance.

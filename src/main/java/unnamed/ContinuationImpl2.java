@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends t20 {
+public final class ContinuationImpl2 extends ContinuationImpl {
 	public int label;
 	public Object result;
-	public final EmitTarget outer;
+	public final EmittingCollector outer;
 
-	public ContinuationImpl2(EmitTarget outer, s20 completion) {
+	public ContinuationImpl2(EmittingCollector outer, Continuation completion) {
 		super(completion);
 		this.outer = outer;
 	}

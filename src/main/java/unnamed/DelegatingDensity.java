@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Forwards every density, unit conversion and layout call unchanged to delegate.
  */
-public final class DelegatingDensity implements ParamsFactory {
+public final class DelegatingDensity implements DensityDelegate {
     public final DensityOwner owner;
     public final DensityDelegate delegate;
     public final LayoutState layoutState;
@@ -42,8 +42,8 @@ public final class DelegatingDensity implements ParamsFactory {
     }
 
     @Override
-    public final LayoutResult layoutWithRulers(final int i, final int i2, final Map map, final Function1 function1, final Function1 function12) {
-        return this.delegate.layoutWithRulers(i, i2, map, function1, function12);
+    public final LayoutResult create(final int i, final int i2, final Map map, final Function1 function1, final Function1 function12) {
+        return this.delegate.create(i, i2, map, function1, function12);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class DelegatingDensity implements ParamsFactory {
     }
 
     @Override
-    public final LayoutResult layout(final int i, final int i2, final Map map, final Function1 function1) {
-        return this.delegate.layout(i, i2, map, function1);
+    public final LayoutResult createSimple(final int i, final int i2, final Map map, final Function1 function1) {
+        return this.delegate.createSimple(i, i2, map, function1);
     }
 
     @Override

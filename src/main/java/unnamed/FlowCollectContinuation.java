@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends t20 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public CollectingFlow flowOwner;
     public ValueCollector collector;
     public CollectScope scope;
@@ -9,7 +9,7 @@ public final class FlowCollectContinuation extends t20 {
     public int resumeState;
     public final CollectingFlow outer;
 
-    public FlowCollectContinuation(CollectingFlow owner, s20 continuation) {
+    public FlowCollectContinuation(CollectingFlow owner, Continuation continuation) {
         super(continuation);
         this.outer = owner;
     }
@@ -21,6 +21,6 @@ public final class FlowCollectContinuation extends t20 {
         // suspended marker is always returned.
         this.resumeState |= Integer.MIN_VALUE;
         CollectingFlow.collect(this.outer, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -24,7 +24,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Keyed 
     public final boolean[] elementOptional;
     public final Map elementIndices;
     public final SerialDescriptor[] typeParameters;
-    public final LazyValue hashCodeLazy;
+    public final kotlin.Lazy hashCodeLazy;
 
     @Override
     public final String getSerialName() {
@@ -47,7 +47,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Keyed 
     }
 
     @Override
-    public final Set getElementNameSet() {
+    public final Set getKeys() {
         return this.elementNameSet;
     }
 
@@ -100,8 +100,8 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Keyed 
                         if (count == otherCount) {
                             for (int i = 0; i < count; i++) {
                                 SerialDescriptor[] descriptors = this.elementDescriptors;
-                                if (!KotlinChecks.areEqual(descriptors[i].getSerialName(), other.getElementDescriptor(i).getSerialName())
-                                        || !KotlinChecks.areEqual(descriptors[i].getKind(), other.getElementDescriptor(i).getKind())) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(descriptors[i].getSerialName(), other.getElementDescriptor(i).getSerialName())
+                                        || !kotlin.jvm.internal.Intrinsics.areEqual(descriptors[i].getKind(), other.getElementDescriptor(i).getKind())) {
                                     return false;
                                 }
                             }
@@ -133,15 +133,15 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Keyed 
         this.annotations = builder.annotations;
         ArrayList names = builder.elementNames;
         // The set is presized from the number of builder names.
-        HashSet hashSet = new HashSet<>(MapUtil.mapCapacity(CollectionSizes.sizeOrDefault(names, 12)));
-        CollectionCopies.copyInto(names, hashSet);
+        HashSet hashSet = new HashSet<>(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 12)));
+        kotlin.collections.CollectionsKt.toCollection(names, hashSet);
         this.elementNameSet = hashSet;
         this.elementNames = (String[]) names.toArray(new String[0]);
         this.elementDescriptors = DayQuery.toDescriptorArray(builder.elementDescriptors);
         this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
-        this.elementOptional = CollectionCopies.toBooleanArray(builder.elementOptionality);
+        this.elementOptional = kotlin.collections.CollectionsKt.toBooleanArray(builder.elementOptionality);
         IndexedIterable indexedNames = new IndexedIterable(1, new IteratorLambda(5, this.elementNames));
-        ArrayList namePairs = new ArrayList<>(CollectionSizes.sizeOrDefault(indexedNames, 10));
+        ArrayList namePairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
         Iterator iterator = indexedNames.iterator();
         // pairs each element name with its position
         while (true) {
@@ -152,15 +152,15 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Keyed 
             IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
             Object name = indexedValue.value;
             Integer index = indexedValue.index;
-            namePairs.add(new EventKey(name, index));
+            namePairs.add(new kotlin.Pair(name, index));
         }
         // getElementIndex reads only this name-to-position map, so it is built after elementNames
         // is fixed.
-        this.elementIndices = MapUtil.toMap(namePairs);
+        this.elementIndices = kotlin.collections.MapsKt.toMap(namePairs);
         this.typeParameters = DayQuery.toDescriptorArray(typeParameters);
         // The lazy hash holds a reference to this, so it is created last, after every other field
         // is assigned.
         DescriptorLambda hashCodeComputer = new DescriptorLambda(2, this);
-        this.hashCodeLazy = new LazyValue(hashCodeComputer);
+        this.hashCodeLazy = kotlin.LazyKt.lazy(hashCodeComputer);
     }
 }

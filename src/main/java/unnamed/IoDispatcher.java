@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class IoDispatcher extends CoroutineDispatcherBase {
+public final class IoDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void dispatch(DispatchContext context, Runnable block) {
+    public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
         SchedulerHost.INSTANCE.scheduler.dispatch(block, true, false);
     }
 
     @Override
-    public final void dispatchYield(DispatchContext context, Runnable block) {
+    public final void dispatchYield(kotlin.coroutines.CoroutineContext context, Runnable block) {
         SchedulerHost.INSTANCE.scheduler.dispatch(block, true, true);
     }
 
@@ -18,7 +18,7 @@ public final class IoDispatcher extends CoroutineDispatcherBase {
      * dispatcher is returned itself, wrapped only when a name must be carried.
      */
     @Override
-    public final CoroutineDispatcherBase limitedParallelism(int parallelism, String name) {
+    public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         Parallelism.check(parallelism);
         if (parallelism < SchedulerConfig.maxPoolSize) {
             return super.limitedParallelism(parallelism, name);

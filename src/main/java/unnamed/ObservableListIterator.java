@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ObservableListIterator implements Iterator, ya1 {
+public final class ObservableListIterator implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
     public boolean canRemove;
     public final kg1 owner;
     public int cursor;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class PackedVectorMath {
-    public static final LocalDefinition localDefinition;
+    public static final CompositionLocal localDefinition;
 
     static {
         DefaultProvider none = DefaultProvider.NONE;
-        localDefinition = new LocalDefinition(none);
+        localDefinition = new CompositionLocal(none);
     }
 
     // Maps a packed fraction pair onto the bounds of child as seen from parent.

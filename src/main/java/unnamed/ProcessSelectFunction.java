@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class ProcessSelectFunction extends wu0 implements ThreeArgFunction {
+public final class ProcessSelectFunction extends FunctionReference implements ThreeArgFunction {
 
 	public static final ProcessSelectFunction PROCESS_REF = new ProcessSelectFunction(3, ChannelBuffer.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class SuspendContinuation extends t20 {
+public final class SuspendContinuation extends ContinuationImpl {
     public ww2 L$0;
     public Object L$1;
     public Serializable L$2;
@@ -14,7 +14,7 @@ public final class SuspendContinuation extends t20 {
     public int label;
     public final ww2 this$0;
 
-    public SuspendContinuation(ww2 outer, t20 completion) {
+    public SuspendContinuation(ww2 outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

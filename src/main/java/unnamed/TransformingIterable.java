@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class TransformingIterable implements zq2 {
+public final class TransformingIterable implements kotlin.sequences.Sequence {
     public final int mode;
     public final Object source;
-    public final gu0 transform;
+    public final Function1 transform;
 
-    public TransformingIterable(gu0 transform, int mode, Object source) {
+    public TransformingIterable(Function1 transform, int mode, Object source) {
         this.mode = mode;
         this.source = source;
         this.transform = transform;

@@ -9,7 +9,7 @@ public final class WorkProgressUpdater {
 	public final WorkSpecStore workSpecDao;
 
 	static {
-		Logging.makeTag("WMFgUpdater");
+		Logging.forTag("WMFgUpdater");
 	}
 
 	public WorkProgressUpdater(WorkDatabase workDatabase, TaskRunner taskRunner, WorkSpecStore specStore) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class zm1 implements Iterable, ReadOnlyMarker {
+public final class zm1 implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
 
 	/**
 	 * Start lies above end, so this range is empty and iterates nothing.

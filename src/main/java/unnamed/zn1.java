@@ -33,7 +33,7 @@ public abstract class zn1 {
 		} catch (Throwable ex) {
 			throw new ServiceConfigurationError(ex.getMessage(), ex);
 		}
-		Iterator it2 = Seqs.toList(Seqs.fromIterator(it)).iterator();
+		Iterator it2 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(it)).iterator();
 		// Takes the first factory; any further candidates are only touched.
 		if (it2.hasNext()) {
 			found = it2.next();
@@ -49,7 +49,7 @@ public abstract class zn1 {
 		if ((MainFactory) found != null) {
 			Looper mainLooper = Looper.getMainLooper();
 			if (mainLooper != null) {
-				MAIN_DISPATCHER = new MainHandlerDispatcher(Handlers.forLooper(mainLooper));
+				MAIN_DISPATCHER = new MainHandlerDispatcher(android.os.Handler.createAsync(mainLooper));
 			} else {
 				Errors.fail("The main looper is not available");
 			}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.serialization's SerialKind. */
+public interface DescriptorKind {
+}

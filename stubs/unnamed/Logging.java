@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for WorkManager's Logger.tagWithPrefix: log tags carry the "WM-" prefix, 23 chars at most. */
+public final class Logging {
+    public static String forTag(String tag) {
+        String prefixed = "WM-" + tag;
+        return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for WorkManager's ForegroundProcessor. */
+public interface WorkSpecStore {
+}
