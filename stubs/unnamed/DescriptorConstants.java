@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for kotlinx.serialization's String descriptor. */
 public final class DescriptorConstants {
-    public static final gr2 typeDescriptor = DescriptorFactory.build("kotlin.String", "STRING", new gr2[0]);
+    public static final SerialDescriptor typeDescriptor = DescriptorFactory.build("kotlin.String", DescriptorKinds.valueKind, new SerialDescriptor[0]);
 }

@@ -69,6 +69,10 @@ object af {
     @JvmStatic fun n(message: String, value: Any?): Unit = throw IllegalArgumentException(message + value)
 
     @JvmStatic fun i(message: String): Unit = throw IndexOutOfBoundsException(message)
+
+    @JvmStatic fun o(): Unit = throw NoSuchElementException()
+
+    @JvmStatic fun m(message: String): Unit = throw IllegalStateException(message)
 }
 
 /** Stand-in for Kotlin's duration conversion: amount in unit as (saturated) milliseconds. */
@@ -79,6 +83,8 @@ object q80 {
 /** Stand-in for Kotlin's coerceIn on longs. */
 object nm0 {
     @JvmStatic fun s(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
+    @JvmStatic fun q(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 /** Stand-in for Kotlin's outlined string concatenations. */
@@ -86,6 +92,9 @@ object tb1 {
     @JvmStatic fun i(id: Int, prefix: String): String = prefix + id
 
     @JvmStatic fun k(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
+
+    /** Kotlin's data-class hash step for an int field. */
+    @JvmStatic fun a(value: Int, hash: Int, factor: Int): Int = (hash + value) * factor
 }
 
 /** Stand-in for Kotlin's String.indexOf(other, startIndex, ignoreCase). */
