@@ -64,11 +64,6 @@ class v42(@JvmField val dp: Float, mask: Int)
 
 class x42(@JvmField val start: v42, @JvmField val top: v42, @JvmField val end: v42, @JvmField val bottom: v42) : ModifierElement
 
-object MiscUtils {
-    @JvmStatic
-    fun fillWidth(modifier: ElementModifier) = modifier.then(WidthElement(FillDimension))
-}
-
 object WidgetSizing {
     @JvmStatic
     fun height(modifier: ElementModifier, dp: Float) = modifier.then(HeightElement(dp))

@@ -3,9 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import io.ktor.client.engine.okhttp.OkHttpEngine;
-import io.ktor.utils.io.jvm.javaio.RawSourceChannel;
-import io.ktor.websocket.PingPongKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // Runs one of several small function bodies, chosen by caseIndex, against the stored target.
-public final class CaseCallback implements gu0 {
+public final class CaseCallback implements Function1 {
     public final int caseIndex;
     public final Object target;
 
@@ -82,7 +79,7 @@ public final class CaseCallback implements gu0 {
                         int index = 0;
                         for (int destId : destIds) {
                             int next = index + 1;
-                            flowHolder.backStackMap.put(destId, !CoreUtils.areEqual(backStackIds.get(index), "") ? backStackIds.get(index) : null);
+                            flowHolder.backStackMap.put(destId, !CommonUtils.areEqual(backStackIds.get(index), "") ? backStackIds.get(index) : null);
                             index = next;
                         }
                     }
@@ -180,9 +177,9 @@ public final class CaseCallback implements gu0 {
             case 9:
                 return PingPongKt.a((ChannelHandle) this.target, (Throwable) obj);
             case 10:
-                gr2 descriptor = (gr2) this.target;
+                SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 int elementIndex = ((Integer) obj).intValue();
-                return descriptor.e(elementIndex) + ": " + descriptor.i(elementIndex).b();
+                return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
             case 11:
                 PolymorphicHolder holder = (PolymorphicHolder) this.target;
                 DescriptorBuilder polyBuilder = (DescriptorBuilder) obj;
@@ -191,7 +188,7 @@ public final class CaseCallback implements gu0 {
                 // For a base class whose simpleName is Shape, the value element's name is
                 // "kotlinx.serialization.Polymorphic<Shape>". Any annotations are then replaced
                 // with Totals.EMPTY.
-                DescriptorBuilder.element(polyBuilder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) holder.baseClass).simpleName() + ">", DescriptorKinds.valueKind, new gr2[0]));
+                DescriptorBuilder.element(polyBuilder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) holder.baseClass).simpleName() + ">", DescriptorKinds.valueKind, new SerialDescriptor[0]));
                 polyBuilder.annotations = Totals.EMPTY;
                 return yg3.a;
             case 12:
@@ -367,12 +364,12 @@ public final class CaseCallback implements gu0 {
                     nodeMetrics2.blendMode = i5;
                 }
                 TintFilter colorFilter = layerProps.colorFilter;
-                if (!CoreUtils.areEqual(nodeMetrics2.colorFilter, colorFilter)) {
+                if (!CommonUtils.areEqual(nodeMetrics2.colorFilter, colorFilter)) {
                     nodeMetrics2.dirtyFlags |= 262144;
                     nodeMetrics2.colorFilter = colorFilter;
                 }
                 RenderConfig renderConfig = layerProps.renderConfig;
-                if (!CoreUtils.areEqual(nodeMetrics2.renderConfig, renderConfig)) {
+                if (!CommonUtils.areEqual(nodeMetrics2.renderConfig, renderConfig)) {
                     nodeMetrics2.dirtyFlags |= 1048576;
                     nodeMetrics2.renderConfig = renderConfig;
                 }
@@ -382,7 +379,7 @@ public final class CaseCallback implements gu0 {
                 SubscriptionManager manager = (SubscriptionManager) this.target;
                 Subscription subscription = manager.subscription;
                 subscription.getClass();
-                if (!CoreUtils.areEqual(manager.subscription, subscription)) {
+                if (!CommonUtils.areEqual(manager.subscription, subscription)) {
                     RuntimeChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // There are three states. With nothing watched, obj becomes the sole object. On a
