@@ -122,7 +122,7 @@ public final class CaseFunction implements Function1 {
                     ArrayList childModifiers = new ArrayList<>();
                     ElementModifier modifier = element.getModifier();
                     boolean hasInner = modifier.any(ModifierFilters.innerFilter);
-                    ElementModifier base = EmptyModifier.INSTANCE;
+                    ElementModifier base = ElementModifier.EMPTY;
                     ModifierPair innerSplit;
                     if (hasInner) {
                         innerSplit = (ModifierPair) modifier.fold(new ModifierPair(null, base), ModifierFolds.extractInner);
