@@ -7,12 +7,45 @@ public interface Modifier {
     default Modifier then(Modifier other) {
         if (other == ModifierCompanion.INSTANCE) return this;
         if (this == ModifierCompanion.INSTANCE) return other;
-        Modifier outer = this;
-        return (view, params) -> {
-            outer.applyTo(view, params);
-            other.applyTo(view, params);
-        };
+        return new Combined(this, other);
     }
 
     void applyTo(View view, NodeParams params);
+
+    /** Whether every element satisfies predicate (Compose's all). */
+    default boolean b(kotlin.jvm.functions.Function1<Object, Object> predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+    /** Folds the elements from the outermost in (Compose's foldIn). */
+    default Object a(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
+        return operation.invoke(initial, this);
+    }
+
+    /** Two chained modifiers: outer first. */
+    final class Combined implements Modifier {
+        final Modifier outer;
+        final Modifier inner;
+
+        Combined(Modifier outer, Modifier inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+
+        @Override
+        public void applyTo(View view, NodeParams params) {
+            outer.applyTo(view, params);
+            inner.applyTo(view, params);
+        }
+
+        @Override
+        public boolean b(kotlin.jvm.functions.Function1<Object, Object> predicate) {
+            return outer.b(predicate) && inner.b(predicate);
+        }
+
+        @Override
+        public Object a(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
+            return inner.a(outer.a(initial, operation), operation);
+        }
+    }
 }

@@ -9,4 +9,14 @@ public final class ModifierCompanion implements Modifier {
     @Override
     public final void applyTo(View view, NodeParams params) {
     }
+
+    @Override
+    public final boolean b(kotlin.jvm.functions.Function1<Object, Object> predicate) {
+        return true;
+    }
+
+    @Override
+    public final Object a(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
+        return initial;
+    }
 }

@@ -20,9 +20,9 @@ import java.util.regex.Pattern;
 
 public abstract class CalendarUiUtilKt {
 
-    public static final xj NegativeOneDp;
+    public static final HorizontalAlignment NegativeOneDp;
 
-    public static final xj PositiveOneDp;
+    public static final HorizontalAlignment PositiveOneDp;
 
     public static final tx ShapeSmall;
 
@@ -102,8 +102,8 @@ public abstract class CalendarUiUtilKt {
     public static fj2 sharedState;
 
     static {
-        NegativeOneDp = new xj(-1.0f);
-        PositiveOneDp = new xj(1.0f);
+        NegativeOneDp = new HorizontalAlignment(-1.0f);
+        PositiveOneDp = new HorizontalAlignment(1.0f);
         ShapeSmall = new tx(new o3(14), false, 210148896);
         ShapeLarge = new tx(new d2(21), false, 2065149968);
         TypographyScales = new iq1[]{new jq1(1, 2, 10), new jq1(2, 3, 11)};
@@ -224,11 +224,11 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final Object getResultValue(kp1 measurable) {
-        Object data = measurable.k();
-        cd1 parentData = data instanceof cd1 ? (cd1) data : null;
+    public static final Object getResultValue(IntrinsicMeasurable measurable) {
+        Object data = measurable.getParentData();
+        NodeParams parentData = data instanceof NodeParams ? (NodeParams) data : null;
         if (parentData != null) {
-            return parentData.u;
+            return parentData.layoutId;
         }
         return null;
     }
@@ -882,7 +882,7 @@ public abstract class CalendarUiUtilKt {
     public static final void BatteryOptimizationHint(int changed, NodeHost composer) {
         composer.Z(-259401533);
         if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(y6.b);
+            Context context = (Context) composer.j(PlatformLocals.context);
             Object cached = composer.K();
             if (cached == ComposerDefaults.empty) {
                 // Computed only while the stored value is ComposerDefaults.empty. The hint is visible when a
@@ -890,7 +890,7 @@ public abstract class CalendarUiUtilKt {
                 // "akku_hinweis_weg" preference is false or absent. A missing PowerManager hides
                 // it.
                 PowerManager powerManager = context.getSystemService(PowerManager.class);
-                cached = xo0.C((powerManager == null ? false
+                cached = Paragraph.mutableStateOf((powerManager == null ? false
                         : !powerManager.isIgnoringBatteryOptimizations(context.getPackageName()))
                         && !context.getSharedPreferences("zweisamcal_ui", 0).getBoolean("akku_hinweis_weg", false));
                 composer.h0(cached);
@@ -1334,7 +1334,7 @@ public abstract class CalendarUiUtilKt {
             Object cachedState = composer.K();
             // The scroll position state has no key, so it is created once and kept.
             if (cachedState == empty) {
-                cachedState = xo0.C(null);
+                cachedState = Paragraph.mutableStateOf(null);
                 composer.h0(cachedState);
             }
             SnapshotState scrollPosition = (SnapshotState) cachedState;
@@ -1968,13 +1968,13 @@ public abstract class CalendarUiUtilKt {
         composer.Z(1202870428);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(y6.b);
+            Context context = (Context) composer.j(PlatformLocals.context);
             Object cached = composer.K();
             df empty = ComposerDefaults.empty;
             // permissionDenied starts false and is created once. It goes to both the uh0 result
             // callback and the i30 toggle, and the warning below shows while it is true.
             if (cached == empty) {
-                cached = xo0.C(Boolean.FALSE);
+                cached = Paragraph.mutableStateOf(Boolean.FALSE);
                 composer.h0(cached);
             }
             SnapshotState permissionDenied = (SnapshotState) cached;
