@@ -24,7 +24,7 @@ public final class BoxPolicy implements MeasurePolicy {
             height = Math.max(height, placeables[i].height);
         }
         int w = width, h = height;
-        return scope.createSimple(w, h, EmptyMap.INSTANCE, placement -> {
+        return scope.createSimple(w, h, EmptyValues.INSTANCE, placement -> {
             for (Placeable p : placeables) {
                 ((PlacementScope) placement).place(p, BoxAlignment.align(alignment.horizontal, w - p.width),
                         BoxAlignment.align(alignment.vertical, h - p.height));

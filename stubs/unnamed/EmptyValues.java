@@ -1,19 +1,15 @@
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
 
-/** Stand-in for Kotlin's EmptyList. */
-public final class EmptyValues extends AbstractList<Object> implements RandomAccess {
+/** Stand-in for Kotlin's EmptyMap. */
+public final class EmptyValues extends AbstractMap<Object, Object> {
     public static final EmptyValues INSTANCE = new EmptyValues();
 
     @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
     }
 }

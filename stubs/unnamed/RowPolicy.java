@@ -44,7 +44,7 @@ public final class RowPolicy implements MeasurePolicy, RowColumnMeasurePolicy {
     @Override
     public final LayoutResult placeHelper(Placeable[] placeables, ParamsFactory scope, int[] positions, int mainAxisSize,
             int crossAxisSize, int[] crossAxisOffset, int currentLineIndex, int startIndex, int endIndex) {
-        return scope.createSimple(mainAxisSize, crossAxisSize, EmptyMap.INSTANCE, placement -> {
+        return scope.createSimple(mainAxisSize, crossAxisSize, EmptyValues.INSTANCE, placement -> {
             for (int i = 0; i < placeables.length; i++) {
                 Placeable p = placeables[i];
                 ((PlacementScope) placement).place(p, positions[i], BoxAlignment.align(alignment.bias, crossAxisSize - p.height));

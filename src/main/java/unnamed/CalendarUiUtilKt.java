@@ -1152,7 +1152,7 @@ public abstract class CalendarUiUtilKt {
                 composer.p(false);
                 dotColor = customColor.a;
             }
-            ol.a(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
+            Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
@@ -1254,14 +1254,14 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final void DayPage(iv2 sharedScope, dq day, xb animatedScope, String myName, String partnerName,
+    public static final void DayPage(SharedScope sharedScope, CalendarState day, TextAlignment animatedScope, String myName, String partnerName,
             float hourHeight, Function1 onTap, Provider onPrevious, Provider onNext, Provider onToday, Function1 onEventClick,
             Function1 onFreeSlotClick, NodeHost composer, int changed) {
-        LocalDate today = day.c;
-        LocalDate date = day.b;
-        a80 summary = day.d;
-        List allDayEntries = summary.b;
-        List events = summary.a;
+        LocalDate today = day.today;
+        LocalDate date = day.selectedDate;
+        ListPair summary = day.day;
+        List allDayEntries = summary.allDay;
+        List events = summary.timed;
         composer.Z(16556944);
         int flags;
         if ((changed & 6) == 0) {
@@ -1302,7 +1302,7 @@ public abstract class CalendarUiUtilKt {
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             boolean eventsChanged = composer.f(events);
             Object cachedRange = composer.K();
-            df empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // hourRange is recomputed only when events changes or the value read back is ComposerDefaults.empty.
             if (eventsChanged || cachedRange == empty) {
                 cachedRange = c4.i(events);
@@ -1316,7 +1316,7 @@ public abstract class CalendarUiUtilKt {
             boolean slotsInvalid = slotsEventsChanged | partnerBits == 16384;
             Object cachedSlots = composer.K();
             if (slotsInvalid || cachedSlots == empty) {
-                cachedSlots = c4.g(events, b80.a, partnerName != null ? "gemeinsam frei" : "frei");
+                cachedSlots = c4.g(events, EventOrder.BY_START, partnerName != null ? "gemeinsam frei" : "frei");
                 composer.h0(cachedSlots);
             }
             List freeSlots = (List) cachedSlots;
@@ -1358,9 +1358,9 @@ public abstract class CalendarUiUtilKt {
                 } else {
                     dayLabel = "An dem Tag";
                 }
-                int mine = summary.a(EventKind.YOU);
-                int partners = summary.a(EventKind.PARTNER);
-                int shared = summary.a(EventKind.SHARED);
+                int mine = summary.count(EventKind.YOU);
+                int partners = summary.count(EventKind.PARTNER);
+                int shared = summary.count(EventKind.SHARED);
                 String partnerLabel;
                 if (partnerName == null) {
                     partnerLabel = "der anderen Person";
@@ -1398,12 +1398,12 @@ public abstract class CalendarUiUtilKt {
             boolean dateChanged = composer.f(date);
             Object cachedDate = composer.K();
             if (dateChanged || cachedDate == empty) {
-                DateTimeFormatter formatter = zk0.a;
+                DateTimeFormatter formatter = DateFormats.full;
                 cachedDate = date.format(formatter);
                 composer.h0(cachedDate);
             }
             String dateLabel = (String) cachedDate;
-            Modifier pageModifier = PaddingModifiers.paddingSymmetric(verticalScroll(xk0.C(jx2.c, onPrevious, onNext), rememberCalendarState(composer)),
+            Modifier pageModifier = PaddingModifiers.paddingSymmetric(verticalScroll(SwipeModifiers.horizontalSwipe(SizeModifiers.fillSize, onPrevious, onNext), rememberCalendarState(composer)),
                     16.0F, 0.0F, 2);
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -1428,7 +1428,7 @@ public abstract class CalendarUiUtilKt {
             Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
-            Modifier headerModifier = iv2.e(sharedScope, iv2.d(dateTag(date), composer), animatedScope);
+            Modifier headerModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberSharedState(dateTag(date), composer), animatedScope);
             boolean notToday = !CommonUtils.areEqual(date, today);
             o13 scrollState = scrollPosition;
             // dirty >> 15 moves the onPrevious, onNext and onToday slots (bits 22 to 30) down to
@@ -1456,7 +1456,7 @@ public abstract class CalendarUiUtilKt {
             CompositionLocal colorScheme = ColorLocals.colors;
             Texts.text(summaryText, null, ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 131066);
-            if (day.i) {
+            if (day.loading) {
                 composer.X(731403164);
                 LayoutUtils.spacer(composer, SizeModifiers.width(base, 8.0F));
                 qd2.a(SizeModifiers.size(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
@@ -1466,7 +1466,7 @@ public abstract class CalendarUiUtilKt {
                 composer.p(false);
             }
             composer.p(true);
-            Long lastSync = day.l;
+            Long lastSync = day.lastSync;
             String syncText;
             if (lastSync != null) {
                 long syncedAt = lastSync;
@@ -1529,8 +1529,8 @@ public abstract class CalendarUiUtilKt {
             }
             int firstHour = hourRange.g;
             int lastHour = hourRange.h;
-            w7 tapHandler = new w7(2, onTap);
-            Modifier timelineModifier = l43.b(base, yg3.a, tapHandler);
+            DragHandler tapHandler = new DragHandler(2, onTap);
+            Modifier timelineModifier = PointerInputs.pointerInput(base, yg3.a, tapHandler);
             Integer scrollValue = (Integer) scrollState.getValue();
             // Shifting dirty1 by 21 moves onEventClick to bits 22 to 24 and onFreeSlotClick to
             // bits 25 to 27, the eighth and ninth parameters of q80.e. dirty & 0x70000 passes
@@ -1584,7 +1584,7 @@ public abstract class CalendarUiUtilKt {
                     otherSources.add(source);
                 }
             }
-            nn0 fillMaxSize = jx2.c;
+            Modifier fillMaxSize = SizeModifiers.fillSize;
             wn0 insets = new wn0(0);
             yl0.f(fillMaxSize, ye3.J(516710216, new qh0(1, onBack), composer), null, null, null, 0, 0L, 0L, insets,
                     ye3.J(1524133779, new rh0(showInDeviceCalendar, onShowInDeviceCalendarChange, primarySources, label,
@@ -1649,7 +1649,7 @@ public abstract class CalendarUiUtilKt {
                 composer.p(false);
                 dotColor = customColor.a;
             }
-            ol.a(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
+            Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
@@ -1772,7 +1772,7 @@ public abstract class CalendarUiUtilKt {
                 Updater.set(setLocals, composer, blockLocals);
                 NodeUpdates.updateHash(blockHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, blockMaterialized);
-                ol.a(background(SizeModifiers.width(base, 3.0F).c(jx2.b), accent, rectangle), composer, 0);
+                Boxes.box(background(SizeModifiers.width(base, 3.0F).then(SizeModifiers.fillHeight), accent, rectangle), composer, 0);
                 composer.p(true);
             }
             composer.p(false);
@@ -1931,7 +1931,7 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setLocals, composer, rowLocals);
             NodeUpdates.updateHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            ol.a(background(CommonUtils.clip(SizeModifiers.size(base, 8.0F), RoundedShapes.CIRCLE), color, Shapes.rectangle), composer, 0);
+            Boxes.box(background(CommonUtils.clip(SizeModifiers.size(base, 8.0F), RoundedShapes.CIRCLE), color, Shapes.rectangle), composer, 0);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
             TextStyleSpec style = ((TypeScale) composer.j(TypographyLocals.typography)).labelLarge;
             Texts.text(label, null, ((ColorScheme) composer.j(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
@@ -1970,7 +1970,7 @@ public abstract class CalendarUiUtilKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(PlatformLocals.context);
             Object cached = composer.K();
-            df empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // permissionDenied starts false and is created once. It goes to both the uh0 result
             // callback and the i30 toggle, and the warning below shows while it is true.
             if (cached == empty) {

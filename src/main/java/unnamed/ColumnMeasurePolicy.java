@@ -220,7 +220,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, RowColumnMeasur
     public final LayoutResult placeHelper(Placeable[] placeableArr, ParamsFactory measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         // layout takes width first, then height, so i2 is the width and i the height.
         ColumnPlacement placement = new ColumnPlacement(placeableArr, this, i2, measureScope, iArr);
-        return measureScope.createSimple(i2, i, EmptyMap.INSTANCE, placement);
+        return measureScope.createSimple(i2, i, EmptyValues.INSTANCE, placement);
     }
 
     @Override

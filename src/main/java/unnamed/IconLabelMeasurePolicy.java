@@ -102,7 +102,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
                         iconWidth,
                         trailingIconPlaceable,
                         trailingIconHeight);
-                return scope.createSimple(totalWidth, totalHeight, EmptyMap.INSTANCE, result);
+                return scope.createSimple(totalWidth, totalHeight, EmptyValues.INSTANCE, result);
             }
         }
         // This is reached only when no child has the "label" id. It throws, so null is never

@@ -45,6 +45,15 @@ final class ListPair {
         this.timed = timed;
         this.allDay = allDay;
     }
+
+    /** How many timed entries are of the given kind. */
+    int count(EventKind kind) {
+        int n = 0;
+        for (Object item : timed) {
+            if (((Item) item).kind == kind) n++;
+        }
+        return n;
+    }
 }
 
 /** One day of the week with its entries. */
