@@ -42,8 +42,11 @@ public class LayoutView extends ViewGroup implements ParamsFactory {
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i).getVisibility() != GONE) children.add(new ViewMeasurable(getChildAt(i)));
         }
+        // A scrolling node lays its content out at full height.
+        boolean scrolls = getLayoutParams() instanceof NodeParams && ((NodeParams) getLayoutParams()).scrollVertical;
+        int maxHeight = scrolls ? ConstraintUtils.INFINITY : less(max(heightSpec), padH);
         long constraints = ConstraintUtils.build(less(min(widthSpec), padW), less(max(widthSpec), padW),
-                less(min(heightSpec), padH), less(max(heightSpec), padH));
+                less(min(heightSpec), padH), maxHeight);
         result = policy.measure(this, children, constraints);
         setMeasuredDimension(resolveSize(result.width + padW, widthSpec), resolveSize(result.height + padH, heightSpec));
     }

@@ -76,9 +76,14 @@ object q80 {
     @JvmStatic fun B(amount: Long, unit: xg0): Long = TimeUnit.MILLISECONDS.convert(amount, unit.g)
 }
 
-/** Stand-in for Kotlin's coerceIn on longs. */
+/** Stand-in for Kotlin's coerceIn on longs, and foundation's FlowRow. */
 object nm0 {
     @JvmStatic fun s(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
+    @JvmStatic fun d(
+        modifier: Modifier?, horizontalArrangement: SpacedArrangement, verticalArrangement: Any?, itemVerticalAlignment: Any?,
+        maxItemsInEachRow: Int, maxLines: Int, content: tx, host: NodeHost, changed: Int
+    ) = host.layout(FlowPolicy(horizontalArrangement), modifier ?: ModifierCompanion.INSTANCE, Runnable { content.invoke(null, host, 0) })
 }
 
 /** Stand-in for Kotlin's outlined string concatenations. */
@@ -130,9 +135,13 @@ class e10(a: zv, b: zv, c: Int) : g10(a, b, c)
 /** The connector between two RGB spaces. */
 class f10(a: mj2, b: mj2) : g10(a, b, 0)
 
-/** Stand-in for compose-graphics' colour-model comparison. */
+/** Stand-in for compose-graphics' colour-model comparison, and a row holding buttons. */
 object rs3 {
     @JvmStatic fun Y(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic fun N(modifier: Modifier?, content: tx, host: NodeHost, changed: Int) =
+        host.layout(RowPolicy(SpacedArrangement(8f, ArrangementAlignment(0)), ComposeNodeKeys.centerVertically),
+            modifier ?: ModifierCompanion.INSTANCE, Runnable { content.invoke(null, host, 0) })
 }
 
 /** Stand-in for compose-graphics' Illuminant.D50. */
@@ -178,8 +187,11 @@ interface br {
 /** Stand-in for Glance's DpSize as an object. */
 class he0(@JvmField val a: Long)
 
-/** Stand-in for Glance's size helpers: a packed width/height pair, and the non-null sizes as a list. */
+/** Stand-in for Glance's size helpers (a packed width/height pair, the non-null sizes as a list) and Material3's IconButton. */
 object yf {
+    @JvmStatic fun n(onClick: Provider, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+        content: Invokable, host: NodeHost, changed: Int, mask: Int) = iconButton(onClick, modifier, enabled, content, host, mask)
+
     @JvmStatic fun h(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun H(sizes: Array<he0?>): ArrayList<he0> = sizes.filterNotNullTo(ArrayList())

@@ -20,6 +20,7 @@ public final class NodeParams extends ViewGroup.LayoutParams {
     public float weight;
     public boolean fill = true;
     public Object layoutId;
+    public boolean scrollVertical;
 
     public NodeParams() {
         super(WRAP_CONTENT, WRAP_CONTENT);

@@ -1039,7 +1039,7 @@ public abstract class CalendarUiUtilKt {
             Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
-            yf.n(onNavigateMonth, null, false, null, null, null, yf.a, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            yf.n(onNavigateMonth, null, false, null, null, null, CalendarIcons.back, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1063,7 +1063,7 @@ public abstract class CalendarUiUtilKt {
             mf3.c(showTodayButton, null, null, null, null, ye3.J(1444671493, new gu(1, gestureHandler), composer),
                     composer, dirty & 0x70 | 0x180006);
             composer.p(true);
-            yf.n(metrics, null, false, null, null, null, yf.c, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+            yf.n(metrics, null, false, null, null, null, CalendarIcons.forward, composer, dirty >> 9 & 0xe | 0x30000000, 510);
             composer.p(true);
             usedModifier = base;
         } else {
@@ -1137,7 +1137,7 @@ public abstract class CalendarUiUtilKt {
             qv customColor;
             // A null e falls back to the B value read from ColorLocals.colors.
             if (colorValue != null) {
-                long color = mf3.f(colorValue.intValue());
+                long color = ColorUtils.of(colorValue.intValue());
                 customColor = new qv(color);
             } else {
                 customColor = null;
@@ -1430,7 +1430,7 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setModifier, composer, materialized);
             Modifier headerModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberSharedState(dateTag(date), composer), animatedScope);
             boolean notToday = !CommonUtils.areEqual(date, today);
-            o13 scrollState = scrollPosition;
+            State scrollState = scrollPosition;
             // dirty >> 15 moves the onPrevious, onNext and onToday slots (bits 22 to 30) down to
             // bits 7 to 15, StatusCard's third to fifth slots. 0xff80 keeps only those.
             StatusCard(dateLabel, notToday, onPrevious, onNext, onToday, null, headerModifier, composer,
@@ -1552,7 +1552,7 @@ public abstract class CalendarUiUtilKt {
 
     public static Modifier verticalScroll(Modifier modifier, sn2 state) {
         ht1 interactionSource = state.e;
-        return modifier.then(CommonUtils.clip(ModifierCompanion.INSTANCE, wz0.c))
+        return modifier.then(CommonUtils.clip(ModifierCompanion.INSTANCE, Shapes.rectangle))
                 .then(new tn2(null, null, null, interactionSource, q32.Vertical, state, true, true))
                 .then(new go2(state));
     }
@@ -1634,7 +1634,7 @@ public abstract class CalendarUiUtilKt {
             Number colorValue = source.e;
             qv customColor;
             if (colorValue != null) {
-                long color = mf3.f(colorValue.intValue());
+                long color = ColorUtils.of(colorValue.intValue());
                 customColor = new qv(color);
             } else {
                 customColor = null;
@@ -1740,11 +1740,11 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setModifier, composer, headerMaterialized);
             RoundedShape circle = RoundedShapes.CIRCLE;
             long dotColor = colors.c;
-            e43.a(SizeModifiers.size(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, yf.f, composer, 12582918, 120);
+            e43.a(SizeModifiers.size(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
             RoundedShape rounded = RoundedShapes.rounded(4.0F);
             long faded = qv.b(0.35F, accent);
-            e43.a(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, yf.g, composer, 12582918, 120);
+            e43.a(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
             composer.p(true);
             LayoutUtils.spacer(composer, SizeModifiers.height(base, spacing));
             // This call and the composer.p(false) after the loop pair around all block rows, so
@@ -1755,7 +1755,7 @@ public abstract class CalendarUiUtilKt {
                 float height = ((ee0) iterator.next()).g;
                 Modifier blockShape = CommonUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height), RoundedShapes.rounded(8.0F));
                 long blockColor = colors.a;
-                wz0 rectangle = Shapes.rectangle;
+                ShapeSpec rectangle = Shapes.rectangle;
                 Modifier blockModifier = background(blockShape, blockColor, rectangle);
                 RowPolicy blockRow = NodeFactory.rowPolicy(start, ComposeNodeKeys.top, composer, 0);
                 int blockHash = Long.hashCode(composer.compoundKeyHash);
@@ -2018,7 +2018,7 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            o13 deniedState = permissionDenied;
+            State deniedState = permissionDenied;
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.l();
             Modifier rowMaterialized = materializeModifier(composer, base);
@@ -2174,7 +2174,7 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static Modifier withInputHandler(Modifier modifier, ik1 brush) {
-        wz0 rectangle = Shapes.rectangle;
+        ShapeSpec rectangle = Shapes.rectangle;
         return modifier.then(new th(0L, brush, rectangle, 1));
     }
 
@@ -2287,14 +2287,14 @@ public abstract class CalendarUiUtilKt {
         if (orientation == q32.Vertical) {
             // Integer.MAX_VALUE is an unbounded maximum, which a scroll container cannot size
             // against. The vertical case checks height and the horizontal case checks width.
-            if (q10.g(constraints) == Integer.MAX_VALUE) {
-                b41.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            if (ConstraintUtils.maxHeight(constraints) == Integer.MAX_VALUE) {
+                y31.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
             return;
         }
-        if (q10.h(constraints) == Integer.MAX_VALUE) {
-            b41.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        if (ConstraintUtils.maxWidth(constraints) == Integer.MAX_VALUE) {
+            y31.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 

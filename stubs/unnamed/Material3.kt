@@ -1,0 +1,136 @@
+// Stand-ins for the Material3 and foundation composables the calendar screen calls (under the
+// code's names): surface, icon button, animated visibility, flow row, progress indicator,
+// filter chip, scaffold, and icons as placeholder views.
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.widget.ProgressBar
+
+private fun NodeHost.box(modifier: Modifier, alignment: BoxAlignment = BoxAlignment.TOP_START, content: () -> Unit) =
+    layout(BoxPolicy(alignment, false), modifier, Runnable { content() })
+
+/** Stand-in for Material3's Surface: a box in the shape and colour, its content in contentColor. */
+object e43 {
+    @JvmStatic fun a(
+        modifier: Modifier, shape: ShapeSpec, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: Invokable, host: NodeHost, changed: Int, mask: Int
+    ) {
+        host.startReplaceGroup(-2129357032)
+        host.box(CommonUtils.clip(modifier, shape).then(th(color, null, shape, 2))) {
+            val provided = if (contentColor == 0L) HashMap() else ContentColorLocals.local.provides(BoxedColor(contentColor))
+            host.provide(provided) { content.invoke(host, 0) }
+        }
+        host.end(false)
+    }
+}
+
+/** Stand-in for Material3's Icon: a placeholder view that names the icon. */
+object Icons {
+    private val ICON_VIEW: Function1 = Function1 { context -> View(context as Context) }
+    private val SET_DESCRIPTION: Invokable = Invokable { view, text -> (view as View).contentDescription = text as String; Unit }
+
+    @JvmStatic fun icon(description: String, modifier: Modifier, host: NodeHost) {
+        host.startNode()
+        if (host.inserting) host.createNode(ICON_VIEW) else host.useNode()
+        host.apply(description, SET_DESCRIPTION)
+        host.apply(SizeModifiers.size(modifier, 24f), ComposeNodeKeys.setModifier)
+        host.end(true)
+    }
+}
+
+/** Stand-in for Material3's IconButton (yf.n): a 48 dp clickable box around its icon; bit 2 of mask leaves it enabled. */
+fun iconButton(onClick: Provider, modifier: Modifier?, enabled: Boolean, content: Invokable, host: NodeHost, mask: Int) {
+    host.startReplaceGroup(1136564347)
+    val base = SizeModifiers.size(modifier ?: ModifierCompanion.INSTANCE, 48f)
+    host.box(base.then(ClickableModifier(mask and 4 != 0 || enabled, onClick)), ComposeNodeKeys.center) { content.invoke(host, 0) }
+    host.end(false)
+}
+
+/** Stand-in for compose-animation's AnimatedVisibility: the content shows while visible, without animation. */
+object mf3 {
+    @JvmStatic fun c(
+        visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: tx, host: NodeHost, changed: Int, mask: Int
+    ) {
+        host.startReplaceGroup(if (visible) 1 else 0)
+        if (visible) content.invoke(TextAlignment(), host, 0)
+        host.end(false)
+    }
+}
+
+/** Stand-in for Material3's CircularProgressIndicator: an indeterminate ProgressBar. */
+object qd2 {
+    private val PROGRESS: Function1 = Function1 { context -> ProgressBar(context as Context) }
+
+    @JvmStatic fun a(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, host: NodeHost, changed: Int, mask: Int) {
+        host.startNode()
+        if (host.inserting) host.createNode(PROGRESS) else host.useNode()
+        host.apply(modifier, ComposeNodeKeys.setModifier)
+        host.end(true)
+    }
+}
+
+/** Stand-in for Material3's FilterChip: a clickable row holding the label, tinted while selected. */
+object rt {
+    @JvmStatic fun b(
+        selected: Boolean, onClick: Provider, label: Invokable, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        trailingIcon: Any?, shape: Any?, colors: Any?, host: NodeHost, changed: Int
+    ) {
+        host.startReplaceGroup(-1711985619)
+        val scheme = host.consume(ColorLocals.colors) as ColorScheme
+        var chip = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 12f, 6f, 0)
+        chip = CommonUtils.clip(chip, RoundedShapes.rounded(8f)).then(BorderModifier(1f, SolidBrush(scheme.outlineVariant), RoundedShapes.rounded(8f)))
+        if (selected) chip = chip.then(th(ColorUtils.withAlpha(0.2f, scheme.primary), null, Shapes.rectangle, 2))
+        host.layout(RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), (modifier ?: ModifierCompanion.INSTANCE).then(chip)
+            .then(ClickableModifier(true, onClick)), Runnable { label.invoke(host, 0) })
+        host.end(false)
+    }
+}
+
+/** Stand-in for Material3's Scaffold: the top bar above the content, in a column. */
+object yl0 {
+    @JvmStatic fun f(
+        modifier: Modifier, topBar: Invokable, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+        containerColor: Long, contentColor: Long, insets: Any?, content: tx, host: NodeHost, changed: Int, mask: Int
+    ) {
+        host.startReplaceGroup(-1219521777)
+        host.layout(ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), modifier, Runnable {
+            topBar.invoke(host, 0)
+            content.invoke(insets, host, 0)
+        })
+        host.end(false)
+    }
+}
+
+/** Stand-in for the window insets a Scaffold leaves for its content (the sides of its kind). */
+class wn0(@JvmField val kind: Int)
+
+/** Stand-in for foundation's FlowRow: children left to right, wrapping into lines, spaced by the arrangement. */
+class FlowPolicy(private val spacing: SpacedArrangement) : MeasurePolicy {
+    override fun measure(scope: ParamsFactory, measurables: List<*>, constraints: Long): LayoutResult {
+        val gap = scope.roundToPx(spacing.space)
+        val maxWidth = ConstraintUtils.maxWidth(constraints)
+        val child = ConstraintUtils.copy(constraints, 0, 0, 0, 0, 10)
+        val placed = ArrayList<Triple<Placeable, Int, Int>>()
+        var x = 0
+        var y = 0
+        var lineHeight = 0
+        var width = 0
+        for (m in measurables) {
+            val p = (m as Measurable).measure(child)
+            if (x > 0 && x + p.width > maxWidth) {
+                x = 0
+                y += lineHeight + gap
+                lineHeight = 0
+            }
+            placed.add(Triple(p, x, y))
+            x += p.width + gap
+            width = maxOf(width, x - gap)
+            lineHeight = maxOf(lineHeight, p.height)
+        }
+        return scope.createSimple(maxOf(width, ConstraintUtils.minWidth(constraints)), y + lineHeight, EmptyValues.INSTANCE, Function1 { s ->
+            for ((p, px, py) in placed) (s as PlacementScope).place(p, px, py)
+            Unit
+        })
+    }
+}
