@@ -196,3 +196,8 @@ object yf {
 
     @JvmStatic fun H(sizes: Array<he0?>): ArrayList<he0> = sizes.filterNotNullTo(ArrayList())
 }
+
+/** Stand-in for Kotlin's outlined string template: text, number, text. */
+object m32 {
+    @JvmStatic fun n(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
+}

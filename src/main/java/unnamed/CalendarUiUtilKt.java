@@ -1091,7 +1091,7 @@ public abstract class CalendarUiUtilKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
-            cf vertical = Arrangements.top;
+            VerticalArrangement vertical = Arrangements.top;
             HorizontalAlignment start = ComposeNodeKeys.start;
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -1134,11 +1134,11 @@ public abstract class CalendarUiUtilKt {
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
             boolean createdByApp = source.f;
-            qv customColor;
+            BoxedColor customColor;
             // A null e falls back to the B value read from ColorLocals.colors.
             if (colorValue != null) {
                 long color = ColorUtils.of(colorValue.intValue());
-                customColor = new qv(color);
+                customColor = new BoxedColor(color);
             } else {
                 customColor = null;
             }
@@ -1150,7 +1150,7 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.X(1853769479);
                 composer.p(false);
-                dotColor = customColor.a;
+                dotColor = customColor.value;
             }
             Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
@@ -1305,10 +1305,10 @@ public abstract class CalendarUiUtilKt {
             Object empty = ComposerDefaults.empty;
             // hourRange is recomputed only when events changes or the value read back is ComposerDefaults.empty.
             if (eventsChanged || cachedRange == empty) {
-                cachedRange = c4.i(events);
+                cachedRange = FreeSlots.hourRange(events);
                 composer.h0(cachedRange);
             }
-            s51 hourRange = (u51) cachedRange;
+            IntStepRange hourRange = (IntStepRange) cachedRange;
             boolean slotsEventsChanged = composer.f(events);
             int partnerBits = dirty & 0xe000;
             // 16384 (4 << 12) is the partnerName slot, the fifth parameter, when it was recorded
@@ -1316,7 +1316,7 @@ public abstract class CalendarUiUtilKt {
             boolean slotsInvalid = slotsEventsChanged | partnerBits == 16384;
             Object cachedSlots = composer.K();
             if (slotsInvalid || cachedSlots == empty) {
-                cachedSlots = c4.g(events, EventOrder.BY_START, partnerName != null ? "gemeinsam frei" : "frei");
+                cachedSlots = FreeSlots.find(events, EventOrder.BY_START, partnerName != null ? "gemeinsam frei" : "frei");
                 composer.h0(cachedSlots);
             }
             List freeSlots = (List) cachedSlots;
@@ -1527,8 +1527,8 @@ public abstract class CalendarUiUtilKt {
                 composer.X(535781000);
                 composer.p(false);
             }
-            int firstHour = hourRange.g;
-            int lastHour = hourRange.h;
+            int firstHour = hourRange.first;
+            int lastHour = hourRange.last;
             DragHandler tapHandler = new DragHandler(2, onTap);
             Modifier timelineModifier = PointerInputs.pointerInput(base, yg3.a, tapHandler);
             Integer scrollValue = (Integer) scrollState.getValue();
@@ -1536,7 +1536,7 @@ public abstract class CalendarUiUtilKt {
             // bits 25 to 27, the eighth and ninth parameters of q80.e. dirty & 0x70000 passes
             // hourHeight, which is the sixth parameter in both calls.
             int shifted = dirty1 << 21;
-            q80.e(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
+            ComposeDefaults.DayTimeline(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
                     onFreeSlotClick, composer, dirty & 0x70000 | 0x1c00000 & shifted | shifted & 0xe000000);
             LayoutUtils.spacer(composer, SizeModifiers.height(base, 48.0F));
             composer.p(true);
@@ -1632,10 +1632,10 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setModifier, composer, materialized);
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
-            qv customColor;
+            BoxedColor customColor;
             if (colorValue != null) {
                 long color = ColorUtils.of(colorValue.intValue());
-                customColor = new qv(color);
+                customColor = new BoxedColor(color);
             } else {
                 customColor = null;
             }
@@ -1647,7 +1647,7 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.X(-858759750);
                 composer.p(false);
-                dotColor = customColor.a;
+                dotColor = customColor.value;
             }
             Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
@@ -1695,14 +1695,14 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final void EventPreviewColumn(s82 colors, List blocks, float spacing, Modifier modifier, NodeHost composer,
+    public static final void EventPreviewColumn(ColorSet colors, List blocks, float spacing, Modifier modifier, NodeHost composer,
             int changed) {
         Invokable setModifier = ComposeNodeKeys.setModifier;
         Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
         Invokable setLocals = ComposeNodeKeys.setLocalMap;
         Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-        long accent = colors.c;
-        bf start = Arrangements.start;
+        long accent = colors.accent;
+        RowArrangement start = Arrangements.start;
         composer.Z(-1799434396);
         int dirty = changed | (composer.f(colors) ? 4 : 2) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1739,11 +1739,11 @@ public abstract class CalendarUiUtilKt {
             NodeUpdates.updateHash(headerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             RoundedShape circle = RoundedShapes.CIRCLE;
-            long dotColor = colors.c;
+            long dotColor = colors.accent;
             e43.a(SizeModifiers.size(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
             RoundedShape rounded = RoundedShapes.rounded(4.0F);
-            long faded = qv.b(0.35F, accent);
+            long faded = ColorUtils.withAlpha(0.35F, accent);
             e43.a(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
             composer.p(true);
             LayoutUtils.spacer(composer, SizeModifiers.height(base, spacing));
@@ -1754,7 +1754,7 @@ public abstract class CalendarUiUtilKt {
             while (iterator.hasNext()) {
                 float height = ((ee0) iterator.next()).g;
                 Modifier blockShape = CommonUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height), RoundedShapes.rounded(8.0F));
-                long blockColor = colors.a;
+                long blockColor = colors.background;
                 ShapeSpec rectangle = Shapes.rectangle;
                 Modifier blockModifier = background(blockShape, blockColor, rectangle);
                 RowPolicy blockRow = NodeFactory.rowPolicy(start, ComposeNodeKeys.top, composer, 0);
@@ -1836,7 +1836,7 @@ public abstract class CalendarUiUtilKt {
         }
         int dirty = (changed & 0x30) == 0 ? flags | (composer.f(partnerName) ? 32 : 16) : flags;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ls3 people = (ls3) composer.j(l52.a);
+            ThemeValues people = (ThemeValues) composer.j(LocalTheme.theme);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 44.0F, 0.0F, 0.0F, 0.0F, 14);
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -1858,8 +1858,8 @@ public abstract class CalendarUiUtilKt {
             // 0xc00 (6 << 9) fills LegendItem's fourth slot, the alignment, so the constants ComposeNodeKeys.start
             // and ComposeNodeKeys.end are never compared. The next call shifts partnerName's slot (bits 4 to 6)
             // into the first slot.
-            LegendItem(myName, people.a.c, new WeightModifier(1.0F, true), ComposeNodeKeys.start, composer, dirty & 0xe | 0xc00);
-            LegendItem(partnerName, people.b.c, new WeightModifier(1.0F, true), ComposeNodeKeys.end, composer, dirty >> 3 & 0xe | 0xc00);
+            LegendItem(myName, people.you.accent, new WeightModifier(1.0F, true), ComposeNodeKeys.start, composer, dirty & 0xe | 0xc00);
+            LegendItem(partnerName, people.partner.accent, new WeightModifier(1.0F, true), ComposeNodeKeys.end, composer, dirty >> 3 & 0xe | 0xc00);
             composer.p(true);
         } else {
             composer.Q();
@@ -1950,7 +1950,7 @@ public abstract class CalendarUiUtilKt {
     public static final void PeopleColorsCard(int changed, NodeHost composer) {
         composer.Z(-1149353829);
         if (composer.N(changed & 1, changed != 0)) {
-            ls3 people = (ls3) composer.j(l52.a);
+            ThemeValues people = (ThemeValues) composer.j(LocalTheme.theme);
             RoundedShape shape = RoundedShapes.rounded(20.0F);
             long color = ((ColorScheme) composer.j(ColorLocals.colors)).surfaceContainerLow;
             e43.a(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, ye3.J(1770132256, new v03(7, people), composer),
@@ -1991,7 +1991,7 @@ public abstract class CalendarUiUtilKt {
             bo1 launcher = x6.m0(contract, (Function1) cachedResult, composer, 0);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            cf vertical = Arrangements.top;
+            VerticalArrangement vertical = Arrangements.top;
             HorizontalAlignment start = ComposeNodeKeys.start;
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);

@@ -326,7 +326,7 @@ public abstract class WeekCalendarKt {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
             if (eventsChanged || remembered == empty) {
-                remembered = ComposeNodeKeys.mergeIntervals(events, EventOrder.BY_START, "");
+                remembered = FreeSlots.find(events, EventOrder.BY_START, "");
                 composer.updateRememberedValue(remembered);
             }
             Iterable overlaps = (List) remembered;

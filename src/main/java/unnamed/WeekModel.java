@@ -12,27 +12,62 @@ enum EventKind {
     YOU, PARTNER, SHARED
 }
 
-/** A timed entry of a day, in minutes since midnight. */
+/** A timed entry of a day, in minutes since midnight; a free slot has no kind. */
 final class Item {
     public final EventKind kind;
     public final int startMinute;
     public final int endMinute;
     public final boolean selected;
+    public final String title;
 
-    Item(EventKind kind, int startMinute, int endMinute, boolean selected) {
+    Item(EventKind kind, int startMinute, int endMinute, boolean selected, String title) {
         this.kind = kind;
         this.startMinute = startMinute;
         this.endMinute = endMinute;
         this.selected = selected;
+        this.title = title;
     }
 }
 
 /** An all-day entry of a day. */
 final class AllDayItem {
     public final EventKind kind;
+    public final String title;
 
-    AllDayItem(EventKind kind) {
+    AllDayItem(EventKind kind, String title) {
         this.kind = kind;
+        this.title = title;
+    }
+}
+
+/** The free time of a day between its entries, and the hours its timeline shows. */
+final class FreeSlots {
+    static final int DAY_START = 7 * 60;
+    static final int DAY_END = 23 * 60;
+
+    /** The gaps of at least 30 minutes between DAY_START and DAY_END that no entry covers, labelled. */
+    static List find(List events, Comparator<Item> order, String label) {
+        ArrayList<Item> sorted = new ArrayList<>(events);
+        sorted.sort(order);
+        ArrayList<Item> free = new ArrayList<>();
+        int from = DAY_START;
+        for (Item event : sorted) {
+            if (event.startMinute - from >= 30) free.add(new Item(null, from, Math.min(event.startMinute, DAY_END), false, label));
+            from = Math.max(from, event.endMinute);
+        }
+        if (DAY_END - from >= 30) free.add(new Item(null, from, DAY_END, false, label));
+        return free;
+    }
+
+    /** From 7 to 23 o'clock, widened to take in every entry. */
+    static IntStepRange hourRange(List events) {
+        int first = DAY_START / 60;
+        int last = DAY_END / 60;
+        for (Object item : events) {
+            first = Math.min(first, ((Item) item).startMinute / 60);
+            last = Math.max(last, (((Item) item).endMinute + 59) / 60);
+        }
+        return new IntStepRange(first, Math.min(last, 24), 1);
     }
 }
 

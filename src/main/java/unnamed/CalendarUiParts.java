@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import java.util.List;
+
+/** The arrows of the status card. */
+final class CalendarIcons {
+    static final Invokable back = (composer, changed) -> {
+        Icons.icon("Zurück", ModifierCompanion.INSTANCE, (NodeHost) composer);
+        return Unit.INSTANCE;
+    };
+    static final Invokable forward = (composer, changed) -> {
+        Icons.icon("Weiter", ModifierCompanion.INSTANCE, (NodeHost) composer);
+        return Unit.INSTANCE;
+    };
+}
+
+/** Kind 1: the status card's "Heute" button, shown while another day is chosen. */
+final class gu implements ThreeArgFunction {
+    final int kind;
+    final Provider onToday;
+
+    gu(int kind, Provider onToday) {
+        this.kind = kind;
+        this.onToday = onToday;
+    }
+
+    @Override
+    public Object invoke(Object visibilityScope, Object composer, Object changed) {
+        Buttons.textButton(onToday, null, false, null, null, null, new vh0("Heute", 0, (byte) 0), (NodeHost) composer, 805306368, 510);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A chip's or button's label: the text in the current content colour. */
+final class vh0 implements Invokable {
+    final String label;
+
+    vh0(String label, int kind, byte unused) {
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        NodeHost host = (NodeHost) composer;
+        long color = ((BoxedColor) host.consume(ContentColorLocals.local)).value;
+        Texts.text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131066);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Kind 4: the day's all-day entries as chips in their kind's colours. */
+final class um implements ThreeArgFunction {
+    final int kind;
+    final List items;
+
+    um(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object flowScope, Object composer, Object changed) {
+        NodeHost host = (NodeHost) composer;
+        for (Object entry : items) {
+            AllDayItem item = (AllDayItem) entry;
+            ColorSet colors = ComposeDefaults.eventColors(item.kind, host);
+            Modifier chip = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 10.0f, 4.0f, 0);
+            e43.a(chip, RoundedShapes.rounded(8.0f), colors.background, colors.accent, 0.0f, 0.0f, new vh0(item.title, 0, (byte) 0), host, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
