@@ -201,3 +201,15 @@ object yf {
 object m32 {
     @JvmStatic fun n(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
 }
+
+/** Stand-in for Kotlin's list builder. */
+class pk1 : java.util.ArrayList<Any?>()
+
+/** Stand-in for Kotlin's joinToString (separator, prefix, postfix, limit as given; mask 62 leaves all but the separator default). */
+object mv {
+    @JvmStatic fun g0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, truncated: CharSequence?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
+}
+
+/** Stand-in for a shared-transition state holder that is declared but never set. */
+class fj2

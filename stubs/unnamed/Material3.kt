@@ -134,3 +134,22 @@ class FlowPolicy(private val spacing: SpacedArrangement) : MeasurePolicy {
         })
     }
 }
+
+/** Stand-in for Material3's Switch: an Android Switch showing checked; a toggle calls onCheckedChange. */
+object t43 {
+    private val SWITCH: Function1 = Function1 { context -> android.widget.Switch(context as Context) }
+
+    @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1?, modifier: Modifier?, enabled: Boolean, colors: Any?, host: NodeHost, changed: Int) {
+        host.startNode()
+        if (host.inserting) host.createNode(SWITCH) else host.useNode()
+        host.apply(checked, Invokable { view, value ->
+            val switch = view as android.widget.Switch
+            switch.setOnCheckedChangeListener(null)
+            switch.isChecked = value as Boolean
+            switch.setOnCheckedChangeListener { _, isChecked -> onCheckedChange?.invoke(isChecked) }
+            Unit
+        })
+        host.apply(modifier, ComposeNodeKeys.setModifier)
+        host.end(true)
+    }
+}

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-/** The arrows of the status card. */
+/** The arrows of the status card and the buttons of the calendar-source rows. */
 final class CalendarIcons {
     static final Invokable back = (composer, changed) -> {
         Icons.icon("Zurück", ModifierCompanion.INSTANCE, (NodeHost) composer);
@@ -12,6 +12,14 @@ final class CalendarIcons {
     };
     static final Invokable forward = (composer, changed) -> {
         Icons.icon("Weiter", ModifierCompanion.INSTANCE, (NodeHost) composer);
+        return Unit.INSTANCE;
+    };
+    static final Invokable remove = (composer, changed) -> {
+        Icons.icon("Entfernen", ModifierCompanion.INSTANCE, (NodeHost) composer);
+        return Unit.INSTANCE;
+    };
+    static final Invokable add = (composer, changed) -> {
+        Icons.icon("Hinzufügen", ModifierCompanion.INSTANCE, (NodeHost) composer);
         return Unit.INSTANCE;
     };
 }

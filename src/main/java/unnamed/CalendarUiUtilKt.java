@@ -1192,7 +1192,7 @@ public abstract class CalendarUiUtilKt {
                     onClick = new th0(onButtonClick, source, 0);
                     composer.h0(onClick);
                 }
-                yf.n((Provider) onClick, null, false, null, null, null, gp3.d, composer, 805306368, 510);
+                yf.n((Provider) onClick, null, false, null, null, null, CalendarIcons.remove, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 composer.X(1633299368);
@@ -1684,7 +1684,7 @@ public abstract class CalendarUiUtilKt {
                 onClick = new th0(onButtonClick, source, 1);
                 composer.h0(onClick);
             }
-            yf.n((Provider) onClick, null, false, null, null, null, gp3.e, composer, 805306368, 510);
+            yf.n((Provider) onClick, null, false, null, null, null, CalendarIcons.add, composer, 805306368, 510);
             composer.p(true);
         } else {
             composer.Q();
@@ -2096,7 +2096,7 @@ public abstract class CalendarUiUtilKt {
         int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onPrimary) ? 32 : 16)
                 | (composer.h(onSecondary) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            rs3.N(null, ye3.J(2036582990, new rl3(enabled, (Object) onSecondary, (su0) onPrimary, 0), composer),
+            rs3.N(null, ye3.J(2036582990, new rl3(enabled, (Object) onSecondary, (Provider) onPrimary, 0), composer),
                     composer, 48);
         } else {
             composer.Q();
@@ -2173,7 +2173,7 @@ public abstract class CalendarUiUtilKt {
         return updated;
     }
 
-    public static Modifier withInputHandler(Modifier modifier, ik1 brush) {
+    public static Modifier withInputHandler(Modifier modifier, SolidBrush brush) {
         ShapeSpec rectangle = Shapes.rectangle;
         return modifier.then(new th(0L, brush, rectangle, 1));
     }
