@@ -106,9 +106,66 @@ object UnitValue {
     @JvmField val INSTANCE: Any = Unit
 }
 
-/** Modifier.pointerInput: views hand touches to no gesture detector, so the handler is kept only. */
+/** Modifier.pointerInput: the handler registers its gestures on a scope that reads the view's touches. */
 class PointerInputNode(val key1: Any?, val key2: Any?, val handler: PointerInputEventHandler, val mask: Int) : Modifier {
-    override fun applyTo(view: View, params: NodeParams) {}
+    override fun applyTo(view: View, params: NodeParams) {
+        val scope = PointerInputScope(view)
+        handler.invoke(scope, null)
+        view.setOnTouchListener(scope)
+    }
+}
+
+/**
+ * Stand-in for Compose's PointerInputScope: taps and vertical drags on one view, positions in
+ * pixels (a tap's as a packed Offset).
+ */
+class PointerInputScope(private val view: View) : View.OnTouchListener {
+    private var onTap: Function1? = null
+    private var onDragStart: Function1? = null
+    private var onDrag: Function1? = null
+    private var onDragEnd: Provider? = null
+    private var downX = 0f
+    private var downY = 0f
+    private var dragging = false
+
+    val height: Int get() = view.height
+
+    fun detectTaps(onTap: Function1) {
+        this.onTap = onTap
+    }
+
+    /** onStart and onDrag get the y position, onEnd runs when the finger lifts. */
+    fun detectVerticalDrags(onStart: Function1, onDrag: Function1, onEnd: Provider) {
+        onDragStart = onStart
+        this.onDrag = onDrag
+        onDragEnd = onEnd
+    }
+
+    override fun onTouch(v: View, event: android.view.MotionEvent): Boolean {
+        val slop = android.view.ViewConfiguration.get(v.context).scaledTouchSlop
+        when (event.actionMasked) {
+            android.view.MotionEvent.ACTION_DOWN -> {
+                downX = event.x
+                downY = event.y
+                dragging = false
+            }
+            android.view.MotionEvent.ACTION_MOVE -> if (onDragStart != null) {
+                if (!dragging && Math.abs(event.y - downY) > slop) {
+                    dragging = true
+                    onDragStart?.invoke(downY)
+                }
+                if (dragging) onDrag?.invoke(event.y)
+            }
+            android.view.MotionEvent.ACTION_UP -> if (dragging) {
+                onDragEnd?.invoke()
+            } else {
+                val packed = (java.lang.Float.floatToRawIntBits(event.x).toLong() shl 32) or
+                    (java.lang.Float.floatToRawIntBits(event.y).toLong() and 0xFFFFFFFFL)
+                onTap?.invoke(packed) ?: v.performClick()
+            }
+        }
+        return onTap != null || onDragStart != null
+    }
 }
 
 object PointerInputs {
