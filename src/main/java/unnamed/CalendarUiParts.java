@@ -80,3 +80,40 @@ final class um implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
 }
+
+/** Kind 0: the battery hint's text and its two buttons, to the settings or to hide it for good. */
+final class p3 implements Invokable {
+    final android.content.Context context;
+    final SnapshotState visible;
+    final int kind;
+
+    p3(android.content.Context context, SnapshotState visible, int kind) {
+        this.context = context;
+        this.visible = visible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        NodeHost host = (NodeHost) composer;
+        long color = ((BoxedColor) host.consume(ContentColorLocals.local)).value;
+        TextStyleSpec style = ((TypeScale) host.consume(TypographyLocals.typography)).bodyMedium;
+        host.layout(new ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 12.0f, 0), () -> {
+            Texts.text("Damit ZweisamCal im Hintergrund abgleichen kann, nimm die App von der Akku-Optimierung aus.", null, color, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, style, host, 0, 0, 131066);
+            host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), ModifierCompanion.INSTANCE, () -> {
+                Buttons.textButton(() -> {
+                    context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
+                            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, new vh0("Einstellungen", 0, (byte) 0), host, 805306368, 510);
+                Buttons.textButton(() -> {
+                    context.getSharedPreferences("zweisamcal_ui", 0).edit().putBoolean("akku_hinweis_weg", true).apply();
+                    visible.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, new vh0("Ausblenden", 0, (byte) 0), host, 805306368, 510);
+            });
+        });
+        return Unit.INSTANCE;
+    }
+}
