@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Kotlin's IntProgression: first to last (inclusive) by step. */
-public final class IntStepRange {
+public final class IntStepRange implements Iterable<Integer> {
     public final int first;
     public final int last;
     public final int step;
@@ -20,5 +20,9 @@ public final class IntStepRange {
     @Override
     public int hashCode() {
         return (first * 31 + last) * 31 + step;
+    }
+
+    public IntStepIterator iterator() {
+        return new IntStepIterator(first, last, step);
     }
 }

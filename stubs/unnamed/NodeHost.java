@@ -351,4 +351,17 @@ public final class NodeHost {
     public final void k0() {
         useNode();
     }
+
+    /** Defaults are worked out afresh on every pass, so they are always invalid. */
+    public final void startDefaults() {
+        startGroup(-127);
+    }
+
+    public final boolean defaultsInvalid() {
+        return true;
+    }
+
+    public final void endDefaults() {
+        endGroup();
+    }
 }

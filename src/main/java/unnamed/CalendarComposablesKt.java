@@ -14,7 +14,7 @@ import java.util.Locale;
  * re-invokes the function with the caller's original flag word i, not the locally widened i2.
  */
 public abstract class CalendarComposablesKt {
-    public static final void durationSection(final DurationSelection durationSelection, final Invokable invokable, NodeHost nodeHost, final int i) {
+    public static final void durationSection(final ScheduleState durationSelection, final Invokable invokable, NodeHost nodeHost, final int i) {
         int i2;
         nodeHost.startRestartGroup(2134393793);
         // Each parameter owns a bit pair in the flag word: 4/32 mark the first and second
@@ -29,15 +29,15 @@ public abstract class CalendarComposablesKt {
         // From here on, every startNode and replace group is closed by a matching end call at the
         // bottom, innermost first. Reordering or dropping one desynchronises the slot table.
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(6.0F, new SpacingAlignment(1)), LayoutDefaults.start, nodeHost, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), ComposeNodeKeys.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalsMap locals = nodeHost.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            Flow modifier = ModifierMaterializer.materialize(nodeHost, emptyModifier);
-            UiNodeFactory.companion.getClass();
+            LocalMap locals = nodeHost.currentLocalMap();
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(nodeHost, emptyModifier);
+            UiNode.companion.getClass();
             nodeHost.startNode();
             boolean inserting = nodeHost.inserting;
-            NodeFactory factory = LayoutNodes.factory;
+            Function1 factory = LayoutNodes.constructor;
             // On first composition the layout node is created; on later passes the existing node
             // is reused. Its properties are then re-set below.
             if (inserting) {
@@ -45,26 +45,26 @@ public abstract class CalendarComposablesKt {
             } else {
                 nodeHost.useNode();
             }
-            PropertySetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, nodeHost, columnPolicy);
-            final PropertySetter setLocals = LayoutDefaults.setLocals;
+            final Invokable setLocals = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocals, nodeHost, locals);
             Integer integer = hashCode;
-            PropertySetter setKeyHash = LayoutDefaults.setKeyHash;
+            Invokable setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setKeyHash, nodeHost, integer);
             // Pending node updates are applied after the key hash is set and before the modifier.
-            Updater.applyPending(nodeHost);
-            PropertySetter setModifier = LayoutDefaults.setModifier;
+            Updater.apply(nodeHost);
+            Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, nodeHost, modifier);
-            LocalKey typographyLocal = QuickSearchKt.localTypography;
-            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(typographyLocal)).labelStyle;
-            LocalKey colorsLocal = ColorSchemes.local;
-            Texts.text("Eigene Dauer", null, ((ColorPalette) nodeHost.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
-            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(6.0F, new SpacingAlignment(1)), centerVertically, nodeHost, 54);
+            CompositionLocal typographyLocal = TypographyLocals.typography;
+            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(typographyLocal)).labelMedium;
+            CompositionLocal colorsLocal = ColorLocals.colors;
+            Texts.text("Eigene Dauer", null, ((ColorScheme) nodeHost.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
+            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+            RowPolicy rowPolicy = NodeFactory.rowPolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), centerVertically, nodeHost, 54);
             int hashCode1 = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalsMap locals1 = nodeHost.currentLocals();
-            Flow modifier1 = ModifierMaterializer.materialize(nodeHost, emptyModifier);
+            LocalMap locals1 = nodeHost.currentLocalMap();
+            Modifier modifier1 = ModifierMaterializer.materialize(nodeHost, emptyModifier);
             nodeHost.startNode();
             if (nodeHost.inserting) {
                 nodeHost.createNode(factory);
@@ -73,7 +73,7 @@ public abstract class CalendarComposablesKt {
             }
             Updater.set(setMeasurePolicy, nodeHost, rowPolicy);
             Updater.set(setLocals, nodeHost, locals1);
-            Multibinder.updateKeyHash(hashCode1, nodeHost, setKeyHash, nodeHost);
+            NodeUpdates.updateHash(hashCode1, nodeHost, setKeyHash, nodeHost);
             Updater.set(setModifier, nodeHost, modifier1);
             // Equals 32 only when the caller reported the callback as changed. Together with the
             // durationSelection check, it decides whether the remembered lambdas are rebuilt.
@@ -81,7 +81,7 @@ public abstract class CalendarComposablesKt {
             boolean h = i3 == 32;
             boolean changed = nodeHost.changed(durationSelection) | h;
             Object objRememberedValue = nodeHost.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = ComposerDefaults.empty;
             if (changed || objRememberedValue == empty) {
                 objRememberedValue = new CountStepper(invokable, durationSelection, 0);
                 nodeHost.updateRememberedValue(objRememberedValue);
@@ -90,8 +90,8 @@ public abstract class CalendarComposablesKt {
             // amount below 1.
             Dispatcher.iconButton((Provider) objRememberedValue, null, durationSelection.amount > 1, null, null, null, ComposableParts.decreaseIcon, nodeHost, 805306368, 506);
             String strValueOf = String.valueOf(durationSelection.amount);
-            TextStyleSpec valueStyle = ((TypeScale) nodeHost.consume(typographyLocal)).valueStyle;
-            Texts.text(strValueOf, null, ((ColorPalette) nodeHost.consume(colorsLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, nodeHost, 0, 0, 131066);
+            TextStyleSpec valueStyle = ((TypeScale) nodeHost.consume(typographyLocal)).titleMedium;
+            Texts.text(strValueOf, null, ((ColorScheme) nodeHost.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, nodeHost, 0, 0, 131066);
             boolean h2 = i3 == 32;
             boolean changed2 = nodeHost.changed(durationSelection) | h2;
             Object objRememberedValue2 = nodeHost.rememberedValue();
@@ -103,9 +103,9 @@ public abstract class CalendarComposablesKt {
             // One chip per DurationUnit entry. The replace group keeps the loop's slots apart from
             // the buttons before it.
             nodeHost.startReplaceGroup(1840614836);
-            EntryList entries = DurationUnit.entries;
+            List entries = DurationUnit.entries;
             entries.getClass();
-            EntryIterator entryIterator = new EntryIterator(0, entries);
+            java.util.Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 final DurationUnit unit = (DurationUnit) entryIterator.next();
                 final boolean z = durationSelection.unit == unit;
@@ -114,10 +114,10 @@ public abstract class CalendarComposablesKt {
                 final boolean z2 = i3 == 32 | nodeHost.changed(durationSelection) | nodeHost.changedInt(unit.ordinal());
                 Object objRememberedValue3 = nodeHost.rememberedValue();
                 if (z2 || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new TripleAction(invokable, durationSelection, unit, 9);
+                    objRememberedValue3 = new ActionInvoker(invokable, durationSelection, unit, 9);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
-                Chips.selectableChip(z, (Provider) objRememberedValue3, Cam16Matrices.composableLambda(-1980251857, new CimaTools(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
+                Chips.selectableChip(z, (Provider) objRememberedValue3, ComposableLambdas.remember(-1980251857, new CimaTools(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
             }
             // Closes the unit replace group, then the row node, then the column node.
             nodeHost.end(false);
@@ -132,7 +132,7 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void reminderSection(final DurationSelection durationSelection, final ValueCallback onMinimumChange, final Invokable invokable, final ValueCallback onPeriodChange, final ValueCallback onPeriodSelect, final ValueCallback onStartTimeChange, final ValueCallback onEndTimeChange, NodeHost nodeHost, final int i) {
+    public static final void reminderSection(final ScheduleState durationSelection, final Function1 onMinimumChange, final Invokable invokable, final Function1 onPeriodChange, final Function1 onPeriodSelect, final Function1 onStartTimeChange, final Function1 onEndTimeChange, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(-1776330812);
         // Seven parameters, each with a changed/unchanged bit pair, placed at 4/2, 32/16, 256/128,
         // 2048/1024, 16384/8192, 131072/65536 and 1048576/524288.
@@ -140,40 +140,40 @@ public abstract class CalendarComposablesKt {
         // 599186 is the sum of all seven "unchanged" bits (2+16+128+1024+8192+65536+524288).
         // 599187 adds bit 1. The body is skipped only when every argument is unchanged.
         if (nodeHost.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
-            Flow flowU = ComposableParts.padding(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 12.0f);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(10.0F, new SpacingAlignment(1)), LayoutDefaults.start, nodeHost, 6);
+            Modifier flowU = ComposableParts.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(1)), ComposeNodeKeys.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalsMap locals = nodeHost.currentLocals();
-            Flow modifier = ModifierMaterializer.materialize(nodeHost, flowU);
-            UiNodeFactory.companion.getClass();
+            LocalMap locals = nodeHost.currentLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(nodeHost, flowU);
+            UiNode.companion.getClass();
             nodeHost.startNode();
             if (nodeHost.inserting) {
-                nodeHost.createNode(LayoutNodes.factory);
+                nodeHost.createNode(LayoutNodes.constructor);
             } else {
                 nodeHost.useNode();
             }
-            Updater.set(LayoutDefaults.setMeasurePolicy, nodeHost, columnPolicy);
-            Updater.set(LayoutDefaults.setLocals, nodeHost, locals);
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, nodeHost, columnPolicy);
+            Updater.set(ComposeNodeKeys.setLocalMap, nodeHost, locals);
             Integer integer = hashCode;
-            Updater.set(LayoutDefaults.setKeyHash, nodeHost, integer);
-            Updater.applyPending(nodeHost);
-            Updater.set(LayoutDefaults.setModifier, nodeHost, modifier);
-            titledSection("Mindestens", Cam16Matrices.composableLambda(-1459329735, new ComposeSwitchLambda(4, durationSelection, onMinimumChange), nodeHost), nodeHost, 54);
+            Updater.set(ComposeNodeKeys.setCompositeKeyHash, nodeHost, integer);
+            Updater.apply(nodeHost);
+            Updater.set(ComposeNodeKeys.setModifier, nodeHost, modifier);
+            titledSection("Mindestens", ComposableLambdas.remember(-1459329735, new ComposeSwitchLambda(4, durationSelection, onMinimumChange), nodeHost), nodeHost, 54);
             // Re-packs the flags for durationSection. The durationSelection bits (mask 14) stay in
             // place. The invokable bits move three positions down, from the third slot to the
             // second (256 >> 3 = 32, 128 >> 3 = 16), then are masked with 112.
             durationSection(durationSelection, invokable, nodeHost, i2 >> 3 & 112 | i2 & 14);
-            titledSection("Zeitraum", Cam16Matrices.composableLambda(-28379728, new ReminderRowContent(durationSelection, onPeriodSelect, onPeriodChange, 0), nodeHost), nodeHost, 54);
+            titledSection("Zeitraum", ComposableLambdas.remember(-28379728, new ReminderRowContent(durationSelection, onPeriodSelect, onPeriodChange, 0), nodeHost), nodeHost, 54);
             // Multi-day selections show a hint text instead of the start/end time row. The two
             // branches use distinct replace-group keys so their slots never mix.
             if (durationSelection.multiDay) {
                 nodeHost.startReplaceGroup(-1033979942);
-                TextStyleSpec hintStyle = ((TypeScale) nodeHost.consume(QuickSearchKt.localTypography)).hintStyle;
-                Texts.text("Bei mehreren Tagen zählt das ganze Fenster, nicht nur der Abend.", null, ((ColorPalette) nodeHost.consume(ColorSchemes.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, nodeHost, 6, 0, 131066);
+                TextStyleSpec hintStyle = ((TypeScale) nodeHost.consume(TypographyLocals.typography)).bodySmall;
+                Texts.text("Bei mehreren Tagen zählt das ganze Fenster, nicht nur der Abend.", null, ((ColorScheme) nodeHost.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, nodeHost, 6, 0, 131066);
                 nodeHost.end(false);
             } else {
                 nodeHost.startReplaceGroup(-1033718767);
-                WrapLayout.wrapRow(null, new Spacing(8.0F, new SpacingAlignment(1)), null, null, 0, 0, Cam16Matrices.composableLambda(-742385853, new ReminderRowContent(durationSelection, onStartTimeChange, onEndTimeChange, 1), nodeHost), nodeHost, 1572912);
+                WrapLayout.wrapRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ComposableLambdas.remember(-742385853, new ReminderRowContent(durationSelection, onStartTimeChange, onEndTimeChange, 1), nodeHost), nodeHost, 1572912);
                 nodeHost.end(false);
             }
             nodeHost.end(true);
@@ -204,19 +204,19 @@ public abstract class CalendarComposablesKt {
                 effectiveZone.getClass();
             }
             nodeHost.endDefaults();
-            MutableValue eventsState = Paragraph.collectAsState(scheduleViewModel.uiState, nodeHost);
+            SnapshotState eventsState = Paragraph.collectAsState(scheduleViewModel.uiState, nodeHost);
             Object objRememberedValue = nodeHost.rememberedValue();
-            EmptyMarker obj = Slots.empty;
+            Object obj = ComposerDefaults.empty;
             if (objRememberedValue == obj) {
                 // The draft starts as null and is remembered without a key, so it survives
                 // recompositions. The editor dialog below is shown only while it is non-null.
                 objRememberedValue = Paragraph.mutableStateOf(null);
                 nodeHost.updateRememberedValue(objRememberedValue);
             }
-            final MutableValue draftState = (MutableValue) objRememberedValue;
-            final SizeModifier sizeModifier = ShareDialogKt.fillMaxSize;
+            final SnapshotState draftState = (SnapshotState) objRememberedValue;
+            final Modifier sizeModifier = SizeModifiers.fillSize;
             InsetsSpec insets = new InsetsSpec(0);
-            ScreenScaffold.scaffold(sizeModifier, ComposableParts.screenTopBar, null, null, null, 0, 0L, 0L, insets, Cam16Matrices.composableLambda(1501978269, new SharedEventContent(scheduleViewModel, eventsState, effectiveZone, draftState, 0), nodeHost), nodeHost, 805306422, 252);
+            ScreenScaffold.scaffold(sizeModifier, ComposableParts.screenTopBar, null, null, null, 0, 0L, 0L, insets, ComposableLambdas.remember(1501978269, new LambdaWrapper(scheduleViewModel, eventsState, effectiveZone, draftState, 0), nodeHost), nodeHost, 805306422, 252);
             DateRangeValue dateRangeValue = (DateRangeValue) draftState.getValue();
             if (dateRangeValue == null) {
                 nodeHost.startReplaceGroup(-2033250042);
@@ -231,7 +231,7 @@ public abstract class CalendarComposablesKt {
                     nodeHost.updateRememberedValue(saveReference);
                     objRememberedValue2 = saveReference;
                 }
-                ValueCallback saveCallback = (ValueCallback) (FunctionHandle) objRememberedValue2;
+                Function1 saveCallback = (Function1) objRememberedValue2;
                 Object objRememberedValue3 = nodeHost.rememberedValue();
                 // The dismiss action is created once, because it depends only on draftState, which
                 // is itself remembered for the lifetime of this slot.
@@ -250,16 +250,16 @@ public abstract class CalendarComposablesKt {
         if (restartScope != null) {
             // The restart block captures the resolved zone, so a re-run reuses it instead of
             // resolving the default again.
-            restartScope.updateBlock = new TaggedCall(i, 16, scheduleViewModel, effectiveZone);
+            restartScope.updateBlock = new TaggedRestart(i, 16, scheduleViewModel, effectiveZone);
         }
     }
 
-    public static final void titledSection(final String str, final ComposableBlock content, NodeHost nodeHost, final int i) {
+    public static final void titledSection(final String str, final Object content, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(959677209);
         if (nodeHost.shouldExecute(i & 1, (i & 19) != 18)) {
-            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(QuickSearchKt.localTypography)).labelStyle;
-            Texts.text(str, null, ((ColorPalette) nodeHost.consume(ColorSchemes.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
-            WrapLayout.wrapRow(null, new Spacing(8.0F, new SpacingAlignment(1)), null, null, 0, 0, content, nodeHost, 1572912);
+            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(TypographyLocals.typography)).labelMedium;
+            Texts.text(str, null, ((ColorScheme) nodeHost.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
+            WrapLayout.wrapRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, content, nodeHost, 1572912);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -274,12 +274,10 @@ public abstract class CalendarComposablesKt {
         // A single parameter, so only its bit pair is checked: 3 masks it plus bit 1, and 2 means
         // unchanged.
         if (nodeHost.shouldExecute(i & 1, (i & 3) != 2)) {
-            RoundedShape defaultShape = CornerShapes.pill;
-            PercentCorner corner = new PercentCorner(50.0F);
             // 50% corners on all four sides give a pill outline regardless of the label's height.
-            RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
-            LocalKey colorsLocal = ColorSchemes.local;
-            Surfaces.surface(null, shape, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContainer, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContent, 0.0F, 0.0F, Cam16Matrices.composableLambda(-212193617, new LabelLambda(str, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
+            RoundedShape shape = RoundedShapes.CIRCLE;
+            CompositionLocal colorsLocal = ColorLocals.colors;
+            Surfaces.surface(null, shape, ((ColorScheme) nodeHost.consume(colorsLocal)).tertiaryContainer, ((ColorScheme) nodeHost.consume(colorsLocal)).onTertiaryContainer, 0.0F, 0.0F, ComposableLambdas.remember(-212193617, new LabelLambda(str, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -289,20 +287,20 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void monthPicker(final YearMonth yearMonth, final ValueCallback onMonthSelected, NodeHost nodeHost, final int i) {
+    public static final void monthPicker(final YearMonth yearMonth, final Function1 onMonthSelected, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(1407804548);
         int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             boolean z = false;
             Object objRememberedValue = nodeHost.rememberedValue();
-            EmptyMarker obj = Slots.empty;
+            Object obj = ComposerDefaults.empty;
             if (objRememberedValue == obj) {
                 // Expansion starts collapsed and is remembered without a key, so it persists
                 // across recompositions.
                 objRememberedValue = Paragraph.mutableStateOf(Boolean.FALSE);
                 nodeHost.updateRememberedValue(objRememberedValue);
             }
-            final MutableValue expandedState = (MutableValue) objRememberedValue;
+            final SnapshotState expandedState = (SnapshotState) objRememberedValue;
             // The chip shows as selected exactly when a month is set; null leaves it unselected.
             if (yearMonth != null) {
                 z = true;
@@ -312,7 +310,7 @@ public abstract class CalendarComposablesKt {
                 objRememberedValue2 = new StateAction(expandedState, 6);
                 nodeHost.updateRememberedValue(objRememberedValue2);
             }
-            Chips.selectableChip(z, (Provider) objRememberedValue2, Cam16Matrices.composableLambda(-973694799, new CimaTools(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
+            Chips.selectableChip(z, (Provider) objRememberedValue2, ComposableLambdas.remember(-973694799, new CimaTools(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
             if (((Boolean) expandedState.getValue()).booleanValue()) {
                 nodeHost.startReplaceGroup(-450051984);
                 // The selection callback is rebuilt only when the caller reports onMonthSelected
@@ -323,7 +321,7 @@ public abstract class CalendarComposablesKt {
                     objRememberedValue3 = new MonthSelectAction(onMonthSelected, expandedState, 1);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
-                ValueCallback selectCallback = (ValueCallback) objRememberedValue3;
+                Function1 selectCallback = (Function1) objRememberedValue3;
                 Object objRememberedValue4 = nodeHost.rememberedValue();
                 if (objRememberedValue4 == obj) {
                     objRememberedValue4 = new StateAction(expandedState, 7);
@@ -340,11 +338,11 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TaggedCall(i, 15, yearMonth, onMonthSelected);
+            restartScope.updateBlock = new TaggedRestart(i, 15, yearMonth, onMonthSelected);
         }
     }
 
-    public static final void monthList(final YearMonth yearMonth, final ValueCallback onMonthSelected, final Provider onDismiss, NodeHost nodeHost, final int i) {
+    public static final void monthList(final YearMonth yearMonth, final Function1 onMonthSelected, final Provider onDismiss, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(-268881028);
         int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
         // 146 = 2 + 16 + 128, the "unchanged" bits of all three parameters. Only the first two are
@@ -354,20 +352,20 @@ public abstract class CalendarComposablesKt {
             // The month list is built once and remembered without a key. It therefore keeps the
             // months computed at first composition even if the calendar month rolls over while
             // shown.
-            if (objRememberedValue == Slots.empty) {
+            if (objRememberedValue == ComposerDefaults.empty) {
                 // the current month and the twelve months after it
-                IntSteps monthOffsets = new IntSpan(0, 13, 1);
+                IntStepRange monthOffsets = new IntStepRange(0, 12, 1);
                 // Pre-sizes the list from the range's size, falling back to 10 when the size is
                 // not known.
                 ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(monthOffsets, 10));
                 IntStepIterator stepIterator = (IntStepIterator) monthOffsets.iterator();
                 while (stepIterator.hasMore) {
-                    arrayList.add(YearMonth.now().plusMonths(((IntIteratorBase) stepIterator).nextInt()));
+                    arrayList.add(YearMonth.now().plusMonths(stepIterator.nextInt()));
                 }
                 nodeHost.updateRememberedValue(arrayList);
                 objRememberedValue = arrayList;
             }
-            Coroutines.alertDialog(onDismiss, ComposableParts.dialogConfirm, null, Cam16Matrices.composableLambda(1148423366, new DialogButtonContent(2, onDismiss), nodeHost), ComposableParts.monthDialogTitle, Cam16Matrices.composableLambda(1693623113, new MultiLambda((List) objRememberedValue, yearMonth, onMonthSelected), nodeHost), null, 0L, 0L, 0L, 0L, null, nodeHost, 1772598);
+            Coroutines.alertDialog(onDismiss, ComposableParts.dialogConfirm, null, ComposableLambdas.remember(1148423366, new DialogButtonContent(2, onDismiss), nodeHost), ComposableParts.monthDialogTitle, ComposableLambdas.remember(1693623113, new MultiLambda((List) objRememberedValue, yearMonth, onMonthSelected), nodeHost), null, 0L, 0L, 0L, 0L, null, nodeHost, 1772598);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -382,7 +380,7 @@ public abstract class CalendarComposablesKt {
         int i2 = (nodeHost.changed(zoneOptions) ? 4 : 2) | i | (nodeHost.changed(selectedZone) ? 32 : 16) | (nodeHost.changed(expanded) ? 256 : 128);
         // Skipped only when all three arguments are unchanged (146 = 2 + 16 + 128).
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Dispatcher.container(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), null, null, null, Cam16Matrices.composableLambda(-2117730475, new ZoneListContent(zoneOptions, selectedZone, expanded, 0), nodeHost), nodeHost, 24582);
+            Dispatcher.container(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, ComposableLambdas.remember(-2117730475, new ZoneListContent(zoneOptions, selectedZone, expanded, 0), nodeHost), nodeHost, 24582);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -426,5 +424,241 @@ public abstract class CalendarComposablesKt {
      * Preset reminder offsets in ascending order, from 30 minutes up to 3 days, seven entries in
      * total.
      */
-    public static final List reminderDurations = Cam16Matrices.listOf(Duration.ofMinutes(30L), Duration.ofHours(1L), Duration.ofMinutes(90L), Duration.ofHours(2L), Duration.ofDays(1L), Duration.ofDays(2L), Duration.ofDays(3L));
+    public static final List reminderDurations = KtUtils.listOf(new Object[]{Duration.ofMinutes(30L), Duration.ofHours(1L), Duration.ofMinutes(90L), Duration.ofHours(2L), Duration.ofDays(1L), Duration.ofDays(2L), Duration.ofDays(3L)});
+
+    /** Re-runs durationSection (kind 5), monthPicker (15) or sharedEventDialog (16). */
+    static final class TaggedRestart implements Invokable {
+        final int flags;
+        final int kind;
+        final Object first;
+        final Object second;
+
+        TaggedRestart(int flags, int kind, Object first, Object second) {
+            this.flags = flags;
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public Object invoke(Object host, Object changed) {
+            if (kind == 5) {
+                durationSection((ScheduleState) first, (Invokable) second, (NodeHost) host, flags | 1);
+            } else if (kind == 15) {
+                monthPicker((YearMonth) first, (Function1) second, (NodeHost) host, flags | 1);
+            } else {
+                sharedEventDialog((ScheduleViewModel) first, (ZoneId) second, (NodeHost) host, flags | 1);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class TitledSectionRestart implements Invokable {
+        final String title;
+        final Object content;
+        final int flags;
+
+        TitledSectionRestart(String title, Object content, int flags, int kind) {
+            this.title = title;
+            this.content = content;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object invoke(Object host, Object changed) {
+            titledSection(title, content, (NodeHost) host, flags | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ReminderSectionRestart implements Invokable {
+        final ScheduleState state;
+        final Function1[] callbacks;
+        final Invokable onCustom;
+        final int flags;
+
+        ReminderSectionRestart(ScheduleState state, Function1 onMinimum, Invokable onCustom, Function1 onRange, Function1 onMonth, Function1 onEvenings, Function1 onWeekends, int flags) {
+            this.state = state;
+            this.callbacks = new Function1[]{onMinimum, onRange, onMonth, onEvenings, onWeekends};
+            this.onCustom = onCustom;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object invoke(Object host, Object changed) {
+            reminderSection(state, callbacks[0], onCustom, callbacks[1], callbacks[2], callbacks[3], callbacks[4], (NodeHost) host, flags | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The badge's text, or (without the byte) a re-run of roundedLabel. */
+    static final class LabelLambda implements Invokable {
+        final String text;
+        final int flags;
+        final boolean content;
+
+        LabelLambda(String text, int flags) {
+            this.text = text;
+            this.flags = flags;
+            this.content = false;
+        }
+
+        LabelLambda(String text, int flags, byte content) {
+            this.text = text;
+            this.flags = flags;
+            this.content = true;
+        }
+
+        @Override
+        public Object invoke(Object host, Object changed) {
+            NodeHost h = (NodeHost) host;
+            if (content) {
+                Texts.text(text, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 10.0f, 4.0f, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypeScale) h.consume(TypographyLocals.typography)).labelSmall, h, 0, 0, 131070);
+            } else {
+                roundedLabel(text, h, flags | 1);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The months to choose from (a tap picks one), or a re-run of monthList (kind 10) or zoneSelectionBox (11). */
+    static final class MultiLambda implements Invokable {
+        final Object first;
+        final Object second;
+        final Object third;
+        final int flags;
+        final int kind;
+
+        MultiLambda(List months, YearMonth selected, Function1 onSelect) {
+            this(months, selected, onSelect, 0, 0);
+        }
+
+        MultiLambda(Object first, Object second, Object third, int flags, int kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.flags = flags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object host, Object changed) {
+            NodeHost h = (NodeHost) host;
+            if (kind == 10) {
+                monthList((YearMonth) first, (Function1) second, (Provider) third, h, flags | 1);
+            } else if (kind == 11) {
+                zoneSelectionBox((ZonePickerState) first, (ZoneId) second, (Provider) third, h, flags | 1);
+            } else {
+                for (Object month : (List) first) {
+                    Provider pick = () -> ((Function1) third).invoke(month);
+                    String text = (month.equals(second) ? "✓ " : "") + formatMonthTitle((YearMonth) month);
+                    Texts.text(text, PaddingModifiers.paddingSymmetric(new ClickableModifier(true, pick), 0.0f, 8.0f, 0), 0L, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, h, 0, 0, 131070);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 0: the range chips and the month picker (first sets the month, second the range).
+     * Kind 1: the evening and weekend filters (first and second).
+     */
+    static final class ReminderRowContent implements ThreeArgFunction {
+        final ScheduleState state;
+        final Function1 first;
+        final Function1 second;
+        final int kind;
+
+        ReminderRowContent(ScheduleState state, Function1 first, Function1 second, int kind) {
+            this.state = state;
+            this.first = first;
+            this.second = second;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object host, Object changed) {
+            NodeHost h = (NodeHost) host;
+            if (kind == 0) {
+                for (WeekdayMode mode : WeekdayMode.values()) {
+                    Chips.selectableChip(state.month == null && state.range == mode, () -> second.invoke(mode), ComposableParts.label(mode.label),
+                            null, false, null, null, null, null, h, 0);
+                }
+                monthPicker(state.month, first, h, 0);
+            } else {
+                Chips.selectableChip(state.onlyEvenings, () -> first.invoke(!state.onlyEvenings), ComposableParts.label("Nur abends"),
+                        null, false, null, null, null, null, h, 0);
+                Chips.selectableChip(state.onlyWeekends, () -> second.invoke(!state.onlyWeekends), ComposableParts.label("Nur am Wochenende"),
+                        null, false, null, null, null, null, h, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The appointment editor over the screen, and the day or time picker that one of its rows opens. */
+    static final class SharedEventEditor {
+        static void editorDialog(DateRangeValue draft, Provider onDelete, Function1 onSave, Provider onDismiss, NodeHost host, int changed) {
+            boolean fresh = host.changed(draft);
+            Object remembered = host.rememberedValue();
+            if (fresh || remembered == ComposerDefaults.empty) {
+                remembered = new SnapshotState[]{Paragraph.mutableStateOf(draft), Paragraph.mutableStateOf(null)};
+                host.updateRememberedValue(remembered);
+            }
+            SnapshotState form = ((SnapshotState[]) remembered)[0];
+            SnapshotState picker = ((SnapshotState[]) remembered)[1];
+            Material.column(Material.surface(Material.colors(host).surfaceContainerLow, RoundedShapes.rounded(28.0f), null, true), 0.0f,
+                    () -> new ScheduleTimeLine(form, onDelete, onDismiss, picker, onSave, 1).invoke(new Object(), host, 0), host);
+            Object which = picker.getValue();
+            host.startReplaceGroup(which == null ? 0 : 1 + (Integer) which);
+            if (which != null) {
+                DateRangeValue d = (DateRangeValue) form.getValue();
+                Provider close = new StateAction(picker, 8);
+                Object state = host.rememberedValue();
+                Provider confirm;
+                Invokable content;
+                if ((Integer) which == 0) {
+                    if (state == ComposerDefaults.empty) {
+                        state = new NumericProvider(d.date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+                        host.updateRememberedValue(state);
+                    }
+                    Function1 onDate = date -> {
+                        form.setValue(DateRangeValue.copy((DateRangeValue) form.getValue(), null, (java.time.LocalDate) date, null, null, null, null, null, 250));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    confirm = new ActionInvoker(state, close, onDate, 21);
+                    NumericProvider dateState = (NumericProvider) state;
+                    content = (h, c) -> {
+                        Pickers.datePicker(dateState, (NodeHost) h);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                } else {
+                    boolean start = (Integer) which == 1;
+                    if (state == ComposerDefaults.empty) {
+                        java.time.LocalTime time = start ? d.startTime : d.endTime;
+                        state = new TimeFieldState(time.getHour(), time.getMinute());
+                        host.updateRememberedValue(state);
+                    }
+                    Function1 onTime = time -> {
+                        form.setValue(DateRangeValue.copy((DateRangeValue) form.getValue(), null, null, (java.time.LocalTime) time, (java.time.LocalTime) time,
+                                null, null, null, start ? 246 : 238));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    confirm = new ActionInvoker(onTime, state, close, 22);
+                    TimeFieldState timeState = (TimeFieldState) state;
+                    content = (h, c) -> {
+                        Pickers.timePicker(timeState, (NodeHost) h);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                }
+                Invokable ok = (h, c) -> {
+                    Buttons.textButton(confirm, null, false, null, null, null, ComposableParts.label("OK"), (NodeHost) h, 0, 510);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Coroutines.alertDialog(close, ok, null, new DialogButtonContent(2, close), null, content, null, 0L, 0L, 0L, 0L, null, host, 0);
+            }
+            host.end(false);
+        }
+    }
 }

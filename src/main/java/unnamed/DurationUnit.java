@@ -5,6 +5,8 @@ public enum DurationUnit {
     TAGE("Tage"),
     WOCHEN("Wochen");
 
+    public static final java.util.List entries = java.util.Arrays.asList(values());
+
     public final String label;
 
     DurationUnit(String label) {

@@ -125,9 +125,16 @@ class FreeTimeTest {
         val vm = annasPhone.component.scheduleViewModel()
         vm.setMonat(month)
         vm.setMinDuration(Duration.ofHours(2))
-        assertEquals(listOf("08:00-13:00", "17:00-22:00 A"), vm.await { it.month == month && it.selected == Duration.ofHours(2) }.on(wednesday))
+        val found = vm.await { it.month == month && it.selected == Duration.ofHours(2) }
+        assertEquals(listOf("08:00-13:00", "17:00-22:00 A"), found.on(wednesday))
 
-        vm.saveSharedEvent(DateRangeValue(null, "Kino", wednesday, LocalTime.of(8, 0), LocalTime.of(10, 0), false, " ", ""))
+        // Tapping the slot opens a draft of its first two hours; with a title it can be saved.
+        val draft = SnapshotState(null)
+        SlotChoice(found, found.slots.map { it as FreeSlot }.first { it.range.start == at(wednesday, 8) }, zone, draft).invoke()
+        val opened = draft.value as DateRangeValue
+        assertEquals(listOf(wednesday, LocalTime.of(8, 0), LocalTime.of(10, 0)), listOf(opened.date, opened.startTime, opened.endTime))
+        assertEquals("Bitte gib einen Titel ein.", opened.validationError())
+        vm.saveSharedEvent(DateRangeValue.copy(opened, "Kino", null, null, null, null, null, null, 253))
         assertEquals(listOf("10:00-13:00", "17:00-22:00 A"), vm.await { it.on(wednesday).size == 2 && it.on(wednesday)[0].startsWith("10") }.on(wednesday))
         val dao = annasPhone.syncer.remoteCalendar!!.mirrorDao
         withTimeout(20_000) {

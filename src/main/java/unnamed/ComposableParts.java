@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Fixed pieces of the free-time screen. */
+public final class ComposableParts {
+    public static final ComposableBlock decreaseIcon = label("−");
+    public static final ComposableBlock increaseIcon = label("+");
+    public static final ComposableBlock monthDialogTitle = label("Monat wählen");
+    /** The months are chosen by tapping them, so the dialog has no confirm button. */
+    public static final Invokable dialogConfirm = (host, changed) -> kotlin.Unit.INSTANCE;
+    public static final Invokable screenTopBar = (host, changed) -> {
+        NodeHost h = (NodeHost) host;
+        Texts.text("Freie Zeit", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 16.0f, 16.0f, 8.0f, 0), Material.colors(h).onSurface,
+                0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) h.consume(TypographyLocals.typography)).titleLarge, h, 0, 0, 131066);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    static ComposableBlock label(String text) {
+        return new ComposableBlock((Invokable) (host, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (NodeHost) host, 0, 0, 131071);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+}

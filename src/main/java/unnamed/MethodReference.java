@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.YearMonth;
+
+/** A one-argument method of the free-time view model as a function; id names the method. */
+public final class MethodReference implements Function1 {
+    public final Object receiver;
+    public final String name;
+    public final int id;
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        this.receiver = receiver;
+        this.name = name;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ScheduleViewModel vm = (ScheduleViewModel) receiver;
+        switch (id) {
+            case 6:
+                vm.setMinDuration((Duration) value);
+                break;
+            case 7:
+                vm.setRange((WeekdayMode) value);
+                break;
+            case 8:
+                vm.setMonat((YearMonth) value);
+                break;
+            case 9:
+                vm.setOnlyEvenings((Boolean) value);
+                break;
+            case 10:
+                vm.setOnlyWeekends((Boolean) value);
+                break;
+            default:
+                vm.saveSharedEvent((DateRangeValue) value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MethodReference && ((MethodReference) other).receiver == receiver && ((MethodReference) other).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(receiver) * 31 + id;
+    }
+}

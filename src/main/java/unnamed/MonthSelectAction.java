@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Hands the chosen month on and closes the list. */
+public final class MonthSelectAction implements Function1 {
+    public final Function1 onSelect;
+    public final SnapshotState expanded;
+    public final int kind;
+
+    public MonthSelectAction(Function1 onSelect, SnapshotState expanded, int kind) {
+        this.onSelect = onSelect;
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object month) {
+        onSelect.invoke(month);
+        expanded.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

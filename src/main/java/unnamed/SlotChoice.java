@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+
+/** Opens the editor for a free slot: its start and the minimum duration, or its first whole day. */
+public final class SlotChoice implements Provider {
+    public final ScheduleState state;
+    public final FreeSlot slot;
+    public final ZoneId zone;
+    public final SnapshotState draft;
+
+    public SlotChoice(ScheduleState state, FreeSlot slot, ZoneId zone, SnapshotState draft) {
+        this.state = state;
+        this.slot = slot;
+        this.zone = zone;
+        this.draft = draft;
+    }
+
+    @Override
+    public Object invoke() {
+        ZonedDateTime start = Instant.ofEpochMilli(slot.range.start).atZone(zone).truncatedTo(ChronoUnit.MINUTES);
+        ZonedDateTime end = start.plus(Duration.ofMillis(Math.min(slot.range.end - slot.range.start, state.selected.toMillis())));
+        boolean nextDay = state.multiDay && !start.toLocalTime().equals(java.time.LocalTime.MIDNIGHT);
+        draft.setValue(new DateRangeValue(null, "", nextDay ? start.toLocalDate().plusDays(1) : start.toLocalDate(), start.toLocalTime(),
+                end.toLocalTime(), state.multiDay, "", ""));
+        return kotlin.Unit.INSTANCE;
+    }
+}

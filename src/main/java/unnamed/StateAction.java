@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Sets the state: kind 6 to true, 7 to false, 8 to null. */
+public final class StateAction implements Provider {
+    public final SnapshotState state;
+    public final int kind;
+
+    public StateAction(SnapshotState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 6 ? Boolean.TRUE : kind == 7 ? Boolean.FALSE : null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

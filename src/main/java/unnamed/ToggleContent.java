@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Kind 2: the switch for an all-day draft. */
+public final class ToggleContent implements Invokable {
+    public final SnapshotState draft;
+
+    public ToggleContent(SnapshotState draft, int kind) {
+        this.draft = draft;
+    }
+
+    @Override
+    public Object invoke(Object host, Object changed) {
+        DateRangeValue d = (DateRangeValue) draft.getValue();
+        Switches.toggle(d.allDay, checked -> {
+            draft.setValue(DateRangeValue.copy((DateRangeValue) draft.getValue(), null, null, null, null, (Boolean) checked, null, null, 222));
+            return kotlin.Unit.INSTANCE;
+        }, (NodeHost) host);
+        return kotlin.Unit.INSTANCE;
+    }
+}
