@@ -93,6 +93,9 @@ object DayQuery {
     /** Modifier.clickable; bit 1 of mask leaves enabled at true. */
     @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: Any?, onClick: Provider, mask: Int): Modifier =
         m.then(ClickableModifier(mask and 1 != 0 || enabled, onClick))
+
+    /** kotlinx.serialization's compactArray: the descriptors as an array, none for a null or empty list. */
+    @JvmStatic fun toDescriptorArray(list: List<SerialDescriptor>?): Array<SerialDescriptor> = list.orEmpty().toTypedArray()
 }
 
 object RowItemScope {

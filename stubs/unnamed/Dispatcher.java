@@ -1,7 +1,15 @@
 package unnamed;
 
-/** Stand-in for Material3's IconButton and Card. */
+/** Grab-bag: runs a block and hands its failure to a handler; stand-in for Material3's IconButton and Card. */
 public final class Dispatcher {
+    public static Object dispatch(Continuation continuation, Function1 block, ErrorHandler handler) {
+        try {
+            return block.invoke(continuation);
+        } catch (RuntimeException e) {
+            return handler.handle(e);
+        }
+    }
+
     /** enabled holds unless bit 2 of defaults says it was left out. */
     public static void iconButton(Provider onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object shape,
             Object content, NodeHost host, int changed, int defaults) {
