@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's TextButton: a clickable row whose content is in the primary colour; bit 3 of mask leaves it enabled. */
+/** Stand-in for Material3's Button and TextButton: a clickable row node holding its content; bit 3 of mask leaves it enabled. */
 public final class Buttons {
     public static void textButton(Provider onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Invokable content, NodeHost host, int changed, int mask) {
@@ -11,5 +11,19 @@ public final class Buttons {
         host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), button,
                 () -> host.provide(ContentColorLocals.local.provides(new BoxedColor(primary)), () -> content.invoke(host, 0)));
         host.end(false);
+    }
+
+    public static void textButton(Provider onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, ThreeArgFunction content, NodeHost host, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, host, changed, defaults);
+    }
+
+    /** Bits 1 and 2 of defaults leave the modifier empty and the button enabled. */
+    public static void button(Provider onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, ThreeArgFunction content, NodeHost host, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier clickable = base.then(new ClickableModifier((defaults & 4) != 0 || enabled, onClick));
+        host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), clickable,
+                () -> content.invoke(null, host, 0));
     }
 }
