@@ -17,5 +17,9 @@ public abstract class SuspendLambda implements Continuation {
         throw new UnsupportedOperationException("create(Object, Continuation) is not overridden");
     }
 
+    public Continuation create(Continuation completion) {
+        throw new UnsupportedOperationException("create(Continuation) is not overridden");
+    }
+
     public abstract Object invokeSuspend(Object result);
 }

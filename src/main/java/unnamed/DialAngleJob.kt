@@ -8,7 +8,7 @@ import kotlin.math.atan2
  */
 class DialAngleJob(
     @JvmField val dialState: DialState,
-    @JvmField val dragDelta: OffsetValue,
+    @JvmField val dragDelta: Packed,
     completion: Continuation?,
     @JvmField val mode: Int,
 ) : SuspendLambda(2, completion), Invokable {

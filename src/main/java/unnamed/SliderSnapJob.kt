@@ -8,10 +8,10 @@ package unnamed
 class SliderSnapJob(
     @JvmField val sliderState: SliderState,
     @JvmField val value: Any,
-    @JvmField val sliderController: SpringFactory,
+    @JvmField val sliderController: SnapController,
     completion: Continuation?,
     @JvmField val mode: Int,
-) : SuspendLambda(1, completion), UnaryInvokable {
+) : SuspendLambda(1, completion), Function1 {
     @JvmField var resumeLabel: Int = 0
 
     /**
