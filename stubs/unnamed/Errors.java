@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Stand-in for Kotlin's error(message). */
+/** Stand-in for Kotlin's NoWhenBranchMatchedException and small error helpers (error(message)). */
 public final class Errors {
+    public static void fail() {
+        throw new IllegalStateException("No branch matched");
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -60,7 +60,7 @@ class ResetAction(val kind: Int) : Function1 {
     override fun invoke(old: Any?): Any? = null
 }
 
-class Tracker(val counter: Any, val holder: Any)
+class ChangeTracker(val counter: Any, val holder: Any)
 
 class Store {
     val lock = Any()
@@ -70,7 +70,7 @@ class Store {
     val nestedStates = Pair(StateMap(), StateMap())
     val pendingExtractions = ArrayList<Any?>()
     val availableStates = HashMap<ContentReference, ContentState>()
-    val tracker = Tracker(Counter(), Holder())
+    val tracker = ChangeTracker(Counter(), Holder())
     val slots = HashSet<Slot>()
 
     /** Whether there is work to schedule, so the loop need not wait. */
