@@ -94,9 +94,8 @@ object DayQuery {
     @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: Any?, onClick: Provider, mask: Int): Modifier =
         m.then(ClickableModifier(mask and 1 != 0 || enabled, onClick))
 
-    /** kotlinx.serialization's compactArray: the descriptors as an array, none for a null list. */
-    @JvmStatic fun toDescriptorArray(list: List<*>?): Array<SerialDescriptor> =
-        list.orEmpty().map { it as SerialDescriptor }.toTypedArray()
+    /** kotlinx.serialization's compactArray: the descriptors as an array, none for a null or empty list. */
+    @JvmStatic fun toDescriptorArray(list: List<SerialDescriptor>?): Array<SerialDescriptor> = list.orEmpty().toTypedArray()
 }
 
 object RowItemScope {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's NoWhenBranchMatchedException and small error helpers (error(message)). */
+/** Stand-in for Kotlin's NoWhenBranchMatchedException and error(message). */
 public final class Errors {
     public static void fail() {
         throw new IllegalStateException("No branch matched");
