@@ -11,4 +11,21 @@ public class EntryNavigator {
     public final NavigatorState getState() {
         return state;
     }
+
+    /** createDestination. */
+    public RouteDestination a() {
+        return new RouteDestination(RouteDestination.DEFAULT_VALUE);
+    }
+
+    /** navigate: each entry goes onto the back stack. */
+    public void d(java.util.List entries, yw1 navOptions) {
+        for (Object entry : entries) {
+            state.push((StackEntry) entry);
+        }
+    }
+
+    /** popBackStack: the entry and everything above it leave the back stack. */
+    public void e(StackEntry entry, boolean savedState) {
+        state.pop(entry, savedState);
+    }
 }

@@ -7,6 +7,9 @@ public final class StackEntry {
     public final RouteDestination destination;
     public final Bundle arguments;
     public Object entryOwner;
+    /** The highest lifecycle state the entry may reach (q) and the one it is in. */
+    public hj1 q = hj1.INITIALIZED;
+    public hj1 lifecycleState = hj1.INITIALIZED;
 
     public StackEntry(RouteDestination destination, Bundle arguments) {
         this.destination = destination;
@@ -15,5 +18,10 @@ public final class StackEntry {
 
     public final Bundle getArguments() {
         return arguments;
+    }
+
+    /** updateState: moves the entry to its highest allowed state. */
+    public final void f() {
+        lifecycleState = q;
     }
 }

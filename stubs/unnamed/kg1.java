@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.navigation's NavGraph: its destinations (c). */
-public class kg1 extends hw1 {
+public class kg1 {
     public z03 c = new z03();
 }
 

@@ -6,25 +6,25 @@ import java.util.List;
 import java.util.Set;
 
 @vx1("composable")
-public final class ComposableNavigator extends wx1 {
+public final class ComposableNavigator extends EntryNavigator {
     /**
      * Starts false. It is set true when an entry is popped and false again once navigation
      * finishes.
      */
-    public final a62 isTransitioning = xo0.C(Boolean.FALSE);
+    public final SnapshotState isTransitioning = Paragraph.mutableStateOf(Boolean.FALSE);
 
     @Override
-    public final hw1 a() {
-        return new my(this, ip1.e);
+    public final RouteDestination a() {
+        return new my(this, DefaultContent.EMPTY_BLOCK);
     }
 
     @Override
     public final void d(List entries, yw1 navOptions) {
         outer:
-        for (tv1 entry : (List<tv1>) entries) {
-            yv1 state = b();
-            s13 backStack = state.e.g;
-            s13 transitions = state.c;
+        for (StackEntry entry : (List<StackEntry>) entries) {
+            NavigatorState state = getState();
+            kotlinx.coroutines.flow.MutableStateFlow backStack = state.backStack;
+            kotlinx.coroutines.flow.MutableStateFlow transitions = state.transitionsInProgress;
             Iterable transitioning = (Iterable) transitions.getValue();
             // Entries that are transitioning and already on the back stack are skipped
             check:
@@ -36,10 +36,10 @@ public final class ComposableNavigator extends wx1 {
                         if (!iterator.hasNext()) {
                             break check;
                         }
-                    } while ((tv1) iterator.next() != entry);
+                    } while ((StackEntry) iterator.next() != entry);
                     Iterable stacked = (Iterable) backStack.getValue();
                     if (!(stacked instanceof Collection) || !((Collection) stacked).isEmpty()) {
-                        for (tv1 stackedEntry : (Iterable<tv1>) stacked) {
+                        for (StackEntry stackedEntry : (Iterable<StackEntry>) stacked) {
                             if (stackedEntry == entry) {
                                 continue outer;
                             }
@@ -49,30 +49,30 @@ public final class ComposableNavigator extends wx1 {
             }
             // The current top of the stack and the new entry both join the transition set before
             // the entry is pushed.
-            tv1 lastEntry = (tv1) mv.i0((List) backStack.getValue());
+            StackEntry lastEntry = (StackEntry) kotlin.collections.CollectionsKt.lastOrNull((List) backStack.getValue());
             if (lastEntry != null) {
-                transitions.i(null, pl0.O((Set) transitions.getValue(), lastEntry));
+                transitions.setValue(kotlin.collections.SetsKt.plus((Set) transitions.getValue(), lastEntry));
             }
-            transitions.i(null, pl0.O((Set) transitions.getValue(), entry));
-            state.f(entry);
+            transitions.setValue(kotlin.collections.SetsKt.plus((Set) transitions.getValue(), entry));
+            state.push(entry);
         }
         // Cleared after the whole batch, even when every entry was skipped.
         this.isTransitioning.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void e(tv1 backStackEntry, boolean savedState) {
-        b().e(backStackEntry, savedState);
+    public final void e(StackEntry backStackEntry, boolean savedState) {
+        getState().pop(backStackEntry, savedState);
         isTransitioning.setValue(Boolean.TRUE);
     }
 
-    public final void startTransition(tv1 backStackEntry) {
-        yv1 state = this.b();
-        s13 transitions = state.c;
+    public final void startTransition(StackEntry backStackEntry) {
+        NavigatorState state = this.getState();
+        kotlinx.coroutines.flow.MutableStateFlow transitions = state.transitionsInProgress;
         // The entry joins the transition set before the back-stack check, so it stays there even
         // when the check fails.
-        transitions.i(null, pl0.O((Set) transitions.getValue(), backStackEntry));
-        bw1 controller = state.h.b;
+        transitions.setValue(kotlin.collections.SetsKt.plus((Set) transitions.getValue(), backStackEntry));
+        bw1 controller = state.controller;
         if (controller.f.contains(backStackEntry)) {
             // Only entries the controller holds move to STARTED.
             backStackEntry.q = hj1.STARTED;

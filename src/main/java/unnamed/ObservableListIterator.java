@@ -23,7 +23,7 @@ public final class ObservableListIterator implements Iterator, kotlin.jvm.intern
     public final Object next() {
         if (hasNext()) {
             canRemove = true;
-            return (hw1) ((z03) owner.c).e(++cursor);
+            return (RouteDestination) ((z03) owner.c).e(++cursor);
         }
         af.o();
         return null;
@@ -33,7 +33,7 @@ public final class ObservableListIterator implements Iterator, kotlin.jvm.intern
     public final void remove() {
         if (canRemove) {
             z03 nodes = (z03) owner.c;
-            ((hw1) nodes.e(cursor)).i = null;
+            ((RouteDestination) nodes.e(cursor)).parent = null;
             int index = cursor;
             // The slot is marked with the k71.M sentinel instead of shrinking the array; g is set
             // only when the slot was still live.

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/** Stand-in for Navigation's NavController: its back queue (f). */
+public final class bw1 {
+    public final ArrayDeque<StackEntry> f = new ArrayDeque<>();
+}
