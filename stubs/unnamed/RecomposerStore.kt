@@ -77,7 +77,7 @@ class Store {
     fun isClosed(): Boolean = pending.isNotEmpty()
 
     /** Whether a frame has anything to compose. */
-    fun keysReady(): Boolean = pending.isNotEmpty() || slots.isNotEmpty()
+    fun keysReady(): Boolean = pending.isNotEmpty()
 
     fun remove(slot: Slot) {
         slots.remove(slot)

@@ -4,13 +4,12 @@ package unnamed;
  * Stand-in for Kotlin's SuspendLambda: the base of a hand-written suspend lambda. Its callees
  * here return their results directly, so invokeSuspend runs the whole body in one call.
  */
-public abstract class SuspendLambda implements Continuation {
+public abstract class SuspendLambda extends ContinuationImpl {
     public final int arity;
-    public final Continuation completion;
 
     protected SuspendLambda(int arity, Continuation completion) {
+        super(completion);
         this.arity = arity;
-        this.completion = completion;
     }
 
     public Continuation create(Object value, Continuation completion) {
@@ -21,5 +20,6 @@ public abstract class SuspendLambda implements Continuation {
         throw new UnsupportedOperationException("create(Continuation) is not overridden");
     }
 
+    @Override
     public abstract Object invokeSuspend(Object result);
 }
