@@ -2,20 +2,19 @@ package unnamed;
 
 /** Stand-in for Material3's Button and TextButton: a clickable row node holding its content; bit 3 of mask leaves it enabled. */
 public final class Buttons {
+    /** The content is a composable of (host, changed) or, as a row scope's content, of (scope, host, changed). */
     public static void textButton(Provider onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
-            Invokable content, NodeHost host, int changed, int mask) {
+            Object content, NodeHost host, int changed, int mask) {
         host.startReplaceGroup(-1209071735);
         long primary = ((ColorScheme) host.consume(ColorLocals.colors)).primary;
         Modifier button = PaddingModifiers.paddingSymmetric(modifier == null ? ModifierCompanion.INSTANCE : modifier, 12.0f, 8.0f, 0)
                 .then(new ClickableModifier((mask & 4) != 0 || enabled, onClick));
         host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), button,
-                () -> host.provide(ContentColorLocals.local.provides(new BoxedColor(primary)), () -> content.invoke(host, 0)));
+                () -> host.provide(ContentColorLocals.local.provides(new BoxedColor(primary)), () -> {
+                    if (content instanceof Invokable) ((Invokable) content).invoke(host, 0);
+                    else ((ThreeArgFunction) content).invoke(null, host, 0);
+                }));
         host.end(false);
-    }
-
-    public static void textButton(Provider onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, ThreeArgFunction content, NodeHost host, int changed, int defaults) {
-        button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content, host, changed, defaults);
     }
 
     /** Bits 1 and 2 of defaults leave the modifier empty and the button enabled. */

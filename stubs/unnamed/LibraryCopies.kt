@@ -207,9 +207,11 @@ object yf {
     @JvmStatic fun H(sizes: Array<he0?>): ArrayList<he0> = sizes.filterNotNullTo(ArrayList())
 }
 
-/** Stand-in for Kotlin's outlined string template: text, number, text. */
+/** Stand-in for Kotlin's outlined string template (text, number, text) and the data-class hash step for a float field. */
 object m32 {
     @JvmStatic fun n(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic fun a(value: Float, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }
 
 /** Stand-in for Kotlin's list builder. */

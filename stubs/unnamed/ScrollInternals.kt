@@ -41,11 +41,6 @@ class ScrollRange(@JvmField val a: IntCell)
 /** The scrolling layout node: state and orientation. */
 class on2(@JvmField val u: ScrollRange, @JvmField val v: Boolean)
 
-enum class q32 { Vertical, Horizontal }
-
-/** Rect. */
-class eg2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
-
 /** TransformedText. */
 class md3
 
@@ -57,8 +52,8 @@ class l83 {
     @JvmField val a = FloatCell(0f)
 
     fun a(orientation: q32, cursor: eg2, containerSize: Int, textFieldSize: Int) {
-        val start = if (orientation == q32.Vertical) cursor.top else cursor.left
-        val end = if (orientation == q32.Vertical) cursor.bottom else cursor.right
+        val start = if (orientation == q32.Vertical) cursor.b else cursor.a
+        val end = if (orientation == q32.Vertical) cursor.d else cursor.c
         var offset = a.value
         if (end > offset + textFieldSize) offset = end - textFieldSize
         if (start < offset) offset = start

@@ -29,7 +29,7 @@ public final class WrapLayout {
             }
             int height = y + lineHeight;
             return scope.createSimple(Math.max(width, ConstraintUtils.minWidth(constraints)), Math.max(height, ConstraintUtils.minHeight(constraints)),
-                    EmptyMap.INSTANCE, placement -> {
+                    EmptyValues.INSTANCE, placement -> {
                         for (int i = 0; i < placed.size(); i++) {
                             ((PlacementScope) placement).place(placed.get(i), spots.get(i)[0], spots.get(i)[1]);
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The calendar screen's error banner. */
+/** The calendar screen's error banner, and number helpers. */
 public final class ContextUtils {
     /** The message on a tinted strip, with "Schließen" to dismiss it. */
     public static void errorBanner(String message, Provider onDismiss, Object modifier, NodeHost host, int changed) {
@@ -14,5 +14,10 @@ public final class ContextUtils {
             Buttons.textButton(onDismiss, null, false, null, null, null, new vh0("Schließen", 0, (byte) 0), host, 805306368, 510);
         });
         host.end(false);
+    }
+
+    /** The float rounded to an int, or null when it is not a finite number. */
+    public static Integer toIntOrNull(float value) {
+        return Float.isNaN(value) || Float.isInfinite(value) ? null : Integer.valueOf(Math.round(value));
     }
 }

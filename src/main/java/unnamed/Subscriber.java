@@ -14,7 +14,7 @@ public final class Subscriber implements kotlin.jvm.functions.Function3<Object, 
 
     @Override
     public Object invoke(Object collector, Object value, Object continuation) {
-        Object slots = FreeSlots.find((ScheduleViewModel) owner, (TimerState) value);
+        Object slots = CommonFreeTime.find((ScheduleViewModel) owner, (TimerState) value);
         return ((FlowCollector<Object>) collector).emit(slots, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

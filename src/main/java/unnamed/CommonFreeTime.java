@@ -17,7 +17,7 @@ import java.util.List;
 import androidx.room.RoomDatabase;
 
 /** The common free times of both: the window minus everything either of them has. */
-public final class FreeSlots {
+public final class CommonFreeTime {
     public static final LocalTime eveningStart = LocalTime.of(18, 0);
 
     /** The free slots that the settings ask for, from now on. */
