@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** A layout node as a ViewGroup: onMeasure and onLayout hand the children to its MeasurePolicy. */
+/** Stand-in for Compose's LayoutNode as a ViewGroup: onMeasure and onLayout hand the children to its MeasurePolicy. */
 public class LayoutView extends ViewGroup implements ParamsFactory {
     public MeasurePolicy policy = new BoxPolicy(BoxAlignment.TOP_START, false);
     private LayoutResult result;

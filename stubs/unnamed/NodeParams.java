@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** What a node's modifier says to its parent layout: size wishes, weight and layout id. */
+/** Stand-in for Compose's parent data and layout modifiers: what a node's modifier says to its parent layout. */
 public final class NodeParams extends ViewGroup.LayoutParams {
     public int width = -1;
     public int height = -1;
