@@ -117,3 +117,12 @@ final class p3 implements Invokable {
         return Unit.INSTANCE;
     }
 }
+
+/** One sample block of the colour preview: its height in dp. */
+final class ee0 {
+    final float g;
+
+    ee0(float g) {
+        this.g = g;
+    }
+}
