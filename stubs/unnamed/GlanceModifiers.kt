@@ -5,19 +5,24 @@ package unnamed
 import android.content.Intent
 
 /** A chain of elements, folded from the outside in. */
-interface ElementModifier {
+interface uw0 {
     fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any?
 
     fun any(predicate: (Any?) -> Any?): Boolean =
         fold(false) { found, element -> found as Boolean || predicate(element) as Boolean } as Boolean
 
+    fun d(other: uw0): uw0
+}
+
+/** The same chain as CaseFunction names it. */
+interface ElementModifier : uw0 {
     fun then(other: ElementModifier): ElementModifier = when {
         other === EMPTY -> this
         this === EMPTY -> other
         else -> Chain(this, other)
     }
 
-    fun d(other: ElementModifier): ElementModifier = then(other)
+    override fun d(other: uw0): uw0 = then(other as ElementModifier)
 
     private class Chain(val outer: ElementModifier, val inner: ElementModifier) : ElementModifier {
         override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?) = inner.fold(outer.fold(initial, operation), operation)
@@ -31,6 +36,11 @@ interface ElementModifier {
     }
 }
 
+object sw0 {
+    @JvmField
+    val a: uw0 = ElementModifier.EMPTY
+}
+
 /** One element of a chain. */
 interface ModifierElement : ElementModifier {
     override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?) = operation(initial, this)
@@ -39,19 +49,31 @@ interface ModifierElement : ElementModifier {
 /** Dimension.Fill. */
 object FillDimension
 
+object mc0 {
+    @JvmField
+    val a = FillDimension
+}
+
 class WidthElement(@JvmField val dimension: Any) : ModifierElement
 
 /** A height in dp (Float) or [FillDimension]. */
-class HeightElement(@JvmField val dimension: Any) : ModifierElement
+open class HeightElement(@JvmField val dimension: Any) : ModifierElement
+
+class fz0(dimension: Any) : HeightElement(dimension)
 
 class CornerElement(@JvmField val radius: Float) : ModifierElement
 
-class BackgroundElement(@JvmField val color: WidgetColor) : ModifierElement
+open class BackgroundElement(@JvmField val color: WidgetColor) : ModifierElement
+
+/** A background from any of the colour provider types. */
+class uh(color: Any) : BackgroundElement(color as WidgetColor)
 
 /** Action: start the activity that the intent names. */
 class h13(@JvmField val intent: Intent)
 
-class ClickModifier(@JvmField val action: h13) : ModifierElement
+open class ClickModifier(@JvmField val action: h13) : ModifierElement
+
+class q2(action: h13) : ClickModifier(action)
 
 /** appWidgetBackground(): marks the widget's root. */
 object xd {
@@ -63,6 +85,12 @@ object xd {
 class v42(@JvmField val dp: Float, mask: Int)
 
 class x42(@JvmField val start: v42, @JvmField val top: v42, @JvmField val end: v42, @JvmField val bottom: v42) : ModifierElement
+
+/** fillMaxWidth. */
+object xk0 {
+    @JvmStatic
+    fun p(modifier: uw0): uw0 = MiscUtils.fillWidth(modifier as ElementModifier)
+}
 
 object WidgetSizing {
     @JvmStatic

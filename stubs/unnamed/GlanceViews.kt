@@ -11,17 +11,27 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+/** ColorProvider under its several names. */
+interface qi2
+
+interface c80
+
+interface vv
+
 /** ColorProvider: one fixed colour. */
-class WidgetColor(@JvmField val argb: Int)
+class WidgetColor(@JvmField val argb: Int) : qi2, c80, vv
+
+/** ColorProviders: [A] is the widget's background. */
+open class zg0(@JvmField val A: WidgetColor)
 
 /** The widget's colour scheme. */
 class WidgetColors(
-    @JvmField val widgetBackground: WidgetColor,
+    widgetBackground: WidgetColor,
     @JvmField val primaryText: WidgetColor,
     @JvmField val secondaryText: WidgetColor,
     @JvmField val mutedColor: WidgetColor,
     @JvmField val chipColor: WidgetColor,
-)
+) : zg0(widgetBackground)
 
 object WidgetThemeLocals {
     @JvmField
@@ -36,35 +46,40 @@ object WidgetThemeLocals {
 }
 
 /** A packed TextUnit. */
-class TextSize(@JvmField val packed: Long) {
+open class TextSize(@JvmField val packed: Long) {
     val sp get() = java.lang.Float.intBitsToFloat(packed.toInt())
 }
 
 class FontWeightValue(@JvmField val weight: Int)
 
 /** TextStyle; [mask] names the parameters left at their defaults. */
-class WidgetTextStyle(@JvmField val color: WidgetColor?, @JvmField val fontSize: TextSize?, @JvmField val fontWeight: FontWeightValue?, mask: Int)
+open class WidgetTextStyle(@JvmField val color: WidgetColor?, @JvmField val fontSize: TextSize?, @JvmField val fontWeight: FontWeightValue?, mask: Int)
+
+class ka3(packed: Long) : TextSize(packed)
+
+class ga3(color: vv?, fontSize: ka3?, fontWeight: Any?, mask: Int) : WidgetTextStyle(color as WidgetColor?, fontSize, fontWeight as FontWeightValue?, mask)
 
 object TextUnits {
     @JvmStatic
     fun sp(value: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
 }
 
-private fun NodeHost.emit(factory: (Context) -> View, modifier: ElementModifier?, content: () -> Unit = {}, update: (View) -> Unit = {}) {
-    startNode()
-    if (inserting) createNode(factory) else useNode()
-    apply(modifier) { view, m ->
+private fun ev0.emit(factory: (Context) -> View, modifier: uw0?, content: () -> Unit = {}, update: (View) -> Unit = {}) {
+    val host = this as NodeHost
+    host.startNode()
+    if (host.inserting) host.createNode(factory) else host.useNode()
+    host.apply(modifier) { view, m ->
         (view as View).tag = m ?: ElementModifier.EMPTY
         update(view)
     }
     content()
-    end(true)
+    host.end(true)
 }
 
 object WidgetText {
     /** Bit 3 of [defaults] leaves maxLines unlimited. */
     @JvmStatic
-    fun text(text: String, modifier: ElementModifier?, style: WidgetTextStyle?, maxLines: Int, host: NodeHost, changed: Int, defaults: Int) =
+    fun text(text: String, modifier: uw0?, style: WidgetTextStyle?, maxLines: Int, host: ev0, changed: Int, defaults: Int) =
         host.emit(::TextView, modifier) { view ->
             view as TextView
             view.text = if ((style?.fontWeight?.weight ?: 400) >= 600) {
@@ -78,14 +93,36 @@ object WidgetText {
 
 object Spacers {
     @JvmStatic
-    fun spacer(modifier: ElementModifier?, host: NodeHost, changed: Int) = host.emit(::View, modifier)
+    fun spacer(modifier: uw0?, host: ev0, changed: Int) = host.emit(::View, modifier)
+}
+
+object ik0 {
+    @JvmStatic
+    fun b(text: String, modifier: uw0?, style: ga3, maxLines: Int, host: ev0, changed: Int, defaults: Int) =
+        WidgetText.text(text, modifier, style, maxLines, host, changed, defaults)
 }
 
 /** Column and its scope. */
 object WidgetColumnScope {
     @JvmStatic
-    fun column(modifier: ElementModifier?, alignment: Int, content: Any, host: NodeHost, changed: Int, defaults: Int) =
+    fun column(modifier: uw0?, alignment: Int, content: Any, host: ev0, changed: Int, defaults: Int) =
         host.emit({ LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, modifier, {
             (content as ThreeArgFunction).invoke(this, host, 0)
         })
+}
+
+/** Column under the other names it is called by. */
+object xl0 {
+    @JvmStatic
+    fun j(modifier: uw0?, alignment: Int, content: Any, host: ev0, changed: Int, defaults: Int) =
+        WidgetColumnScope.column(modifier, alignment, content, host, changed, defaults)
+}
+
+/** LocalContext and the widget's colours. */
+object a00 {
+    @JvmField
+    val b = WidgetThemeLocals.context
+
+    @JvmField
+    val e = WidgetThemeLocals.colors
 }

@@ -75,9 +75,12 @@ object af {
     @JvmStatic fun m(message: String): Unit = throw IllegalStateException(message)
 }
 
-/** Stand-in for Kotlin's duration conversion: amount in unit as (saturated) milliseconds. */
+/** Stand-in for Kotlin's duration conversion (amount in unit as saturated milliseconds) and Glance's Column. */
 object q80 {
     @JvmStatic fun B(amount: Long, unit: xg0): Long = TimeUnit.MILLISECONDS.convert(amount, unit.g)
+
+    @JvmStatic fun b(modifier: uw0?, alignment: Int, content: Any, host: ev0, changed: Int, defaults: Int) =
+        WidgetColumnScope.column(modifier, alignment, content, host, changed, defaults)
 }
 
 /** Stand-in for Kotlin's coerceIn on longs, and foundation's FlowRow. */
@@ -207,20 +210,26 @@ object yf {
     @JvmStatic fun H(sizes: Array<he0?>): ArrayList<he0> = sizes.filterNotNullTo(ArrayList())
 }
 
-/** Stand-in for Kotlin's outlined string template (text, number, text) and the data-class hash step for a float field. */
+/** Stand-in for Kotlin's outlined string templates (text, number, text; three texts) and the data-class hash step for a float field. */
 object m32 {
     @JvmStatic fun n(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
 
     @JvmStatic fun a(value: Float, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic fun o(first: String, second: String, third: String): String = first + second + third
 }
 
 /** Stand-in for Kotlin's list builder. */
 class pk1 : java.util.ArrayList<Any?>()
 
-/** Stand-in for Kotlin's joinToString (separator, prefix, postfix, limit as given; mask 62 leaves all but the separator default). */
+/** Stand-in for Kotlin's joinToString (separator, prefix, postfix, limit as given; mask 62 leaves all but the separator default), sortedWith and take. */
 object mv {
     @JvmStatic fun g0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, truncated: CharSequence?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "")
+
+    @JvmStatic fun <T> x0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+
+    @JvmStatic fun <T> y0(items: Iterable<T>, count: Int): List<T> = items.take(count)
 }
 
 /** Stand-in for a shared-transition state holder that is declared but never set. */

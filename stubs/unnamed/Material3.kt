@@ -87,8 +87,10 @@ object rt {
     }
 }
 
-/** Stand-in for Material3's Scaffold: the top bar above the content, in a column. */
+/** Stand-in for Material3's Scaffold (the top bar above the content, in a column) and Compose's sp. */
 object yl0 {
+    @JvmStatic fun E(value: Int): Long = TextUnits.sp(value)
+
     @JvmStatic fun f(
         modifier: Modifier, topBar: Invokable, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
         containerColor: Long, contentColor: Long, insets: Any?, content: tx, host: NodeHost, changed: Int, mask: Int

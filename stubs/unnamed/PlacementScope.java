@@ -4,8 +4,6 @@ package unnamed;
 public final class PlacementScope {
     public final int left;
     public final int top;
-    /** Set while a child is placed in the motion frame of reference. */
-    public boolean g;
 
     public PlacementScope(int left, int top) {
         this.left = left;

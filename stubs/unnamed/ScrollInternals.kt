@@ -63,3 +63,22 @@ class l83 {
 
 /** The text field's scroll inputs: position, cursor, transformation, layout. */
 class vj3(@JvmField val a: l83, @JvmField val b: Int, @JvmField val c: md3, @JvmField val d: () -> t93?)
+
+/** Placeable under the name WidgetActionLambda uses: g is its width, h its height. */
+class z82(@JvmField val placeable: Placeable) {
+    @JvmField val g = placeable.width
+    @JvmField val h = placeable.height
+}
+
+/** PlacementScope under that name; g is set while placing in the motion frame of reference. */
+class y82(@JvmField val scope: PlacementScope) {
+    @JvmField var g = false
+
+    companion object {
+        @JvmStatic
+        fun m(scope: y82, placeable: z82, x: Int, y: Int) = scope.scope.place(placeable.placeable, x, y)
+
+        @JvmStatic
+        fun l(scope: y82, placeable: z82, x: Int, y: Int) = scope.scope.place(placeable.placeable, x, y)
+    }
+}

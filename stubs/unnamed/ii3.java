@@ -19,7 +19,7 @@ public final class ii3 {
     }
 
     /** The cursor's rectangle; without a text layout it sits at the start. */
-    public static eg2 v(PlacementScope scope, int cursor, md3 transformed, Object layout, boolean rtl, int width) {
+    public static eg2 v(y82 scope, int cursor, md3 transformed, Object layout, boolean rtl, int width) {
         float x = rtl ? width : 0f;
         return new eg2(x, 0f, x, 0f);
     }

@@ -10,7 +10,7 @@ public final class ye3 {
         return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(builder));
     }
 
-    public static tx J(int key, Object block, NodeHost host) {
+    public static tx J(int key, Object block, ev0 host) {
         return new tx(block, true, key);
     }
 }

@@ -9,7 +9,7 @@ import studio.timwissen.zweisamcal.widget.NaechsterTerminWidgetReceiver;
  * One class serves five actions. kind picks the branch in invoke, and each branch reads primary,
  * secondary and value its own way.
  */
-public final class WidgetActionLambda implements Function1 {
+public final class WidgetActionLambda implements gu0 {
     public final int kind;
     public final Object secondary;
     public final Object primary;
@@ -18,7 +18,7 @@ public final class WidgetActionLambda implements Function1 {
     /**
      * This constructor always sets kind 4, which falls to the default branch.
      */
-    public WidgetActionLambda(vj3 fieldState, Placeable placeable, int value) {
+    public WidgetActionLambda(vj3 fieldState, z82 placeable, int value) {
         this.kind = 4;
         this.secondary = fieldState;
         this.primary = placeable;
@@ -83,12 +83,12 @@ public final class WidgetActionLambda implements Function1 {
                 return unit;
             }
             case 2: {
-                RestartScope scope = (RestartScope) secondary;
+                qf2 scope = (qf2) secondary;
                 ot1 tracked = (ot1) primary;
                 oz observer = (oz) obj;
                 // Work happens only for the matching token, the same tracked set and a vz
                 // observer; otherwise nothing changes.
-                if (scope.e == value && Equality.equal(tracked, scope.f) && observer instanceof vz) {
+                if (scope.e == value && k71.l(tracked, scope.f) && observer instanceof vz) {
                     long[] metadata = tracked.a;
                     // lastIndex is length - 2, so the final metadata word never starts a group.
                     int lastIndex = metadata.length - 2;
@@ -153,8 +153,8 @@ public final class WidgetActionLambda implements Function1 {
             }
             case 3: {
                 on2 state = (on2) secondary;
-                Placeable placeable = (Placeable) primary;
-                PlacementScope placementScope = (PlacementScope) obj;
+                z82 placeable = (z82) primary;
+                y82 placementScope = (y82) obj;
                 // A negative maximum is clamped to 0. The offset is minus the smaller of max and
                 // value: max 300 with value 120 gives -120, with value 500 gives -300.
                 int maxOffset = state.u.a.g();
@@ -167,22 +167,22 @@ public final class WidgetActionLambda implements Function1 {
                 int y = !vertical ? 0 : offset;
                 // g is raised for this one placement only and reset right after it.
                 placementScope.g = true;
-                placementScope.place(placeable, x, y);
+                y82.m(placementScope, placeable, x, y);
                 placementScope.g = false;
                 return unit;
             }
             default: {
                 vj3 fieldState = (vj3) secondary;
-                Placeable placeable = (Placeable) primary;
-                PlacementScope placementScope = (PlacementScope) obj;
+                z82 placeable = (z82) primary;
+                y82 placementScope = (y82) obj;
                 int cursor = fieldState.b;
                 l83 scroller = fieldState.a;
                 md3 transformed = fieldState.c;
                 t93 layout = (t93) fieldState.d.invoke();
-                eg2 rect = ii3.v(placementScope, cursor, transformed, layout != null ? layout.a : null, false, placeable.width);
-                scroller.a(q32.Vertical, rect, value, placeable.height);
+                eg2 rect = ii3.v(placementScope, cursor, transformed, layout != null ? layout.a : null, false, placeable.g);
+                scroller.a(q32.Vertical, rect, value, placeable.h);
                 // Content moves up by the rounded scroll value; 12.6 places it at y = -13.
-                placementScope.place(placeable, 0, Math.round(-scroller.a.g()));
+                y82.l(placementScope, placeable, 0, Math.round(-scroller.a.g()));
                 return unit;
             }
         }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer under the short names the widget code calls; NodeHost is one. */
+public interface ev0 {
+    void Z(int key);
+
+    qf2 r();
+
+    boolean N(int parameterFlag, boolean changed);
+
+    void Q();
+
+    boolean f(Object value);
+
+    boolean h(Object value);
+
+    boolean g(boolean value);
+
+    boolean d(int value);
+
+    Object j(CompositionLocal local);
+}
