@@ -94,5 +94,16 @@ object xk0 {
 
 object WidgetSizing {
     @JvmStatic
-    fun height(modifier: ElementModifier, dp: Float) = modifier.then(HeightElement(dp))
+    fun height(modifier: uw0, dp: Float) = modifier.d(HeightElement(dp))
+}
+
+/** The empty modifier under the other names it is read by. */
+object WidgetModifier {
+    @JvmField
+    val EMPTY: uw0 = ElementModifier.EMPTY
+}
+
+object BaseModifier {
+    @JvmField
+    val INSTANCE: uw0 = ElementModifier.EMPTY
 }

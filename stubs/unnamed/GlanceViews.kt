@@ -18,8 +18,10 @@ interface c80
 
 interface vv
 
+interface ColorValue
+
 /** ColorProvider: one fixed colour. */
-class WidgetColor(@JvmField val argb: Int) : qi2, c80, vv
+class WidgetColor(@JvmField val argb: Int) : qi2, c80, vv, ColorValue
 
 /** ColorProviders: [A] is the widget's background. */
 open class zg0(@JvmField val A: WidgetColor)
@@ -50,18 +52,29 @@ open class TextSize(@JvmField val packed: Long) {
     val sp get() = java.lang.Float.intBitsToFloat(packed.toInt())
 }
 
-class FontWeightValue(@JvmField val weight: Int)
+open class FontWeightValue(@JvmField val weight: Int)
 
-/** TextStyle; [mask] names the parameters left at their defaults. */
-open class WidgetTextStyle(@JvmField val color: WidgetColor?, @JvmField val fontSize: TextSize?, @JvmField val fontWeight: FontWeightValue?, mask: Int)
+class TextWeight(weight: Int) : FontWeightValue(weight)
+
+/** TextStyle; the colour is any of the colour provider types, [mask] names the parameters left at their defaults. */
+open class WidgetTextStyle(color: Any?, @JvmField val fontSize: TextSize?, @JvmField val fontWeight: FontWeightValue?, mask: Int) {
+    @JvmField val color = color as WidgetColor?
+}
 
 class ka3(packed: Long) : TextSize(packed)
 
-class ga3(color: vv?, fontSize: ka3?, fontWeight: Any?, mask: Int) : WidgetTextStyle(color as WidgetColor?, fontSize, fontWeight as FontWeightValue?, mask)
+class BoxedTextUnit(packed: Long) : TextSize(packed)
+
+class ga3(color: vv?, fontSize: ka3?, fontWeight: Any?, mask: Int) : WidgetTextStyle(color, fontSize, fontWeight as FontWeightValue?, mask)
 
 object TextUnits {
     @JvmStatic
     fun sp(value: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
+}
+
+object Units {
+    @JvmStatic
+    fun sp(value: Int) = TextUnits.sp(value)
 }
 
 private fun ev0.emit(factory: (Context) -> View, modifier: uw0?, content: () -> Unit = {}, update: (View) -> Unit = {}) {
@@ -102,8 +115,11 @@ object ik0 {
         WidgetText.text(text, modifier, style, maxLines, host, changed, defaults)
 }
 
+/** A column's scope as ScheduleTimeLine names it. */
+open class ItemScope
+
 /** Column and its scope. */
-object WidgetColumnScope {
+object WidgetColumnScope : ItemScope() {
     @JvmStatic
     fun column(modifier: uw0?, alignment: Int, content: Any, host: ev0, changed: Int, defaults: Int) =
         host.emit({ LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, modifier, {

@@ -15,7 +15,7 @@ import java.util.Objects;
  * values live in slots keyed by the path of group keys, so they outlast a pass; emitted nodes are
  * Android views kept with their group and put in order under their parent at the node's end.
  */
-public final class NodeHost implements ev0 {
+public final class NodeHost implements Composer {
     /** A group of the current or an earlier pass: its slots and, for a node group, its view. */
     static final class Group {
         final String path;

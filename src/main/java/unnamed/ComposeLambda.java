@@ -162,38 +162,38 @@ public final class ComposeLambda implements TriFunction {
                 }
             case 2:
                 {
-                    DaySection content = (DaySection) primary;
+                    WidgetContent content = (WidgetContent) primary;
                     LocalDateTime now = (LocalDateTime) tertiary;
                     ZoneId zone = (ZoneId) secondary;
                     WidgetColumnScope scope = (WidgetColumnScope) scopeArg;
                     NodeHost composer = (NodeHost) composerArg;
                     // Own events go under "Du" with theme.personal and shared ones under
                     // "Gemeinsam" with theme.together, with a 12-unit spacer between them.
-                    WidgetTermin mine = content.events.mine;
+                    WidgetEntry mine = content.events.mine;
                     WidgetTheme theme = content.theme;
-                    WidgetComposables.SectionHeader("Du", mine, (WidgetPalette) theme.personal, now, zone, composer, 6);
-                    Spacers.spacer(WidgetSizing.height(ElementModifier.EMPTY, 12.0F), composer, 0);
-                    WidgetComposables.SectionHeader("Gemeinsam", content.events.shared, (WidgetPalette) theme.together, now, zone, composer, 6);
+                    WidgetViews.section("Du", mine, (WidgetColorSet) theme.personal, now, zone, composer, 6);
+                    Spacers.spacer(WidgetSizing.height(WidgetModifier.EMPTY, 12.0F), composer, 0);
+                    WidgetViews.section("Gemeinsam", content.events.shared, (WidgetColorSet) theme.together, now, zone, composer, 6);
                     return unit;
                 }
             default:
                 {
-                    WidgetPalette colors = (WidgetPalette) primary;
-                    TruncatedList visible = (TruncatedList) tertiary;
+                    WidgetColorSet colors = (WidgetColorSet) primary;
+                    VisibleEntries visible = (VisibleEntries) tertiary;
                     ZoneId zone = (ZoneId) secondary;
                     WidgetColumnScope scope = (WidgetColumnScope) scopeArg;
                     NodeHost composer = (NodeHost) composerArg;
-                    long titleSize = TextUnits.sp(11);
+                    long titleSize = Units.sp(11);
                     WidgetColor titleColor = colors.color;
                     // Title and entry rows both take colors.color.
                     WidgetColor entryColor = colors.color;
-                    WidgetText.text("Gemeinsam", null, new WidgetTextStyle(titleColor, new TextSize(titleSize), new FontWeightValue(700), 120), 0, composer, 6, 10);
+                    SharedFunctions.text("Gemeinsam", null, new WidgetTextStyle(titleColor, new TextSize(titleSize), new TextWeight(700), 120), 0, composer, 6, 10);
                     // The entry loop sits in one replace group that closes right after it.
                     composer.startReplaceGroup(-1236258619);
                     Iterable entries = visible.entries;
                     int hiddenCount = visible.hiddenCount;
-                    for (WidgetTermin entry : (Iterable<WidgetTermin>) entries) {
-                        WidgetComposables.TimeLabel(entry, zone, entryColor, composer, 0);
+                    for (WidgetEntry entry : (Iterable<WidgetEntry>) entries) {
+                        WidgetViews.entryRow(entry, zone, entryColor, composer, 0);
                     }
                     composer.end(false);
                     // count of entries that did not fit
@@ -202,8 +202,8 @@ public final class ComposeLambda implements TriFunction {
                         // For example, hiddenCount 3 shows "+ 3 weitere". Zero or a negative count
                         // shows nothing.
                         String moreText = "+ " + hiddenCount + " weitere";
-                        long moreSize = TextUnits.sp(11);
-                        WidgetText.text(moreText, null, new WidgetTextStyle(entryColor, new TextSize(moreSize), null, 124), 0, composer, 0, 10);
+                        long moreSize = Units.sp(11);
+                        SharedFunctions.text(moreText, null, new WidgetTextStyle(entryColor, new TextSize(moreSize), null, 124), 0, composer, 0, 10);
                         composer.end(false);
                     } else {
                         // An empty group with its own key keeps the structure parallel to the

@@ -50,7 +50,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
      * Kind 4 stores summary in capture4 and zoneId in capture3, the reverse of argument order.
      * Case 4 relies on exactly this layout.
      */
-    public LambdaWrapper(final WidgetPalette source, final String title, final TruncatedList summary, final ZoneId zoneId) {
+    public LambdaWrapper(final EventSource source, final String title, final SectionSummary summary, final ZoneId zoneId) {
         this.kind = 4;
         this.capture1 = source;
         this.capture2 = title;
@@ -366,17 +366,17 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                WidgetPalette source = (WidgetPalette) this.capture1;
+                EventSource source = (EventSource) this.capture1;
                 String title = (String) this.capture2;
-                TruncatedList summary = (TruncatedList) this.capture4;
+                SectionSummary summary = (SectionSummary) this.capture4;
                 ZoneId zoneId = (ZoneId) this.capture3;
                 NodeHost host = (NodeHost) second;
                 long titleSize = TextUnits.sp(11);
-                WidgetColor titleColor = source.color;
+                ColorValue titleColor = source.color;
                 WidgetText.text(title, null, new WidgetTextStyle(titleColor, new TextSize(titleSize), new FontWeightValue(700), 120), 1, host, 3072, 2);
-                Spacers.spacer(WidgetSizing.height(ElementModifier.EMPTY, 4.0F), host, 0);
-                List events = summary.entries;
-                int moreCount = summary.hiddenCount;
+                Spacers.spacer(SizeModifiers.height(BaseModifier.INSTANCE, 4.0F), host, 0);
+                List events = summary.events;
+                int moreCount = summary.moreCount;
                 // An empty event list shows only the free text and ignores moreCount.
                 if (events.isEmpty()) {
                     host.startReplaceGroup(-458429364);

@@ -48,8 +48,8 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                 LocalDateTime localDateTime = (LocalDateTime) obj3;
                 LocalDateTime localDateTime2 = (LocalDateTime) obj2;
                 ZoneId zoneId = (ZoneId) obj;
-                WidgetColumnScope itemScope = (WidgetColumnScope) p0;
-                NodeHost composer = (NodeHost) p1;
+                ItemScope itemScope = (ItemScope) p0;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // getClass() is only a null check here; a null scope throws NullPointerException
                 // before anything is drawn.
@@ -57,7 +57,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                 long temperature = TextUnits.sp(11);
                 CompositionLocal colorsLocal = WidgetThemeLocals.colors;
                 WidgetColor widgetColor = ((WidgetColors) composer.consume(colorsLocal)).secondaryText;
-                WidgetText.text(str, null, new WidgetTextStyle(widgetColor, new TextSize(temperature), new FontWeightValue(500), 120), 0, composer, 0, 10);
+                WidgetText.text(str, null, new WidgetTextStyle(widgetColor, new BoxedTextUnit(temperature), new FontWeightValue(500), 120), 0, composer, 0, 10);
                 // Each branch opens a group with its own key and closes it with end(false).
                 // Switching between branches then replaces the content instead of reusing the
                 // other branch's slots.
@@ -65,14 +65,14 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     composer.startReplaceGroup(1698178819);
                     long temperature2 = TextUnits.sp(14);
                     WidgetColor widgetColor2 = ((WidgetColors) composer.consume(colorsLocal)).primaryText;
-                    WidgetText.text("nichts geplant", null, new WidgetTextStyle(widgetColor2, new TextSize(temperature2), null, 124), 0, composer, 6, 10);
+                    WidgetText.text("nichts geplant", null, new WidgetTextStyle(widgetColor2, new BoxedTextUnit(temperature2), null, 124), 0, composer, 6, 10);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1698397214);
                     String str2 = widgetTermin.title;
                     long temperature3 = TextUnits.sp(15);
                     WidgetColor widgetColor3 = ((WidgetColors) composer.consume(colorsLocal)).primaryText;
-                    WidgetText.text(str2, null, new WidgetTextStyle(widgetColor3, new TextSize(temperature3), new FontWeightValue(700), 120), 1, composer, 3072, 2);
+                    WidgetText.text(str2, null, new WidgetTextStyle(widgetColor3, new BoxedTextUnit(temperature3), new FontWeightValue(700), 120), 1, composer, 3072, 2);
                     List list = DayLabels.labels;
                     // A missing start falls back to the reference time, so the label then shows
                     // the reference day and time.
@@ -93,7 +93,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     String str3 = z ? DayLabels.dayLabel(localDateTime.toLocalDate(), localDateTime2.toLocalDate()) + " · ganztägig" : (!localDateTime2.isAfter(localDateTime) && ofInstant.isAfter(localDateTime)) ? "Jetzt" : DayLabels.dayLabel(localDateTime.toLocalDate(), localDateTime2.toLocalDate()) + " " + String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime2.getHour()), Integer.valueOf(localDateTime2.getMinute())}, 2));
                     long temperature4 = TextUnits.sp(13);
                     WidgetColor widgetColor4 = ((WidgetColors) composer.consume(colorsLocal)).secondaryText;
-                    WidgetText.text(str3, null, new WidgetTextStyle(widgetColor4, new TextSize(temperature4), null, 124), 0, composer, 0, 10);
+                    WidgetText.text(str3, null, new WidgetTextStyle(widgetColor4, new BoxedTextUnit(temperature4), null, 124), 0, composer, 0, 10);
                     composer.end(false);
                 }
                 return unit;

@@ -6,8 +6,13 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** Colour of a section's title and entries, and of its list's background. */
-class WidgetPalette(@JvmField val color: WidgetColor, @JvmField val listBackground: WidgetColor)
+/** Colour of a section's title and entries (EventSource and WidgetColorSet name the same palette). */
+open class EventSource(@JvmField val color: WidgetColor)
+
+open class WidgetColorSet(color: WidgetColor) : EventSource(color)
+
+/** A section's colour, and its list's background. */
+class WidgetPalette(color: WidgetColor, @JvmField val listBackground: WidgetColor) : WidgetColorSet(color)
 
 class WidgetTheme(@JvmField val personal: WidgetPalette, @JvmField val together: WidgetPalette)
 
@@ -17,11 +22,19 @@ class NextTermine(@JvmField val mine: WidgetTermin?, @JvmField val shared: Widge
 /** One day's own and shared appointments. */
 class CalendarDay(@JvmField val date: LocalDate, @JvmField val mine: ArrayList<WidgetTermin>, @JvmField val shared: ArrayList<WidgetTermin>)
 
-/** What the widget shows. */
-class DaySection(@JvmField val day: CalendarDay, @JvmField val events: NextTermine, @JvmField val theme: WidgetTheme)
+/** The next appointments and the colours. */
+open class WidgetContent(@JvmField val events: NextTermine, @JvmField val theme: WidgetTheme)
 
-/** The first entries of a list and how many more it holds. */
-class TruncatedList(@JvmField val hiddenCount: Int, @JvmField val entries: List<*>)
+/** What the widget shows. */
+class DaySection(@JvmField val day: CalendarDay, events: NextTermine, theme: WidgetTheme) : WidgetContent(events, theme)
+
+/** The first entries of a list and how many more it holds, under the names LambdaWrapper reads. */
+open class SectionSummary(@JvmField val events: List<*>, @JvmField val moreCount: Int)
+
+/** The same under the names ComposeLambda reads. */
+open class VisibleEntries(@JvmField val hiddenCount: Int, @JvmField val entries: List<*>) : SectionSummary(entries, hiddenCount)
+
+class TruncatedList(hiddenCount: Int, entries: List<*>) : VisibleEntries(hiddenCount, entries)
 
 object DayLabels {
     @JvmField

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A widget appointment as ComposeLambda names it. */
+public interface WidgetEntry {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer under the name ScheduleTimeLine uses; NodeHost is one. */
+public interface Composer extends ev0 {
+    Object consume(CompositionLocal local);
+
+    void startReplaceGroup(int key);
+
+    void end(boolean isNode);
+}
