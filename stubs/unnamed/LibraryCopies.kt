@@ -77,6 +77,14 @@ object af {
 
 /** Stand-in for Kotlin's duration conversion: amount in unit as (saturated) milliseconds. */
 object q80 {
+    @JvmStatic fun X(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        PaddingModifiers.padding(m, start, top, end, bottom, mask)
+
+    @JvmStatic fun e(
+        events: List<*>, freeSlots: List<*>, firstHour: Int, lastHour: Int, modifier: Modifier, hourHeight: Float, scrollValue: Int?,
+        onEventClick: Function1, onFreeSlotClick: Function1, host: NodeHost, changed: Int
+    ) = ComposeDefaults.DayTimeline(events, freeSlots, firstHour, lastHour, modifier, hourHeight, scrollValue, onEventClick, onFreeSlotClick, host, changed)
+
     @JvmStatic fun B(amount: Long, unit: xg0): Long = TimeUnit.MILLISECONDS.convert(amount, unit.g)
 }
 
@@ -155,6 +163,8 @@ object rs3 {
 
 /** Stand-in for compose-graphics' Illuminant.D50. */
 object oe2 {
+    @JvmField val E: ShapeSpec = Shapes.rectangle
+
     @JvmField val x = ul3(0.34567f, 0.35850f)
 }
 
@@ -198,6 +208,9 @@ class he0(@JvmField val a: Long)
 
 /** Stand-in for Glance's size helpers (a DpSize packed from its width and height in dp, the non-null sizes as a list) and Material3's IconButton. */
 object yf {
+    @JvmField val a: Invokable = CalendarIcons.back
+    @JvmField val c: Invokable = CalendarIcons.forward
+
     @JvmStatic fun n(onClick: Provider, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
         content: Invokable, host: NodeHost, changed: Int, mask: Int) = iconButton(onClick, modifier, enabled, content, host, mask)
 
@@ -209,6 +222,8 @@ object yf {
 
 /** Stand-in for Kotlin's outlined string template (text, number, text) and the data-class hash step for a float field. */
 object m32 {
+    @JvmStatic fun v(hash: Int, host: NodeHost, setter: Invokable, composer: NodeHost) = NodeUpdates.updateHash(hash, host, setter, composer)
+
     @JvmStatic fun n(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
 
     @JvmStatic fun a(value: Float, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor

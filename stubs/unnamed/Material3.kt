@@ -49,6 +49,8 @@ fun iconButton(onClick: Provider, modifier: Modifier?, enabled: Boolean, content
 
 /** Stand-in for compose-animation's AnimatedVisibility: the content shows while visible, without animation. */
 object mf3 {
+    @JvmStatic fun f(argb: Int): Long = ColorUtils.of(argb)
+
     @JvmStatic fun c(
         visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: tx, host: NodeHost, changed: Int, mask: Int
     ) {

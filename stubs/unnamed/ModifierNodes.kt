@@ -25,6 +25,10 @@ class vy1(@JvmField val e: kr1?, @JvmField val f: kr1)
 
 /** Stand-in for LayoutNode: its node chain and parent. */
 class sd1(@JvmField val L: vy1?, private val parent: sd1?) {
+    companion object {
+        @JvmField val W: Function1 = LayoutNodes.constructor
+    }
+
     fun v(): sd1? = parent
 }
 

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for Navigation's controller factory. */
+/** Stand-in for Navigation's controller factory and Compose's mutableStateOf. */
 public final class xo0 {
+    public static SnapshotState C(Object value) {
+        return Paragraph.mutableStateOf(value);
+    }
+
     public static ContentBuilder k(Context context) {
         return new ContentBuilder(context);
     }

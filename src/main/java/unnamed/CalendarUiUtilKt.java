@@ -287,7 +287,7 @@ public abstract class CalendarUiUtilKt {
         // never tests that bit, so every value goes through as given.
         return graphicsLayer(modifier, (mask & 1) != 0 ? 1.0F : scaleX, (mask & 2) != 0 ? 1.0F : scaleY,
                 (mask & 4) != 0 ? 1.0F : alpha, (mask & 0x20) != 0 ? 0.0F : shadowElevation, 0.0F, ld3.b,
-                (mask & 0x800) != 0 ? Shapes.rectangle : shape, false, rx0.a, rx0.a, 524288);
+                (mask & 0x800) != 0 ? oe2.E : shape, false, rx0.a, rx0.a, 524288);
     }
 
     /**
@@ -414,7 +414,7 @@ public abstract class CalendarUiUtilKt {
             l0 updated = builder.f();
             // When k71.l reports the built value equal to the current one, nothing is written and
             // no version changes.
-            if (!CommonUtils.areEqual(updated, current)) {
+            if (!k71.l(updated, current)) {
                 iz snapshot;
                 boolean applied;
                 // The lock order is oz2.c first, then LockObject (taken inside tryUpdateState).
@@ -824,7 +824,7 @@ public abstract class CalendarUiUtilKt {
         Object[] inputs = new Object[0];
         boolean changed = composer.d(0);
         Object cached = composer.K();
-        if (changed || cached == ComposerDefaults.empty) {
+        if (changed || cached == gz.a) {
             cached = new wn1(29);
             composer.h0(cached);
         }
@@ -882,15 +882,15 @@ public abstract class CalendarUiUtilKt {
     public static final void BatteryOptimizationHint(int changed, NodeHost composer) {
         composer.Z(-259401533);
         if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(PlatformLocals.context);
+            Context context = (Context) composer.j(y6.b);
             Object cached = composer.K();
-            if (cached == ComposerDefaults.empty) {
-                // Computed only while the stored value is ComposerDefaults.empty. The hint is visible when a
+            if (cached == gz.a) {
+                // Computed only while the stored value is gz.a. The hint is visible when a
                 // PowerManager exists, the app is not exempt from battery optimisations, and the
                 // "akku_hinweis_weg" preference is false or absent. A missing PowerManager hides
                 // it.
                 PowerManager powerManager = context.getSystemService(PowerManager.class);
-                cached = Paragraph.mutableStateOf((powerManager == null ? false
+                cached = xo0.C((powerManager == null ? false
                         : !powerManager.isIgnoringBatteryOptimizations(context.getPackageName()))
                         && !context.getSharedPreferences("zweisamcal_ui", 0).getBoolean("akku_hinweis_weg", false));
                 composer.h0(cached);
@@ -1004,7 +1004,7 @@ public abstract class CalendarUiUtilKt {
         }
         // 0x30000 sets bits 16 and 17 of the modifier slot. Bit 16 is the one the 0x92493 check
         // reads, so that slot always counts as unchanged. When the body runs, usedModifier is
-        // ModifierCompanion.INSTANCE rather than the modifier argument.
+        // ir1.a rather than the modifier argument.
         int dirty = ((changed & 0x6000) == 0 ? flags | (composer.h(gestureHandler) ? 16384 : 8192) : flags) | 0x30000;
         if ((0x180000 & changed) == 0) {
             dirty |= composer.f(registry) ? 1048576 : 524288;
@@ -1020,7 +1020,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, rowModifier);
-            UiNode.companion.getClass();
+            az.c.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1030,16 +1030,16 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(setPolicy, composer, row);
+            xl0.W(setPolicy, composer, row);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            Updater.set(setLocals, composer, locals);
+            xl0.W(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.set(setHash, composer, hashValue);
-            Updater.apply(composer);
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(setModifier, composer, materialized);
-            yf.n(onNavigateMonth, null, false, null, null, null, CalendarIcons.back, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            xl0.W(setModifier, composer, materialized);
+            yf.n(onNavigateMonth, null, false, null, null, null, yf.a, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1051,10 +1051,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            Updater.set(setPolicy, composer, column);
-            Updater.set(setLocals, composer, columnLocals);
-            NodeUpdates.updateHash(columnHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            xl0.W(setPolicy, composer, column);
+            xl0.W(setLocals, composer, columnLocals);
+            m32.v(columnHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, columnMaterialized);
             TextStyleSpec titleStyle = ((TypeScale) composer.j(TypographyLocals.typography)).headlineSmall;
             // dirty >> 15 & 0x70 moves registry's slot (bits 19 to 21) into p93.b's second slot,
             // which is where registry is passed.
@@ -1063,7 +1063,7 @@ public abstract class CalendarUiUtilKt {
             mf3.c(showTodayButton, null, null, null, null, ye3.J(1444671493, new gu(1, gestureHandler), composer),
                     composer, dirty & 0x70 | 0x180006);
             composer.p(true);
-            yf.n(metrics, null, false, null, null, null, CalendarIcons.forward, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+            yf.n(metrics, null, false, null, null, null, yf.c, composer, dirty >> 9 & 0xe | 0x30000000, 510);
             composer.p(true);
             usedModifier = base;
         } else {
@@ -1097,7 +1097,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, columnModifier);
-            UiNode.companion.getClass();
+            az.c.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1107,15 +1107,15 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(setPolicy, composer, column);
+            xl0.W(setPolicy, composer, column);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            Updater.set(setLocals, composer, locals);
+            xl0.W(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.set(setHash, composer, hashValue);
-            Updater.apply(composer);
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            xl0.W(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1127,17 +1127,17 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            Updater.set(setPolicy, composer, row);
-            Updater.set(setLocals, composer, rowLocals);
-            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            xl0.W(setPolicy, composer, row);
+            xl0.W(setLocals, composer, rowLocals);
+            m32.v(rowHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, rowMaterialized);
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
             boolean createdByApp = source.f;
             BoxedColor customColor;
-            // A null e falls back to the B value read from ColorLocals.colors.
+            // A null e falls back to the B value read from yv.a.
             if (colorValue != null) {
-                long color = ColorUtils.of(colorValue.intValue());
+                long color = mf3.f(colorValue.intValue());
                 customColor = new BoxedColor(color);
             } else {
                 customColor = null;
@@ -1152,8 +1152,8 @@ public abstract class CalendarUiUtilKt {
                 composer.p(false);
                 dotColor = customColor.value;
             }
-            Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
-            LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
+            ol.a(background(dotModifier, dotColor, oe2.E), composer, 0);
+            xl0.k(composer, jx2.n(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -1165,10 +1165,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            Updater.set(setPolicy, composer, textColumn);
-            Updater.set(setLocals, composer, textLocals);
-            NodeUpdates.updateHash(textHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, textMaterialized);
+            xl0.W(setPolicy, composer, textColumn);
+            xl0.W(setLocals, composer, textLocals);
+            m32.v(textHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, textMaterialized);
             String name = source.b;
             CompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
@@ -1188,7 +1188,7 @@ public abstract class CalendarUiUtilKt {
                 boolean callbackChanged = (dirty & 0x380) == 256;
                 boolean invalid = composer.h(source) | callbackChanged;
                 Object onClick = composer.K();
-                if (invalid || onClick == ComposerDefaults.empty) {
+                if (invalid || onClick == gz.a) {
                     onClick = new th0(onButtonClick, source, 0);
                     composer.h0(onClick);
                 }
@@ -1199,13 +1199,13 @@ public abstract class CalendarUiUtilKt {
                 composer.p(false);
             }
             composer.p(true);
-            LayoutUtils.spacer(composer, SizeModifiers.height(base, 6.0F));
+            xl0.k(composer, jx2.c(base, 6.0F));
             if (createdByApp) {
                 composer.X(-1642925692);
                 TextStyleSpec captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
                 long captionColor = ((ColorScheme) composer.j(colors)).onSurfaceVariant;
-                Texts.text("Von ZweisamCal angelegt \u2014 wird nicht mit hochgeladen.",
-                        PaddingModifiers.padding(base, 24.0F, 0.0F, 0.0F, 0.0F, 14), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                p93.b("Von ZweisamCal angelegt \u2014 wird nicht mit hochgeladen.",
+                        q80.X(base, 24.0F, 0.0F, 0.0F, 0.0F, 14), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 54, 0, 131064);
                 composer.p(false);
             } else {
@@ -1221,10 +1221,10 @@ public abstract class CalendarUiUtilKt {
                 } else {
                     composer.k0();
                 }
-                Updater.set(setPolicy, composer, chipsRow);
-                Updater.set(setLocals, composer, chipsLocals);
-                NodeUpdates.updateHash(chipsHash, composer, setHash, composer);
-                Updater.set(setModifier, composer, chipsMaterialized);
+                xl0.W(setPolicy, composer, chipsRow);
+                xl0.W(setLocals, composer, chipsLocals);
+                m32.v(chipsHash, composer, setHash, composer);
+                xl0.W(setModifier, composer, chipsMaterialized);
                 // Shifting by 6 moves source (bits 1 to 3) and onModeSelected (bits 4 to 6) to
                 // bits 7 to 12, SyncModeChip's third and fourth slots. 0x36 (6 | 6 << 3) fills the
                 // label and mode slots, so SyncModeChip takes them from changed instead of
@@ -1303,9 +1303,9 @@ public abstract class CalendarUiUtilKt {
             boolean eventsChanged = composer.f(events);
             Object cachedRange = composer.K();
             Object empty = ComposerDefaults.empty;
-            // hourRange is recomputed only when events changes or the value read back is ComposerDefaults.empty.
+            // hourRange is recomputed only when events changes or the value read back is gz.a.
             if (eventsChanged || cachedRange == empty) {
-                cachedRange = FreeSlots.hourRange(events);
+                cachedRange = c4.i(events);
                 composer.h0(cachedRange);
             }
             IntStepRange hourRange = (IntStepRange) cachedRange;
@@ -1320,7 +1320,7 @@ public abstract class CalendarUiUtilKt {
                 composer.h0(cachedSlots);
             }
             List freeSlots = (List) cachedSlots;
-            boolean isToday = CommonUtils.areEqual(date, today);
+            boolean isToday = k71.l(date, today);
             Boolean isTodayKey = isToday;
             boolean todayChanged = composer.g(isToday);
             Object cachedTarget = composer.K();
@@ -1334,7 +1334,7 @@ public abstract class CalendarUiUtilKt {
             Object cachedState = composer.K();
             // The scroll position state has no key, so it is created once and kept.
             if (cachedState == empty) {
-                cachedState = Paragraph.mutableStateOf(null);
+                cachedState = xo0.C(null);
                 composer.h0(cachedState);
             }
             SnapshotState scrollPosition = (SnapshotState) cachedState;
@@ -1345,7 +1345,7 @@ public abstract class CalendarUiUtilKt {
                 composer.h0(cachedEffect);
             }
             x6.L((Invokable) cachedEffect, composer, isTodayKey);
-            boolean textIsToday = CommonUtils.areEqual(date, today);
+            boolean textIsToday = k71.l(date, today);
             boolean summaryChanged = composer.f(summary);
             // The text depends on date only through whether it is today, so that flag, summary and
             // the partnerName slot are the keys. events and allDayEntries both come from summary.
@@ -1353,7 +1353,7 @@ public abstract class CalendarUiUtilKt {
             Object cachedText = composer.K();
             if (textInvalid || cachedText == empty) {
                 String dayLabel;
-                if (CommonUtils.areEqual(date, today)) {
+                if (k71.l(date, today)) {
                     dayLabel = "Heute";
                 } else {
                     dayLabel = "An dem Tag";
@@ -1398,7 +1398,7 @@ public abstract class CalendarUiUtilKt {
             boolean dateChanged = composer.f(date);
             Object cachedDate = composer.K();
             if (dateChanged || cachedDate == empty) {
-                DateTimeFormatter formatter = DateFormats.full;
+                DateTimeFormatter formatter = zk0.a;
                 cachedDate = date.format(formatter);
                 composer.h0(cachedDate);
             }
@@ -1409,7 +1409,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, pageModifier);
-            UiNode.companion.getClass();
+            az.c.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1419,17 +1419,17 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(setPolicy, composer, column);
+            xl0.W(setPolicy, composer, column);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            Updater.set(setLocals, composer, locals);
+            xl0.W(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.set(setHash, composer, hashValue);
-            Updater.apply(composer);
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            xl0.W(setModifier, composer, materialized);
             Modifier headerModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberSharedState(dateTag(date), composer), animatedScope);
-            boolean notToday = !CommonUtils.areEqual(date, today);
+            boolean notToday = !k71.l(date, today);
             State scrollState = scrollPosition;
             // dirty >> 15 moves the onPrevious, onNext and onToday slots (bits 22 to 30) down to
             // bits 7 to 15, StatusCard's third to fifth slots. 0xff80 keeps only those.
@@ -1447,10 +1447,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            Updater.set(setPolicy, composer, summaryRow);
-            Updater.set(setLocals, composer, rowLocals);
-            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            xl0.W(setPolicy, composer, summaryRow);
+            xl0.W(setLocals, composer, rowLocals);
+            m32.v(rowHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, rowMaterialized);
             CompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
             CompositionLocal colorScheme = ColorLocals.colors;
@@ -1458,8 +1458,8 @@ public abstract class CalendarUiUtilKt {
                     bodyStyle, composer, 0, 0, 131066);
             if (day.loading) {
                 composer.X(731403164);
-                LayoutUtils.spacer(composer, SizeModifiers.width(base, 8.0F));
-                qd2.a(SizeModifiers.size(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                xl0.k(composer, jx2.n(base, 8.0F));
+                qd2.a(jx2.j(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.p(false);
             } else {
                 composer.X(731541548);
@@ -1504,13 +1504,13 @@ public abstract class CalendarUiUtilKt {
             }
             TextStyleSpec captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
             long captionColor = ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant;
-            Texts.text(syncText, PaddingModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
+            p93.b(syncText, q80.X(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, captionStyle, composer, 48, 0, 131064);
-            LayoutUtils.spacer(composer, SizeModifiers.height(base, 12.0F));
+            xl0.k(composer, jx2.c(base, 12.0F));
             if (!allDayEntries.isEmpty()) {
                 composer.X(535533930);
                 ItemsList(allDayEntries, composer, 0);
-                LayoutUtils.spacer(composer, SizeModifiers.height(base, 16.0F));
+                xl0.k(composer, jx2.c(base, 16.0F));
                 composer.p(false);
             } else {
                 composer.X(535624264);
@@ -1521,7 +1521,7 @@ public abstract class CalendarUiUtilKt {
                 // dirty >> 9 moves the myName and partnerName slots (bits 10 to 15) to bits 1 to
                 // 6, PeopleLegendRow's first two slots.
                 PeopleLegendRow(myName, partnerName, composer, dirty >> 9 & 0x7e);
-                LayoutUtils.spacer(composer, SizeModifiers.height(base, 8.0F));
+                xl0.k(composer, jx2.c(base, 8.0F));
                 composer.p(false);
             } else {
                 composer.X(535781000);
@@ -1536,9 +1536,9 @@ public abstract class CalendarUiUtilKt {
             // bits 25 to 27, the eighth and ninth parameters of q80.e. dirty & 0x70000 passes
             // hourHeight, which is the sixth parameter in both calls.
             int shifted = dirty1 << 21;
-            ComposeDefaults.DayTimeline(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
+            q80.e(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
                     onFreeSlotClick, composer, dirty & 0x70000 | 0x1c00000 & shifted | shifted & 0xe000000);
-            LayoutUtils.spacer(composer, SizeModifiers.height(base, 48.0F));
+            xl0.k(composer, jx2.c(base, 48.0F));
             composer.p(true);
         } else {
             composer.Q();
@@ -1611,7 +1611,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, rowModifier);
-            UiNode.companion.getClass();
+            az.c.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1621,20 +1621,20 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(setPolicy, composer, row);
+            xl0.W(setPolicy, composer, row);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            Updater.set(setLocals, composer, locals);
+            xl0.W(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.set(setHash, composer, hashValue);
-            Updater.apply(composer);
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            xl0.W(setModifier, composer, materialized);
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
             BoxedColor customColor;
             if (colorValue != null) {
-                long color = ColorUtils.of(colorValue.intValue());
+                long color = mf3.f(colorValue.intValue());
                 customColor = new BoxedColor(color);
             } else {
                 customColor = null;
@@ -1649,8 +1649,8 @@ public abstract class CalendarUiUtilKt {
                 composer.p(false);
                 dotColor = customColor.value;
             }
-            Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
-            LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
+            ol.a(background(dotModifier, dotColor, oe2.E), composer, 0);
+            xl0.k(composer, jx2.n(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -1662,10 +1662,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            Updater.set(setPolicy, composer, textColumn);
-            Updater.set(setLocals, composer, textLocals);
-            NodeUpdates.updateHash(textHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, textMaterialized);
+            xl0.W(setPolicy, composer, textColumn);
+            xl0.W(setLocals, composer, textLocals);
+            m32.v(textHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, textMaterialized);
             String name = source.b;
             CompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
@@ -1680,7 +1680,7 @@ public abstract class CalendarUiUtilKt {
             boolean callbackChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.h(source) | callbackChanged;
             Object onClick = composer.K();
-            if (invalid || onClick == ComposerDefaults.empty) {
+            if (invalid || onClick == gz.a) {
                 onClick = new th0(onButtonClick, source, 1);
                 composer.h0(onClick);
             }
@@ -1710,7 +1710,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, modifier);
-            UiNode.companion.getClass();
+            az.c.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1719,10 +1719,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            Updater.set(setPolicy, composer, column);
-            Updater.set(setLocals, composer, locals);
-            NodeUpdates.updateHash(hash, composer, setHash, composer);
-            Updater.set(setModifier, composer, materialized);
+            xl0.W(setPolicy, composer, column);
+            xl0.W(setLocals, composer, locals);
+            m32.v(hash, composer, setHash, composer);
+            xl0.W(setModifier, composer, materialized);
             RowPolicy header = NodeFactory.rowPolicy(start, ComposeNodeKeys.centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.l();
@@ -1734,19 +1734,19 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            Updater.set(setPolicy, composer, header);
-            Updater.set(setLocals, composer, headerLocals);
-            NodeUpdates.updateHash(headerHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, headerMaterialized);
+            xl0.W(setPolicy, composer, header);
+            xl0.W(setLocals, composer, headerLocals);
+            m32.v(headerHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, headerMaterialized);
             RoundedShape circle = RoundedShapes.CIRCLE;
             long dotColor = colors.accent;
             e43.a(SizeModifiers.size(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
-            LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
+            xl0.k(composer, jx2.n(base, 6.0F));
             RoundedShape rounded = RoundedShapes.rounded(4.0F);
-            long faded = ColorUtils.withAlpha(0.35F, accent);
+            long faded = qv.b(0.35F, accent);
             e43.a(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
             composer.p(true);
-            LayoutUtils.spacer(composer, SizeModifiers.height(base, spacing));
+            xl0.k(composer, jx2.c(base, spacing));
             // This call and the composer.p(false) after the loop pair around all block rows, so
             // keep both outside the loop.
             composer.X(1413565316);
@@ -1761,17 +1761,17 @@ public abstract class CalendarUiUtilKt {
                 int blockHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap blockLocals = composer.l();
                 Modifier blockMaterialized = materializeModifier(composer, blockModifier);
-                UiNode.companion.getClass();
+                az.c.getClass();
                 composer.b0();
                 if (composer.inserting) {
                     composer.k(factory);
                 } else {
                     composer.k0();
                 }
-                Updater.set(setPolicy, composer, blockRow);
-                Updater.set(setLocals, composer, blockLocals);
-                NodeUpdates.updateHash(blockHash, composer, setHash, composer);
-                Updater.set(setModifier, composer, blockMaterialized);
+                xl0.W(setPolicy, composer, blockRow);
+                xl0.W(setLocals, composer, blockLocals);
+                m32.v(blockHash, composer, setHash, composer);
+                xl0.W(setModifier, composer, blockMaterialized);
                 Boxes.box(background(SizeModifiers.width(base, 3.0F).then(SizeModifiers.fillHeight), accent, rectangle), composer, 0);
                 composer.p(true);
             }
@@ -1811,7 +1811,7 @@ public abstract class CalendarUiUtilKt {
             // changes, or when mode's slot reads 32 (4 << 3).
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(source) | (dirty & 0x70) == 32;
             Object onClick = composer.K();
-            if (invalid || onClick == ComposerDefaults.empty) {
+            if (invalid || onClick == gz.a) {
                 onClick = new fh(onModeSelected, source, mode, 8);
                 composer.h0(onClick);
             }
@@ -1842,21 +1842,21 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, rowModifier);
-            UiNode.companion.getClass();
+            az.c.getClass();
             composer.b0();
             if (composer.inserting) {
-                composer.k(LayoutNodes.constructor);
+                composer.k(sd1.W);
             } else {
                 composer.k0();
             }
-            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, row);
-            Updater.set(ComposeNodeKeys.setLocalMap, composer, locals);
+            xl0.W(c4.E, composer, row);
+            xl0.W(c4.D, composer, locals);
             Integer hashValue = hash;
-            Updater.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashValue);
-            Updater.apply(composer);
-            Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
-            // 0xc00 (6 << 9) fills LegendItem's fourth slot, the alignment, so the constants ComposeNodeKeys.start
-            // and ComposeNodeKeys.end are never compared. The next call shifts partnerName's slot (bits 4 to 6)
+            xl0.W(c4.F, composer, hashValue);
+            xl0.T(composer);
+            xl0.W(c4.C, composer, materialized);
+            // 0xc00 (6 << 9) fills LegendItem's fourth slot, the alignment, so the constants c4.t
+            // and c4.v are never compared. The next call shifts partnerName's slot (bits 4 to 6)
             // into the first slot.
             LegendItem(myName, people.you.accent, new WeightModifier(1.0F, true), ComposeNodeKeys.start, composer, dirty & 0xe | 0xc00);
             LegendItem(partnerName, people.partner.accent, new WeightModifier(1.0F, true), ComposeNodeKeys.end, composer, dirty >> 3 & 0xe | 0xc00);
@@ -1896,7 +1896,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, modifier);
-            UiNode.companion.getClass();
+            az.c.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1906,15 +1906,15 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(setPolicy, composer, column);
+            xl0.W(setPolicy, composer, column);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            Updater.set(setLocals, composer, locals);
+            xl0.W(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.set(setHash, composer, hashValue);
-            Updater.apply(composer);
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            xl0.W(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1927,12 +1927,12 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            Updater.set(setPolicy, composer, row);
-            Updater.set(setLocals, composer, rowLocals);
-            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            xl0.W(setPolicy, composer, row);
+            xl0.W(setLocals, composer, rowLocals);
+            m32.v(rowHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, rowMaterialized);
             Boxes.box(background(CommonUtils.clip(SizeModifiers.size(base, 8.0F), RoundedShapes.CIRCLE), color, Shapes.rectangle), composer, 0);
-            LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
+            xl0.k(composer, jx2.n(base, 6.0F));
             TextStyleSpec style = ((TypeScale) composer.j(TypographyLocals.typography)).labelLarge;
             Texts.text(label, null, ((ColorScheme) composer.j(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
@@ -1968,13 +1968,13 @@ public abstract class CalendarUiUtilKt {
         composer.Z(1202870428);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(PlatformLocals.context);
+            Context context = (Context) composer.j(y6.b);
             Object cached = composer.K();
             Object empty = ComposerDefaults.empty;
             // permissionDenied starts false and is created once. It goes to both the uh0 result
             // callback and the i30 toggle, and the warning below shows while it is true.
             if (cached == empty) {
-                cached = Paragraph.mutableStateOf(Boolean.FALSE);
+                cached = xo0.C(Boolean.FALSE);
                 composer.h0(cached);
             }
             SnapshotState permissionDenied = (SnapshotState) cached;
@@ -1997,7 +1997,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, columnModifier);
-            UiNode.companion.getClass();
+            az.c.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -2007,15 +2007,15 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(setPolicy, composer, column);
+            xl0.W(setPolicy, composer, column);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            Updater.set(setLocals, composer, locals);
+            xl0.W(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.set(setHash, composer, hashValue);
-            Updater.apply(composer);
+            xl0.W(setHash, composer, hashValue);
+            xl0.T(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            xl0.W(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             State deniedState = permissionDenied;
@@ -2028,10 +2028,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            Updater.set(setPolicy, composer, row);
-            Updater.set(setLocals, composer, rowLocals);
-            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            xl0.W(setPolicy, composer, row);
+            xl0.W(setLocals, composer, rowLocals);
+            m32.v(rowHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -2043,21 +2043,21 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            Updater.set(setPolicy, composer, textColumn);
-            Updater.set(setLocals, composer, textLocals);
-            NodeUpdates.updateHash(textHash, composer, setHash, composer);
-            Updater.set(setModifier, composer, textMaterialized);
+            xl0.W(setPolicy, composer, textColumn);
+            xl0.W(setLocals, composer, textLocals);
+            m32.v(textHash, composer, setHash, composer);
+            xl0.W(setModifier, composer, textMaterialized);
             CompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((TypeScale) composer.j(typography)).bodyLarge;
             CompositionLocal colors = ColorLocals.colors;
             Texts.text("Im Ger\u00e4tekalender anzeigen", null, ((ColorScheme) composer.j(colors)).onSurface, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 6, 0, 131066);
             TextStyleSpec smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
-            Texts.text("Gemeinsame Termine erscheinen zus\u00e4tzlich in einem eigenen Kalender \u201eWir\u201c \u2014 sichtbar auch in Google Kalender, der Uhr und im Widget.",
+            p93.b("Gemeinsame Termine erscheinen zus\u00e4tzlich in einem eigenen Kalender \u201eWir\u201c \u2014 sichtbar auch in Google Kalender, der Uhr und im Widget.",
                     null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
                     0, 131066);
             composer.p(true);
-            LayoutUtils.spacer(composer, SizeModifiers.width(base, 16.0F));
+            xl0.k(composer, jx2.n(base, 16.0F));
             boolean callbackChangedAgain = callbackBits == 32;
             boolean invalid = composer.h(context) | callbackChangedAgain | composer.h(launcher);
             Object onToggle = composer.K();
@@ -2072,8 +2072,8 @@ public abstract class CalendarUiUtilKt {
                 composer.X(-2123650936);
                 TextStyleSpec warningStyle = ((TypeScale) composer.j(typography)).bodySmall;
                 long warningColor = ((ColorScheme) composer.j(colors)).error;
-                Texts.text("Ohne die Berechtigung, den Kalender zu beschreiben, geht das nicht. Du kannst sie sp\u00e4ter in den Android-Einstellungen erteilen.",
-                        PaddingModifiers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                p93.b("Ohne die Berechtigung, den Kalender zu beschreiben, geht das nicht. Du kannst sie sp\u00e4ter in den Android-Einstellungen erteilen.",
+                        q80.X(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         warningStyle, composer, 48, 0, 131064);
                 composer.p(false);
             } else {
@@ -2287,13 +2287,13 @@ public abstract class CalendarUiUtilKt {
         if (orientation == q32.Vertical) {
             // Integer.MAX_VALUE is an unbounded maximum, which a scroll container cannot size
             // against. The vertical case checks height and the horizontal case checks width.
-            if (ConstraintUtils.maxHeight(constraints) == Integer.MAX_VALUE) {
+            if (q10.g(constraints) == Integer.MAX_VALUE) {
                 y31.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
             return;
         }
-        if (ConstraintUtils.maxWidth(constraints) == Integer.MAX_VALUE) {
+        if (q10.h(constraints) == Integer.MAX_VALUE) {
             y31.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
