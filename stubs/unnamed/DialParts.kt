@@ -21,7 +21,7 @@ interface DialState {
     fun currentRadius(): Float
 }
 
-enum class MutationPriority { Default, UserInput, PreventUserInput }
+enum class MutationPriority { UserInput }
 
 class RotateBlock(val animator: DialAnimator, val angle: Float, val snap: Boolean, val spec: Any?, completion: Continuation?)
 
