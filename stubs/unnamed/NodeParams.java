@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** What a node's modifier says to its parent layout: size wishes, weight and layout id. */
+/** Stand-in for Compose's parent data and layout modifiers: what a node's modifier says to its parent layout. */
 public final class NodeParams extends ViewGroup.LayoutParams {
     public int width = -1;
     public int height = -1;
@@ -20,6 +20,7 @@ public final class NodeParams extends ViewGroup.LayoutParams {
     public float weight;
     public boolean fill = true;
     public Object layoutId;
+    public boolean scrollVertical;
 
     public NodeParams() {
         super(WRAP_CONTENT, WRAP_CONTENT);
