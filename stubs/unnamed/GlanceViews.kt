@@ -127,13 +127,6 @@ object WidgetColumnScope : ItemScope() {
         })
 }
 
-/** Column under the other names it is called by. */
-object xl0 {
-    @JvmStatic
-    fun j(modifier: uw0?, alignment: Int, content: Any, host: ev0, changed: Int, defaults: Int) =
-        WidgetColumnScope.column(modifier, alignment, content, host, changed, defaults)
-}
-
 /** LocalContext and the widget's colours. */
 object a00 {
     @JvmField
