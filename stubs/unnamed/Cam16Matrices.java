@@ -14,4 +14,13 @@ public final class Cam16Matrices {
         float n = channel / 255.0f;
         return (n <= 0.04045f ? n / 12.92f : (float) Math.pow((n + 0.055f) / 1.055f, 2.4f)) * 100.0f;
     }
+
+    public static java.util.List listOf(Object... items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** Stand-in for Compose's rememberComposableLambda. */
+    public static ComposableBlock composableLambda(int key, Object block, NodeHost host) {
+        return ComposableLambdas.remember(key, block, host);
+    }
 }

@@ -18,8 +18,18 @@ interface ShapeSpec {
 }
 
 class RoundedShape(val radius: Float, val circle: Boolean) : ShapeSpec {
-    override fun cornerRadius(view: View): Float =
-        if (circle) Math.min(view.width, view.height) / 2f else radius * view.resources.displayMetrics.density
+    private var percent = -1f
+
+    /** Corners in percent of the shorter side (all four as the first). */
+    constructor(topStart: PercentCorner, topEnd: PercentCorner, bottomEnd: PercentCorner, bottomStart: PercentCorner) : this(0f, false) {
+        percent = topStart.percent
+    }
+
+    override fun cornerRadius(view: View): Float = when {
+        percent >= 0f -> Math.min(view.width, view.height) * percent / 100f
+        circle -> Math.min(view.width, view.height) / 2f
+        else -> radius * view.resources.displayMetrics.density
+    }
 }
 
 object Shapes {

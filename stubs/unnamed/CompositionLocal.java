@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for Compose's CompositionLocal: a key whose value a parent provides, else the default. */
-public final class CompositionLocal {
+public class CompositionLocal {
     public final Provider defaultValue;
 
     public CompositionLocal(Provider defaultValue) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Kotlin's IntProgressionIterator. */
-public final class IntStepIterator implements java.util.Iterator<Integer> {
+public final class IntStepIterator extends IntIteratorBase {
     private final int last;
     private final int step;
     private int next;
@@ -14,6 +14,7 @@ public final class IntStepIterator implements java.util.Iterator<Integer> {
         this.hasMore = step > 0 ? first <= last : first >= last;
     }
 
+    @Override
     public int nextInt() {
         int value = next;
         if (value == last) {
@@ -27,10 +28,5 @@ public final class IntStepIterator implements java.util.Iterator<Integer> {
     @Override
     public boolean hasNext() {
         return hasMore;
-    }
-
-    @Override
-    public Integer next() {
-        return nextInt();
     }
 }

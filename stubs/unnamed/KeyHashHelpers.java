@@ -6,4 +6,8 @@ public final class KeyHashHelpers {
         host.updateRememberedValue(keyHash);
         host.apply(value, setter);
     }
+
+    public static void setKeyHash(int keyHash, NodeHost host, Invokable setter, NodeHost composer) {
+        NodeUpdates.updateHash(keyHash, host, setter, composer);
+    }
 }

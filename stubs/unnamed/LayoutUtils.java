@@ -5,4 +5,12 @@ public final class LayoutUtils {
     public static void spacer(NodeHost host, Modifier modifier) {
         host.layout(new BoxPolicy(BoxAlignment.TOP_START, false), modifier, () -> { });
     }
+
+    public static void update(Invokable setter, NodeHost host, Object value) {
+        host.apply(value, setter);
+    }
+
+    /** Values are handed on at once, so nothing is left pending. */
+    public static void finishKeyHash(NodeHost host) {
+    }
 }

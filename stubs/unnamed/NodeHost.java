@@ -364,4 +364,10 @@ public final class NodeHost {
     public final void endDefaults() {
         endGroup();
     }
+
+    public final LocalsMap currentLocals() {
+        LocalsMap map = new LocalsMap();
+        map.putAll(currentLocalMap());
+        return map;
+    }
 }

@@ -32,6 +32,10 @@ public final class TypeScale {
     public final TextStyleSpec labelLargeEmphasized;
     public final TextStyleSpec labelMediumEmphasized;
     public final TextStyleSpec labelSmallEmphasized;
+    /** The app's names for its label, value and hint texts. */
+    public final TextStyleSpec labelStyle;
+    public final TextStyleSpec valueStyle;
+    public final TextStyleSpec hintStyle;
 
     public TypeScale(
             TextStyleSpec displayLarge, TextStyleSpec displayMedium, TextStyleSpec displaySmall,
@@ -77,5 +81,8 @@ public final class TypeScale {
         this.labelLargeEmphasized = labelLargeEmphasized;
         this.labelMediumEmphasized = labelMediumEmphasized;
         this.labelSmallEmphasized = labelSmallEmphasized;
+        this.labelStyle = labelMedium;
+        this.valueStyle = titleMedium;
+        this.hintStyle = bodySmall;
     }
 }

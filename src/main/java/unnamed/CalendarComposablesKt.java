@@ -29,15 +29,15 @@ public abstract class CalendarComposablesKt {
         // From here on, every startNode and replace group is closed by a matching end call at the
         // bottom, innermost first. Reordering or dropping one desynchronises the slot table.
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), ComposeNodeKeys.start, nodeHost, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), LayoutDefaults.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalMap locals = nodeHost.currentLocalMap();
-            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            LocalsMap locals = nodeHost.currentLocals();
+            EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier modifier = ModifierMaterializer.materialize(nodeHost, emptyModifier);
-            UiNode.companion.getClass();
+            UiNodeFactory.companion.getClass();
             nodeHost.startNode();
             boolean inserting = nodeHost.inserting;
-            Function1 factory = LayoutNodes.constructor;
+            NodeFactory factory = LayoutNodes.factory;
             // On first composition the layout node is created; on later passes the existing node
             // is reused. Its properties are then re-set below.
             if (inserting) {
@@ -45,25 +45,25 @@ public abstract class CalendarComposablesKt {
             } else {
                 nodeHost.useNode();
             }
-            Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            PropertySetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
             Updater.set(setMeasurePolicy, nodeHost, columnPolicy);
-            final Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            final PropertySetter setLocals = LayoutDefaults.setLocals;
             Updater.set(setLocals, nodeHost, locals);
             Integer integer = hashCode;
-            Invokable setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            PropertySetter setKeyHash = LayoutDefaults.setKeyHash;
             Updater.set(setKeyHash, nodeHost, integer);
             // Pending node updates are applied after the key hash is set and before the modifier.
-            Updater.apply(nodeHost);
-            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Updater.applyPending(nodeHost);
+            PropertySetter setModifier = LayoutDefaults.setModifier;
             Updater.set(setModifier, nodeHost, modifier);
-            CompositionLocal typographyLocal = TypographyLocals.typography;
-            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(typographyLocal)).labelMedium;
-            CompositionLocal colorsLocal = ColorLocals.colors;
-            Texts.text("Eigene Dauer", null, ((ColorScheme) nodeHost.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
-            VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-            RowPolicy rowPolicy = NodeFactory.rowPolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), centerVertically, nodeHost, 54);
+            LocalKey typographyLocal = QuickSearchKt.localTypography;
+            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(typographyLocal)).labelStyle;
+            LocalKey colorsLocal = ColorSchemes.local;
+            Texts.text("Eigene Dauer", null, ((ColorPalette) nodeHost.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
+            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), centerVertically, nodeHost, 54);
             int hashCode1 = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalMap locals1 = nodeHost.currentLocalMap();
+            LocalsMap locals1 = nodeHost.currentLocals();
             Modifier modifier1 = ModifierMaterializer.materialize(nodeHost, emptyModifier);
             nodeHost.startNode();
             if (nodeHost.inserting) {
@@ -73,7 +73,7 @@ public abstract class CalendarComposablesKt {
             }
             Updater.set(setMeasurePolicy, nodeHost, rowPolicy);
             Updater.set(setLocals, nodeHost, locals1);
-            NodeUpdates.updateHash(hashCode1, nodeHost, setKeyHash, nodeHost);
+            Multibinder.updateKeyHash(hashCode1, nodeHost, setKeyHash, nodeHost);
             Updater.set(setModifier, nodeHost, modifier1);
             // Equals 32 only when the caller reported the callback as changed. Together with the
             // durationSelection check, it decides whether the remembered lambdas are rebuilt.
@@ -81,7 +81,7 @@ public abstract class CalendarComposablesKt {
             boolean h = i3 == 32;
             boolean changed = nodeHost.changed(durationSelection) | h;
             Object objRememberedValue = nodeHost.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            EmptyMarker empty = Slots.empty;
             if (changed || objRememberedValue == empty) {
                 objRememberedValue = new CountStepper(invokable, durationSelection, 0);
                 nodeHost.updateRememberedValue(objRememberedValue);
@@ -90,8 +90,8 @@ public abstract class CalendarComposablesKt {
             // amount below 1.
             Dispatcher.iconButton((Provider) objRememberedValue, null, durationSelection.amount > 1, null, null, null, ComposableParts.decreaseIcon, nodeHost, 805306368, 506);
             String strValueOf = String.valueOf(durationSelection.amount);
-            TextStyleSpec valueStyle = ((TypeScale) nodeHost.consume(typographyLocal)).titleMedium;
-            Texts.text(strValueOf, null, ((ColorScheme) nodeHost.consume(colorsLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, nodeHost, 0, 0, 131066);
+            TextStyleSpec valueStyle = ((TypeScale) nodeHost.consume(typographyLocal)).valueStyle;
+            Texts.text(strValueOf, null, ((ColorPalette) nodeHost.consume(colorsLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, nodeHost, 0, 0, 131066);
             boolean h2 = i3 == 32;
             boolean changed2 = nodeHost.changed(durationSelection) | h2;
             Object objRememberedValue2 = nodeHost.rememberedValue();
@@ -103,9 +103,9 @@ public abstract class CalendarComposablesKt {
             // One chip per DurationUnit entry. The replace group keeps the loop's slots apart from
             // the buttons before it.
             nodeHost.startReplaceGroup(1840614836);
-            List entries = DurationUnit.entries;
+            EntryList entries = DurationUnit.entries;
             entries.getClass();
-            java.util.Iterator entryIterator = entries.iterator();
+            EntryIterator entryIterator = new EntryIterator(0, entries);
             while (entryIterator.hasNext()) {
                 final DurationUnit unit = (DurationUnit) entryIterator.next();
                 final boolean z = durationSelection.unit == unit;
@@ -117,7 +117,7 @@ public abstract class CalendarComposablesKt {
                     objRememberedValue3 = new ActionInvoker(invokable, durationSelection, unit, 9);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
-                Chips.selectableChip(z, (Provider) objRememberedValue3, ComposableLambdas.remember(-1980251857, new CimaTools(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
+                Chips.selectableChip(z, (Provider) objRememberedValue3, Cam16Matrices.composableLambda(-1980251857, new CimaTools(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
             }
             // Closes the unit replace group, then the row node, then the column node.
             nodeHost.end(false);
@@ -132,7 +132,7 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void reminderSection(final ScheduleState durationSelection, final Function1 onMinimumChange, final Invokable invokable, final Function1 onPeriodChange, final Function1 onPeriodSelect, final Function1 onStartTimeChange, final Function1 onEndTimeChange, NodeHost nodeHost, final int i) {
+    public static final void reminderSection(final ScheduleState durationSelection, final ValueCallback onMinimumChange, final Invokable invokable, final ValueCallback onPeriodChange, final ValueCallback onPeriodSelect, final ValueCallback onStartTimeChange, final ValueCallback onEndTimeChange, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(-1776330812);
         // Seven parameters, each with a changed/unchanged bit pair, placed at 4/2, 32/16, 256/128,
         // 2048/1024, 16384/8192, 131072/65536 and 1048576/524288.
@@ -140,40 +140,40 @@ public abstract class CalendarComposablesKt {
         // 599186 is the sum of all seven "unchanged" bits (2+16+128+1024+8192+65536+524288).
         // 599187 adds bit 1. The body is skipped only when every argument is unchanged.
         if (nodeHost.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
-            Modifier flowU = ComposableParts.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(1)), ComposeNodeKeys.start, nodeHost, 6);
+            Modifier flowU = ComposableParts.padding(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 12.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(1)), LayoutDefaults.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalMap locals = nodeHost.currentLocalMap();
+            LocalsMap locals = nodeHost.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize(nodeHost, flowU);
-            UiNode.companion.getClass();
+            UiNodeFactory.companion.getClass();
             nodeHost.startNode();
             if (nodeHost.inserting) {
-                nodeHost.createNode(LayoutNodes.constructor);
+                nodeHost.createNode(LayoutNodes.factory);
             } else {
                 nodeHost.useNode();
             }
-            Updater.set(ComposeNodeKeys.setMeasurePolicy, nodeHost, columnPolicy);
-            Updater.set(ComposeNodeKeys.setLocalMap, nodeHost, locals);
+            Updater.set(LayoutDefaults.setMeasurePolicy, nodeHost, columnPolicy);
+            Updater.set(LayoutDefaults.setLocals, nodeHost, locals);
             Integer integer = hashCode;
-            Updater.set(ComposeNodeKeys.setCompositeKeyHash, nodeHost, integer);
-            Updater.apply(nodeHost);
-            Updater.set(ComposeNodeKeys.setModifier, nodeHost, modifier);
-            titledSection("Mindestens", ComposableLambdas.remember(-1459329735, new ComposeSwitchLambda(4, durationSelection, onMinimumChange), nodeHost), nodeHost, 54);
+            Updater.set(LayoutDefaults.setKeyHash, nodeHost, integer);
+            Updater.applyPending(nodeHost);
+            Updater.set(LayoutDefaults.setModifier, nodeHost, modifier);
+            titledSection("Mindestens", Cam16Matrices.composableLambda(-1459329735, new ComposeSwitchLambda(4, durationSelection, onMinimumChange), nodeHost), nodeHost, 54);
             // Re-packs the flags for durationSection. The durationSelection bits (mask 14) stay in
             // place. The invokable bits move three positions down, from the third slot to the
             // second (256 >> 3 = 32, 128 >> 3 = 16), then are masked with 112.
             durationSection(durationSelection, invokable, nodeHost, i2 >> 3 & 112 | i2 & 14);
-            titledSection("Zeitraum", ComposableLambdas.remember(-28379728, new ReminderRowContent(durationSelection, onPeriodSelect, onPeriodChange, 0), nodeHost), nodeHost, 54);
+            titledSection("Zeitraum", Cam16Matrices.composableLambda(-28379728, new ReminderRowContent(durationSelection, onPeriodSelect, onPeriodChange, 0), nodeHost), nodeHost, 54);
             // Multi-day selections show a hint text instead of the start/end time row. The two
             // branches use distinct replace-group keys so their slots never mix.
             if (durationSelection.multiDay) {
                 nodeHost.startReplaceGroup(-1033979942);
-                TextStyleSpec hintStyle = ((TypeScale) nodeHost.consume(TypographyLocals.typography)).bodySmall;
-                Texts.text("Bei mehreren Tagen zählt das ganze Fenster, nicht nur der Abend.", null, ((ColorScheme) nodeHost.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, nodeHost, 6, 0, 131066);
+                TextStyleSpec hintStyle = ((TypeScale) nodeHost.consume(QuickSearchKt.localTypography)).hintStyle;
+                Texts.text("Bei mehreren Tagen zählt das ganze Fenster, nicht nur der Abend.", null, ((ColorPalette) nodeHost.consume(ColorSchemes.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, nodeHost, 6, 0, 131066);
                 nodeHost.end(false);
             } else {
                 nodeHost.startReplaceGroup(-1033718767);
-                WrapLayout.wrapRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ComposableLambdas.remember(-742385853, new ReminderRowContent(durationSelection, onStartTimeChange, onEndTimeChange, 1), nodeHost), nodeHost, 1572912);
+                WrapLayout.wrapRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, Cam16Matrices.composableLambda(-742385853, new ReminderRowContent(durationSelection, onStartTimeChange, onEndTimeChange, 1), nodeHost), nodeHost, 1572912);
                 nodeHost.end(false);
             }
             nodeHost.end(true);
@@ -204,19 +204,19 @@ public abstract class CalendarComposablesKt {
                 effectiveZone.getClass();
             }
             nodeHost.endDefaults();
-            SnapshotState eventsState = Paragraph.collectAsState(scheduleViewModel.uiState, nodeHost);
+            MutableValue eventsState = Paragraph.collectAsState(scheduleViewModel.uiState, nodeHost);
             Object objRememberedValue = nodeHost.rememberedValue();
-            Object obj = ComposerDefaults.empty;
+            EmptyMarker obj = Slots.empty;
             if (objRememberedValue == obj) {
                 // The draft starts as null and is remembered without a key, so it survives
                 // recompositions. The editor dialog below is shown only while it is non-null.
                 objRememberedValue = Paragraph.mutableStateOf(null);
                 nodeHost.updateRememberedValue(objRememberedValue);
             }
-            final SnapshotState draftState = (SnapshotState) objRememberedValue;
-            final Modifier sizeModifier = SizeModifiers.fillSize;
+            final MutableValue draftState = (MutableValue) objRememberedValue;
+            final SizeModifier sizeModifier = ShareDialogKt.fillMaxSize;
             InsetsSpec insets = new InsetsSpec(0);
-            ScreenScaffold.scaffold(sizeModifier, ComposableParts.screenTopBar, null, null, null, 0, 0L, 0L, insets, ComposableLambdas.remember(1501978269, new LambdaWrapper(scheduleViewModel, eventsState, effectiveZone, draftState, 0), nodeHost), nodeHost, 805306422, 252);
+            ScreenScaffold.scaffold(sizeModifier, ComposableParts.screenTopBar, null, null, null, 0, 0L, 0L, insets, Cam16Matrices.composableLambda(1501978269, new LambdaWrapper(scheduleViewModel, eventsState, effectiveZone, draftState, 0), nodeHost), nodeHost, 805306422, 252);
             DateRangeValue dateRangeValue = (DateRangeValue) draftState.getValue();
             if (dateRangeValue == null) {
                 nodeHost.startReplaceGroup(-2033250042);
@@ -231,7 +231,7 @@ public abstract class CalendarComposablesKt {
                     nodeHost.updateRememberedValue(saveReference);
                     objRememberedValue2 = saveReference;
                 }
-                Function1 saveCallback = (Function1) objRememberedValue2;
+                ValueCallback saveCallback = (ValueCallback) (FunctionHandle) objRememberedValue2;
                 Object objRememberedValue3 = nodeHost.rememberedValue();
                 // The dismiss action is created once, because it depends only on draftState, which
                 // is itself remembered for the lifetime of this slot.
@@ -250,15 +250,15 @@ public abstract class CalendarComposablesKt {
         if (restartScope != null) {
             // The restart block captures the resolved zone, so a re-run reuses it instead of
             // resolving the default again.
-            restartScope.updateBlock = new TaggedRestart(i, 16, scheduleViewModel, effectiveZone);
+            restartScope.updateBlock = new TaggedCall(i, 16, scheduleViewModel, effectiveZone);
         }
     }
 
-    public static final void titledSection(final String str, final Object content, NodeHost nodeHost, final int i) {
+    public static final void titledSection(final String str, final ComposableBlock content, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(959677209);
         if (nodeHost.shouldExecute(i & 1, (i & 19) != 18)) {
-            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(TypographyLocals.typography)).labelMedium;
-            Texts.text(str, null, ((ColorScheme) nodeHost.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
+            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(QuickSearchKt.localTypography)).labelStyle;
+            Texts.text(str, null, ((ColorPalette) nodeHost.consume(ColorSchemes.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
             WrapLayout.wrapRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, content, nodeHost, 1572912);
         } else {
             nodeHost.skipToGroupEnd();
@@ -274,10 +274,12 @@ public abstract class CalendarComposablesKt {
         // A single parameter, so only its bit pair is checked: 3 masks it plus bit 1, and 2 means
         // unchanged.
         if (nodeHost.shouldExecute(i & 1, (i & 3) != 2)) {
+            RoundedShape defaultShape = CornerShapes.pill;
+            PercentCorner corner = new PercentCorner(50.0F);
             // 50% corners on all four sides give a pill outline regardless of the label's height.
-            RoundedShape shape = RoundedShapes.CIRCLE;
-            CompositionLocal colorsLocal = ColorLocals.colors;
-            Surfaces.surface(null, shape, ((ColorScheme) nodeHost.consume(colorsLocal)).tertiaryContainer, ((ColorScheme) nodeHost.consume(colorsLocal)).onTertiaryContainer, 0.0F, 0.0F, ComposableLambdas.remember(-212193617, new LabelLambda(str, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
+            RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
+            LocalKey colorsLocal = ColorSchemes.local;
+            Surfaces.surface(null, shape, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContainer, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContent, 0.0F, 0.0F, Cam16Matrices.composableLambda(-212193617, new LabelLambda(str, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -287,20 +289,20 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void monthPicker(final YearMonth yearMonth, final Function1 onMonthSelected, NodeHost nodeHost, final int i) {
+    public static final void monthPicker(final YearMonth yearMonth, final ValueCallback onMonthSelected, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(1407804548);
         int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             boolean z = false;
             Object objRememberedValue = nodeHost.rememberedValue();
-            Object obj = ComposerDefaults.empty;
+            EmptyMarker obj = Slots.empty;
             if (objRememberedValue == obj) {
                 // Expansion starts collapsed and is remembered without a key, so it persists
                 // across recompositions.
                 objRememberedValue = Paragraph.mutableStateOf(Boolean.FALSE);
                 nodeHost.updateRememberedValue(objRememberedValue);
             }
-            final SnapshotState expandedState = (SnapshotState) objRememberedValue;
+            final MutableValue expandedState = (MutableValue) objRememberedValue;
             // The chip shows as selected exactly when a month is set; null leaves it unselected.
             if (yearMonth != null) {
                 z = true;
@@ -310,7 +312,7 @@ public abstract class CalendarComposablesKt {
                 objRememberedValue2 = new StateAction(expandedState, 6);
                 nodeHost.updateRememberedValue(objRememberedValue2);
             }
-            Chips.selectableChip(z, (Provider) objRememberedValue2, ComposableLambdas.remember(-973694799, new CimaTools(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
+            Chips.selectableChip(z, (Provider) objRememberedValue2, Cam16Matrices.composableLambda(-973694799, new CimaTools(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
             if (((Boolean) expandedState.getValue()).booleanValue()) {
                 nodeHost.startReplaceGroup(-450051984);
                 // The selection callback is rebuilt only when the caller reports onMonthSelected
@@ -321,7 +323,7 @@ public abstract class CalendarComposablesKt {
                     objRememberedValue3 = new MonthSelectAction(onMonthSelected, expandedState, 1);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
-                Function1 selectCallback = (Function1) objRememberedValue3;
+                ValueCallback selectCallback = (ValueCallback) objRememberedValue3;
                 Object objRememberedValue4 = nodeHost.rememberedValue();
                 if (objRememberedValue4 == obj) {
                     objRememberedValue4 = new StateAction(expandedState, 7);
@@ -338,11 +340,11 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TaggedRestart(i, 15, yearMonth, onMonthSelected);
+            restartScope.updateBlock = new TaggedCall(i, 15, yearMonth, onMonthSelected);
         }
     }
 
-    public static final void monthList(final YearMonth yearMonth, final Function1 onMonthSelected, final Provider onDismiss, NodeHost nodeHost, final int i) {
+    public static final void monthList(final YearMonth yearMonth, final ValueCallback onMonthSelected, final Provider onDismiss, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(-268881028);
         int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
         // 146 = 2 + 16 + 128, the "unchanged" bits of all three parameters. Only the first two are
@@ -352,20 +354,20 @@ public abstract class CalendarComposablesKt {
             // The month list is built once and remembered without a key. It therefore keeps the
             // months computed at first composition even if the calendar month rolls over while
             // shown.
-            if (objRememberedValue == ComposerDefaults.empty) {
+            if (objRememberedValue == Slots.empty) {
                 // the current month and the twelve months after it
-                IntStepRange monthOffsets = new IntStepRange(0, 12, 1);
+                IntSteps monthOffsets = new IntSpan(0, 12, 1);
                 // Pre-sizes the list from the range's size, falling back to 10 when the size is
                 // not known.
                 ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(monthOffsets, 10));
                 IntStepIterator stepIterator = (IntStepIterator) monthOffsets.iterator();
                 while (stepIterator.hasMore) {
-                    arrayList.add(YearMonth.now().plusMonths(stepIterator.nextInt()));
+                    arrayList.add(YearMonth.now().plusMonths(((IntIteratorBase) stepIterator).nextInt()));
                 }
                 nodeHost.updateRememberedValue(arrayList);
                 objRememberedValue = arrayList;
             }
-            Coroutines.alertDialog(onDismiss, ComposableParts.dialogConfirm, null, ComposableLambdas.remember(1148423366, new DialogButtonContent(2, onDismiss), nodeHost), ComposableParts.monthDialogTitle, ComposableLambdas.remember(1693623113, new MultiLambda((List) objRememberedValue, yearMonth, onMonthSelected), nodeHost), null, 0L, 0L, 0L, 0L, null, nodeHost, 1772598);
+            Coroutines.alertDialog(onDismiss, ComposableParts.dialogConfirm, null, Cam16Matrices.composableLambda(1148423366, new DialogButtonContent(2, onDismiss), nodeHost), ComposableParts.monthDialogTitle, Cam16Matrices.composableLambda(1693623113, new MultiLambda((List) objRememberedValue, yearMonth, onMonthSelected), nodeHost), null, 0L, 0L, 0L, 0L, null, nodeHost, 1772598);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -380,7 +382,7 @@ public abstract class CalendarComposablesKt {
         int i2 = (nodeHost.changed(zoneOptions) ? 4 : 2) | i | (nodeHost.changed(selectedZone) ? 32 : 16) | (nodeHost.changed(expanded) ? 256 : 128);
         // Skipped only when all three arguments are unchanged (146 = 2 + 16 + 128).
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Dispatcher.container(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, ComposableLambdas.remember(-2117730475, new ZoneListContent(zoneOptions, selectedZone, expanded, 0), nodeHost), nodeHost, 24582);
+            Dispatcher.container(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), null, null, null, Cam16Matrices.composableLambda(-2117730475, new ZoneListContent(zoneOptions, selectedZone, expanded, 0), nodeHost), nodeHost, 24582);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -424,10 +426,10 @@ public abstract class CalendarComposablesKt {
      * Preset reminder offsets in ascending order, from 30 minutes up to 3 days, seven entries in
      * total.
      */
-    public static final List reminderDurations = KtUtils.listOf(new Object[]{Duration.ofMinutes(30L), Duration.ofHours(1L), Duration.ofMinutes(90L), Duration.ofHours(2L), Duration.ofDays(1L), Duration.ofDays(2L), Duration.ofDays(3L)});
+    public static final List reminderDurations = Cam16Matrices.listOf(Duration.ofMinutes(30L), Duration.ofHours(1L), Duration.ofMinutes(90L), Duration.ofHours(2L), Duration.ofDays(1L), Duration.ofDays(2L), Duration.ofDays(3L));
 
     /** Re-runs durationSection (kind 5), monthPicker (15) or sharedEventDialog (16). */
-    static final class TaggedRestart implements Invokable {
+    static class TaggedRestart implements Invokable {
         final int flags;
         final int kind;
         final Object first;
@@ -445,7 +447,7 @@ public abstract class CalendarComposablesKt {
             if (kind == 5) {
                 durationSection((ScheduleState) first, (Invokable) second, (NodeHost) host, flags | 1);
             } else if (kind == 15) {
-                monthPicker((YearMonth) first, (Function1) second, (NodeHost) host, flags | 1);
+                monthPicker((YearMonth) first, (ValueCallback) second, (NodeHost) host, flags | 1);
             } else {
                 sharedEventDialog((ScheduleViewModel) first, (ZoneId) second, (NodeHost) host, flags | 1);
             }
@@ -453,12 +455,18 @@ public abstract class CalendarComposablesKt {
         }
     }
 
+    static final class TaggedCall extends TaggedRestart {
+        TaggedCall(int flags, int kind, Object first, Object second) {
+            super(flags, kind, first, second);
+        }
+    }
+
     static final class TitledSectionRestart implements Invokable {
         final String title;
-        final Object content;
+        final ComposableBlock content;
         final int flags;
 
-        TitledSectionRestart(String title, Object content, int flags, int kind) {
+        TitledSectionRestart(String title, ComposableBlock content, int flags, int kind) {
             this.title = title;
             this.content = content;
             this.flags = flags;
@@ -473,13 +481,13 @@ public abstract class CalendarComposablesKt {
 
     static final class ReminderSectionRestart implements Invokable {
         final ScheduleState state;
-        final Function1[] callbacks;
+        final ValueCallback[] callbacks;
         final Invokable onCustom;
         final int flags;
 
-        ReminderSectionRestart(ScheduleState state, Function1 onMinimum, Invokable onCustom, Function1 onRange, Function1 onMonth, Function1 onEvenings, Function1 onWeekends, int flags) {
+        ReminderSectionRestart(ScheduleState state, ValueCallback onMinimum, Invokable onCustom, ValueCallback onRange, ValueCallback onMonth, ValueCallback onEvenings, ValueCallback onWeekends, int flags) {
             this.state = state;
-            this.callbacks = new Function1[]{onMinimum, onRange, onMonth, onEvenings, onWeekends};
+            this.callbacks = new ValueCallback[]{onMinimum, onRange, onMonth, onEvenings, onWeekends};
             this.onCustom = onCustom;
             this.flags = flags;
         }
@@ -530,7 +538,7 @@ public abstract class CalendarComposablesKt {
         final int flags;
         final int kind;
 
-        MultiLambda(List months, YearMonth selected, Function1 onSelect) {
+        MultiLambda(List months, YearMonth selected, ValueCallback onSelect) {
             this(months, selected, onSelect, 0, 0);
         }
 
@@ -546,12 +554,12 @@ public abstract class CalendarComposablesKt {
         public Object invoke(Object host, Object changed) {
             NodeHost h = (NodeHost) host;
             if (kind == 10) {
-                monthList((YearMonth) first, (Function1) second, (Provider) third, h, flags | 1);
+                monthList((YearMonth) first, (ValueCallback) second, (Provider) third, h, flags | 1);
             } else if (kind == 11) {
                 zoneSelectionBox((ZonePickerState) first, (ZoneId) second, (Provider) third, h, flags | 1);
             } else {
                 for (Object month : (List) first) {
-                    Provider pick = () -> ((Function1) third).invoke(month);
+                    Provider pick = () -> ((ValueCallback) third).invoke(month);
                     String text = (month.equals(second) ? "✓ " : "") + formatMonthTitle((YearMonth) month);
                     Texts.text(text, PaddingModifiers.paddingSymmetric(new ClickableModifier(true, pick), 0.0f, 8.0f, 0), 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, h, 0, 0, 131070);
@@ -567,11 +575,11 @@ public abstract class CalendarComposablesKt {
      */
     static final class ReminderRowContent implements ThreeArgFunction {
         final ScheduleState state;
-        final Function1 first;
-        final Function1 second;
+        final ValueCallback first;
+        final ValueCallback second;
         final int kind;
 
-        ReminderRowContent(ScheduleState state, Function1 first, Function1 second, int kind) {
+        ReminderRowContent(ScheduleState state, ValueCallback first, ValueCallback second, int kind) {
             this.state = state;
             this.first = first;
             this.second = second;
@@ -599,7 +607,7 @@ public abstract class CalendarComposablesKt {
 
     /** The appointment editor over the screen, and the day or time picker that one of its rows opens. */
     static final class SharedEventEditor {
-        static void editorDialog(DateRangeValue draft, Provider onDelete, Function1 onSave, Provider onDismiss, NodeHost host, int changed) {
+        static void editorDialog(DateRangeValue draft, Provider onDelete, ValueCallback onSave, Provider onDismiss, NodeHost host, int changed) {
             boolean fresh = host.changed(draft);
             Object remembered = host.rememberedValue();
             if (fresh || remembered == ComposerDefaults.empty) {
@@ -609,7 +617,7 @@ public abstract class CalendarComposablesKt {
             SnapshotState form = ((SnapshotState[]) remembered)[0];
             SnapshotState picker = ((SnapshotState[]) remembered)[1];
             Material.column(Material.surface(Material.colors(host).surfaceContainerLow, RoundedShapes.rounded(28.0f), null, true), 0.0f,
-                    () -> new ScheduleTimeLine(form, onDelete, onDismiss, picker, onSave, 1).invoke(new Object(), host, 0), host);
+                    () -> new ScheduleTimeLine(form, onDelete, onDismiss, picker, onSave, 1).invoke(FormScope.INSTANCE, host, 0), host);
             Object which = picker.getValue();
             host.startReplaceGroup(which == null ? 0 : 1 + (Integer) which);
             if (which != null) {
@@ -623,7 +631,7 @@ public abstract class CalendarComposablesKt {
                         state = new NumericProvider(d.date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
                         host.updateRememberedValue(state);
                     }
-                    Function1 onDate = date -> {
+                    ValueCallback onDate = date -> {
                         form.setValue(DateRangeValue.copy((DateRangeValue) form.getValue(), null, (java.time.LocalDate) date, null, null, null, null, null, 250));
                         return kotlin.Unit.INSTANCE;
                     };
@@ -640,7 +648,7 @@ public abstract class CalendarComposablesKt {
                         state = new TimeFieldState(time.getHour(), time.getMinute());
                         host.updateRememberedValue(state);
                     }
-                    Function1 onTime = time -> {
+                    ValueCallback onTime = time -> {
                         form.setValue(DateRangeValue.copy((DateRangeValue) form.getValue(), null, null, (java.time.LocalTime) time, (java.time.LocalTime) time,
                                 null, null, null, start ? 246 : 238));
                         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ public enum DurationUnit {
     TAGE("Tage"),
     WOCHEN("Wochen");
 
-    public static final java.util.List entries = java.util.Arrays.asList(values());
+    public static final EntryList entries = new EntryList(values());
 
     public final String label;
 

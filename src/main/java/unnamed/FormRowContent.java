@@ -2,11 +2,11 @@ package unnamed;
 
 /** The draft's day (kind 0), start (1) or end (2) as a button that opens its picker. */
 public final class FormRowContent implements Invokable {
-    public final SnapshotState picker;
-    public final SnapshotState draft;
+    public final MutableState picker;
+    public final MutableState draft;
     public final int kind;
 
-    public FormRowContent(SnapshotState picker, SnapshotState draft, int kind) {
+    public FormRowContent(MutableState picker, MutableState draft, int kind) {
         this.picker = picker;
         this.draft = draft;
         this.kind = kind;

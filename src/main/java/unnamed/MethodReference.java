@@ -4,7 +4,7 @@ import java.time.Duration;
 import java.time.YearMonth;
 
 /** A one-argument method of the free-time view model as a function; id names the method. */
-public final class MethodReference implements Function1 {
+public final class MethodReference implements ValueCallback, FunctionHandle {
     public final Object receiver;
     public final String name;
     public final int id;

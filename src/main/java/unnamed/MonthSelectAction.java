@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Hands the chosen month on and closes the list. */
-public final class MonthSelectAction implements Function1 {
+public final class MonthSelectAction implements ValueCallback {
     public final Function1 onSelect;
-    public final SnapshotState expanded;
+    public final MutableValue expanded;
     public final int kind;
 
-    public MonthSelectAction(Function1 onSelect, SnapshotState expanded, int kind) {
+    public MonthSelectAction(Function1 onSelect, MutableValue expanded, int kind) {
         this.onSelect = onSelect;
         this.expanded = expanded;
         this.kind = kind;

@@ -6,6 +6,8 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One function object serves two screens, chosen by kind. Kind 0 draws a schedule line for a
  * widget. Any other kind draws the appointment form. The five captured fields are cast to
@@ -32,7 +34,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object p0, Object p1, Object p2) {
         int classId = this.kind;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.fifth;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
@@ -48,8 +50,8 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                 LocalDateTime localDateTime = (LocalDateTime) obj3;
                 LocalDateTime localDateTime2 = (LocalDateTime) obj2;
                 ZoneId zoneId = (ZoneId) obj;
-                WidgetColumnScope itemScope = (WidgetColumnScope) p0;
-                NodeHost composer = (NodeHost) p1;
+                ItemScope itemScope = (ItemScope) p0;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // getClass() is only a null check here; a null scope throws NullPointerException
                 // before anything is drawn.
@@ -57,7 +59,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                 long temperature = TextUnits.sp(11);
                 CompositionLocal colorsLocal = WidgetThemeLocals.colors;
                 WidgetColor widgetColor = ((WidgetColors) composer.consume(colorsLocal)).secondaryText;
-                WidgetText.text(str, null, new WidgetTextStyle(widgetColor, new TextSize(temperature), new FontWeightValue(500), 120), 0, composer, 0, 10);
+                WidgetText.text(str, null, new WidgetTextStyle(widgetColor, new BoxedTextUnit(temperature), new FontWeightValue(500), 120), 0, composer, 0, 10);
                 // Each branch opens a group with its own key and closes it with end(false).
                 // Switching between branches then replaces the content instead of reusing the
                 // other branch's slots.
@@ -65,14 +67,14 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     composer.startReplaceGroup(1698178819);
                     long temperature2 = TextUnits.sp(14);
                     WidgetColor widgetColor2 = ((WidgetColors) composer.consume(colorsLocal)).primaryText;
-                    WidgetText.text("nichts geplant", null, new WidgetTextStyle(widgetColor2, new TextSize(temperature2), null, 124), 0, composer, 6, 10);
+                    WidgetText.text("nichts geplant", null, new WidgetTextStyle(widgetColor2, new BoxedTextUnit(temperature2), null, 124), 0, composer, 6, 10);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1698397214);
                     String str2 = widgetTermin.title;
                     long temperature3 = TextUnits.sp(15);
                     WidgetColor widgetColor3 = ((WidgetColors) composer.consume(colorsLocal)).primaryText;
-                    WidgetText.text(str2, null, new WidgetTextStyle(widgetColor3, new TextSize(temperature3), new FontWeightValue(700), 120), 1, composer, 3072, 2);
+                    WidgetText.text(str2, null, new WidgetTextStyle(widgetColor3, new BoxedTextUnit(temperature3), new FontWeightValue(700), 120), 1, composer, 3072, 2);
                     List list = DayLabels.labels;
                     // A missing start falls back to the reference time, so the label then shows
                     // the reference day and time.
@@ -93,17 +95,17 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     String str3 = z ? DayLabels.dayLabel(localDateTime.toLocalDate(), localDateTime2.toLocalDate()) + " · ganztägig" : (!localDateTime2.isAfter(localDateTime) && ofInstant.isAfter(localDateTime)) ? "Jetzt" : DayLabels.dayLabel(localDateTime.toLocalDate(), localDateTime2.toLocalDate()) + " " + String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(localDateTime2.getHour()), Integer.valueOf(localDateTime2.getMinute())}, 2));
                     long temperature4 = TextUnits.sp(13);
                     WidgetColor widgetColor4 = ((WidgetColors) composer.consume(colorsLocal)).secondaryText;
-                    WidgetText.text(str3, null, new WidgetTextStyle(widgetColor4, new TextSize(temperature4), null, 124), 0, composer, 0, 10);
+                    WidgetText.text(str3, null, new WidgetTextStyle(widgetColor4, new BoxedTextUnit(temperature4), null, 124), 0, composer, 0, 10);
                     composer.end(false);
                 }
                 return unit;
             default:
-                SnapshotState formState = (SnapshotState) obj5;
-                Provider onDelete = (Provider) obj4;
-                Provider onDismiss = (Provider) obj3;
-                SnapshotState pickerState = (SnapshotState) obj2;
+                MutableState formState = (MutableState) obj5;
+                Action onDelete = (Action) obj4;
+                Action onDismiss = (Action) obj3;
+                MutableState pickerState = (MutableState) obj2;
                 Function1 onSave = (Function1) obj;
-                Object formScope = p0;
+                FormScope formScope = (FormScope) p0;
                 NodeHost formComposer = (NodeHost) p1;
                 int intValue = ((Number) p2).intValue();
                 formScope.getClass();
@@ -115,33 +117,33 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     // Scroll is applied before padding, so the 24 side padding and the 32 bottom
                     // padding sit inside the scrolled content and move with it.
                     Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(CalendarUiUtilKt.verticalScroll(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), CalendarUiUtilKt.rememberCalendarState(formComposer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, formComposer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.columnAlignment, formComposer, 0);
                     int keyHash = Long.hashCode(formComposer.compoundKeyHash);
                     LocalMap localMap = formComposer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(formComposer, columnModifier);
+                    Modifier materialized = ModifierHelpers.materialize(formComposer, columnModifier);
                     UiNode.companion.getClass();
                     // The node is created on first insert and reused afterwards. The setters below
                     // run on both paths, and the matching end(true) is the last call of this
                     // branch.
                     formComposer.startReusableNode();
                     if (formComposer.inserting) {
-                        formComposer.createNode(LayoutNodes.constructor);
+                        formComposer.createNode(LayoutNodeFactory.create);
                     } else {
                         formComposer.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.setMeasurePolicy, formComposer, columnPolicy);
-                    Updater.set(ComposeNodeKeys.setLocalMap, formComposer, localMap);
-                    Updater.set(ComposeNodeKeys.setCompositeKeyHash, formComposer, Integer.valueOf(keyHash));
-                    Updater.apply(formComposer);
-                    Updater.set(ComposeNodeKeys.setModifier, formComposer, materialized);
+                    LayoutUtils.update(UiConstants.setMeasurePolicy, formComposer, columnPolicy);
+                    LayoutUtils.update(UiConstants.setLocalMap, formComposer, localMap);
+                    LayoutUtils.update(UiConstants.setKeyHash, formComposer, Integer.valueOf(keyHash));
+                    LayoutUtils.finishKeyHash(formComposer);
+                    LayoutUtils.update(UiConstants.setModifier, formComposer, materialized);
                     // A draft without an id is a new appointment; one with an id is being edited.
-                    String str4 = ((DateRangeValue) formState.getValue()).id == null ? "Gemeinsamer Termin" : "Termin bearbeiten";
-                    CompositionLocal typographyLocal = TypographyLocals.typography;
+                    String str4 = ((TerminDraft) formState.getValue()).id == null ? "Gemeinsamer Termin" : "Termin bearbeiten";
+                    CompositionLocal typographyLocal = TypographyLocals.local;
                     TextStyleSpec headlineStyle = ((TypeScale) formComposer.consume(typographyLocal)).headlineSmall;
-                    CompositionLocal colorLocal = ColorLocals.colors;
-                    Texts.text(str4, null, ((ColorScheme) formComposer.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, formComposer, 0, 0, 131066);
+                    CompositionLocal colorLocal = ColorSchemeLocals.local;
+                    TextComposables.text(str4, null, ((ColorScheme) formComposer.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, formComposer, 0, 0, 131066);
                     LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 20.0f));
-                    String titleText = ((DateRangeValue) formState.getValue()).title;
+                    String titleText = ((TerminDraft) formState.getValue()).title;
                     Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
                     // The updater is rebuilt only when formState changes or the slot is still
                     // empty, so the text field keeps the same callback across recompositions. The
@@ -149,7 +151,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     // them shifts which slot each one reads.
                     boolean titleChanged = formComposer.changed(formState);
                     Object titleUpdater = formComposer.rememberedValue();
-                    Object empty = ComposerDefaults.empty;
+                    EmptyValue empty = ComposerDefaults.empty;
                     if (titleChanged || titleUpdater == empty) {
                         titleUpdater = new StateUpdater(formState, 20);
                         formComposer.updateRememberedValue(titleUpdater);
@@ -161,7 +163,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     FormRows.labeledRow("Ganztägig", ComposableLambdas.remember(1986496536, new ToggleContent(formState, 2), formComposer), formComposer, 54);
                     // All-day drafts hide the "Von" and "Bis" rows. An empty group is still opened
                     // so the slot layout keeps the same shape in both cases.
-                    if (((DateRangeValue) formState.getValue()).allDay) {
+                    if (((TerminDraft) formState.getValue()).allDay) {
                         formComposer.startReplaceGroup(1192478604);
                         formComposer.end(false);
                     } else {
@@ -170,7 +172,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         FormRows.labeledRow("Von", ComposableLambdas.remember(1976672572, new FormRowContent(pickerState, formState, 1), formComposer), formComposer, 54);
                         LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 8.0f));
                         FormRows.labeledRow("Bis", ComposableLambdas.remember(-292613389, new FormRowContent(pickerState, formState, 2), formComposer), formComposer, 54);
-                        DateRangeValue draftValue = (DateRangeValue) formState.getValue();
+                        TerminDraft draftValue = (TerminDraft) formState.getValue();
                         // An end earlier than the start is accepted and read as the next day, and
                         // the hint is shown. Equal start and end show no hint.
                         if (draftValue.allDay || draftValue.endTime.compareTo(draftValue.startTime) >= 0) {
@@ -180,13 +182,13 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                             formComposer.startReplaceGroup(1192164326);
                             TextStyleSpec labelStyle = ((TypeScale) formComposer.consume(typographyLocal)).labelMedium;
                             long hintColor = ((ColorScheme) formComposer.consume(colorLocal)).onSurfaceVariant;
-                            Texts.text("endet am nächsten Tag", PaddingModifiers.padding(modifierBase, 0.0f, 4.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, formComposer, 54, 0, 131064);
+                            TextComposables.text("endet am nächsten Tag", PaddingModifiers.padding(modifierBase, 0.0f, 4.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, formComposer, 54, 0, 131064);
                             formComposer.end(false);
                         }
                         formComposer.end(false);
                     }
                     LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 16.0f));
-                    String detailText = ((DateRangeValue) formState.getValue()).detail;
+                    String detailText = ((TerminDraft) formState.getValue()).detail;
                     Modifier detailModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
                     boolean detailChanged = formComposer.changed(formState);
                     Object detailUpdater = formComposer.rememberedValue();
@@ -196,7 +198,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     }
                     CommonFunctions.outlinedTextField(detailText, (Function1) detailUpdater, detailModifier, false, null, FormSingletons.detailLabel, null, false, null, null, null, true, 0, 0, null, null, formComposer, 1573248, 12582912, 8257464);
                     LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 12.0f));
-                    String notesText = ((DateRangeValue) formState.getValue()).notes;
+                    String notesText = ((TerminDraft) formState.getValue()).notes;
                     Modifier notesModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
                     boolean notesChanged = formComposer.changed(formState);
                     Object notesUpdater = formComposer.rememberedValue();
@@ -207,7 +209,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     CommonFunctions.outlinedTextField(notesText, (Function1) notesUpdater, notesModifier, false, null, FormSingletons.notesLabel, null, false, null, null, null, false, 0, 2, null, null, formComposer, 1573248, 805306368, 7864248);
                     // A null error means the draft is valid. The same check enables the save
                     // button further down.
-                    String errorText = ((DateRangeValue) formState.getValue()).validationError();
+                    String errorText = ((TerminDraft) formState.getValue()).validationError();
                     if (errorText == null) {
                         formComposer.startReplaceGroup(1193177560);
                         formComposer.end(false);
@@ -215,28 +217,28 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         formComposer.startReplaceGroup(1193177561);
                         LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 12.0f));
                         TextStyleSpec bodyStyle = ((TypeScale) formComposer.consume(typographyLocal)).bodyMedium;
-                        Texts.text(errorText, null, ((ColorScheme) formComposer.consume(colorLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, formComposer, 0, 0, 131066);
+                        TextComposables.text(errorText, null, ((ColorScheme) formComposer.consume(colorLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, formComposer, 0, 0, 131066);
                         formComposer.end(false);
                     }
                     LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 24.0f));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
                     // Save and cancel sit in one full-width row with 12 between them. Save takes
                     // the leftover width through its weight.
-                    RowPolicy rowPolicy = NodeFactory.rowPolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(1)), ComposeNodeKeys.top, formComposer, 6);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(1)), UiConstants.rowAlignment, formComposer, 6);
                     int rowKeyHash = Long.hashCode(formComposer.compoundKeyHash);
                     LocalMap rowLocalMap = formComposer.currentLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(formComposer, rowModifier);
+                    Modifier rowMaterialized = ModifierHelpers.materialize(formComposer, rowModifier);
                     formComposer.startReusableNode();
                     if (formComposer.inserting) {
-                        formComposer.createNode(LayoutNodes.constructor);
+                        formComposer.createNode(LayoutNodeFactory.create);
                     } else {
                         formComposer.useNode();
                     }
-                    Updater.set(ComposeNodeKeys.setMeasurePolicy, formComposer, rowPolicy);
-                    Updater.set(ComposeNodeKeys.setLocalMap, formComposer, rowLocalMap);
-                    NodeUpdates.updateHash(rowKeyHash, formComposer, ComposeNodeKeys.setCompositeKeyHash, formComposer);
-                    Updater.set(ComposeNodeKeys.setModifier, formComposer, rowMaterialized);
-                    boolean z2 = ((DateRangeValue) formState.getValue()).validationError() == null;
+                    LayoutUtils.update(UiConstants.setMeasurePolicy, formComposer, rowPolicy);
+                    LayoutUtils.update(UiConstants.setLocalMap, formComposer, rowLocalMap);
+                    KeyHashHelpers.setKeyHash(rowKeyHash, formComposer, UiConstants.setKeyHash, formComposer);
+                    LayoutUtils.update(UiConstants.setModifier, formComposer, rowMaterialized);
+                    boolean z2 = ((TerminDraft) formState.getValue()).validationError() == null;
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     // The save action is rebuilt whenever any of its three inputs changes, so it
                     // never calls a replaced callback or an old state holder.
@@ -246,7 +248,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         saveAction = new ActionInvoker(onSave, onDismiss, formState, 20);
                         formComposer.updateRememberedValue(saveAction);
                     }
-                    Buttons.button((Provider) saveAction, weightModifier, z2, null, null, null, null, null, FormSingletons.saveContent, formComposer, 805306368, 504);
+                    Buttons.button((Action) saveAction, weightModifier, z2, null, null, null, null, null, FormSingletons.saveContent, formComposer, 805306368, 504);
                     Buttons.textButton(onDismiss, null, false, null, null, null, FormSingletons.cancelContent, formComposer, 805306368, 510);
                     // This closes the button row node; the end(true) further down closes the
                     // column node.
@@ -262,7 +264,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                             deleteAction = new PairedAction(onDelete, onDismiss, 1);
                             formComposer.updateRememberedValue(deleteAction);
                         }
-                        Buttons.textButton((Provider) deleteAction, null, false, null, null, null, FormSingletons.deleteContent, formComposer, 805306368, 510);
+                        Buttons.textButton((Action) deleteAction, null, false, null, null, null, FormSingletons.deleteContent, formComposer, 805306368, 510);
                         formComposer.end(false);
                     } else {
                         formComposer.startReplaceGroup(1194191788);

@@ -39,6 +39,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final ClockSource zoneHolder;
 
     public final MutableStateFlow settings;
+    public final StateFlow stateFlow;
     public final StateFlow uiState;
 
     public ScheduleViewModel(
@@ -102,7 +103,7 @@ public final class ScheduleViewModel extends ViewModel {
 
         // The state is shared in viewModelScope, so collection ends when the view model is
         // cleared.
-        this.uiState = FlowOps.stateIn(
+        this.stateFlow = FlowOps.stateIn(
             mflow,
             CoroutineScopes.viewModelScope(this),
             new SharingConfig(5000L, Long.MAX_VALUE),
@@ -119,6 +120,7 @@ public final class ScheduleViewModel extends ViewModel {
                 false
             )
         );
+        this.uiState = this.stateFlow;
     }
 
     public final void setMinDuration(Duration minDuration) {

@@ -11,9 +11,9 @@ public final class SlotChoice implements Provider {
     public final ScheduleState state;
     public final FreeSlot slot;
     public final ZoneId zone;
-    public final SnapshotState draft;
+    public final MutableValue draft;
 
-    public SlotChoice(ScheduleState state, FreeSlot slot, ZoneId zone, SnapshotState draft) {
+    public SlotChoice(ScheduleState state, FreeSlot slot, ZoneId zone, MutableValue draft) {
         this.state = state;
         this.slot = slot;
         this.zone = zone;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Sets the state: kind 6 to true, 7 to false, 8 to null. */
-public final class StateAction implements Provider {
-    public final SnapshotState state;
+public final class StateAction implements Action {
+    public final MutableValue state;
     public final int kind;
 
-    public StateAction(SnapshotState state, int kind) {
+    public StateAction(MutableValue state, int kind) {
         this.state = state;
         this.kind = kind;
     }

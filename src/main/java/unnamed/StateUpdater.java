@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class StateUpdater implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, Function1 {
     public final ScheduleViewModel viewModel;
-    public final SnapshotState draft;
+    public final MutableState draft;
     public final int kind;
 
     public StateUpdater(ScheduleViewModel viewModel, Continuation completion) {
@@ -17,7 +17,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function3<Object
         this.kind = 0;
     }
 
-    public StateUpdater(SnapshotState draft, int kind) {
+    public StateUpdater(MutableState draft, int kind) {
         this.viewModel = null;
         this.draft = draft;
         this.kind = kind;

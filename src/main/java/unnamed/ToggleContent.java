@@ -2,9 +2,9 @@ package unnamed;
 
 /** Kind 2: the switch for an all-day draft. */
 public final class ToggleContent implements Invokable {
-    public final SnapshotState draft;
+    public final MutableState draft;
 
-    public ToggleContent(SnapshotState draft, int kind) {
+    public ToggleContent(MutableState draft, int kind) {
         this.draft = draft;
     }
 

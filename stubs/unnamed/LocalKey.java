@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's CompositionLocal under the name some files use. */
+public final class LocalKey extends CompositionLocal {
+    public LocalKey(Provider defaultValue) {
+        super(defaultValue);
+    }
+}
