@@ -148,14 +148,16 @@ public final class ScheduleViewModel extends ViewModel {
         ZonedDateTime start = draft.allDay ? draft.date.atStartOfDay(ZoneOffset.UTC) : draft.date.atTime(draft.startTime).atZone(zoneId);
         ZonedDateTime end = draft.allDay ? start.plusDays(1)
             : (draft.endTime.isBefore(draft.startTime) ? draft.date.plusDays(1) : draft.date).atTime(draft.endTime).atZone(zoneId);
-        MirrorRow row = new MirrorRow("neu:" + UUID.randomUUID(), null, key, draft.title.trim(), emptyToNull(draft.detail), emptyToNull(draft.notes),
+        SessionData session = repository.getRemoteApi().getSessionStore().loadSession();
+        // Without a key the row belongs to the signed-in user's calendar; the server assigns it on upload.
+        String calendar = key != null ? key : session != null ? session.userId : "";
+        MirrorRow row = new MirrorRow("neu:" + UUID.randomUUID(), null, calendar, draft.title.trim(), emptyToNull(draft.detail), emptyToNull(draft.notes),
             start.toInstant().toEpochMilli(), end.toInstant().toEpochMilli(), draft.allDay, null, draft.allDay ? "UTC" : zoneId.getId(),
             ParticipantStatus.ACCEPTED, ParticipantStatus.PENDING, null, PendingChange.CREATE, false, System.currentTimeMillis());
         MirrorDao dao = repository.getMirrorDao();
         dao.database.perform(false, true, new DaoAction(21, dao, Collections.singletonList(row)));
         // A fresh settings value searches again, now without the saved time.
         settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, null, false, false, 127));
-        SessionData session = repository.getRemoteApi().getSessionStore().loadSession();
         if (session != null) {
             BuildersKt.launch(CoroutineScopes.viewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> repository.shareSync(session.token, session.userId, session.coupleId, (kotlin.coroutines.Continuation) continuation));

@@ -104,6 +104,11 @@ class FreeTimeTest {
 
         vm.setRange(WeekdayMode.NAECHSTE_WOCHE)
         assertEquals(null, vm.await { it.range == WeekdayMode.NAECHSTE_WOCHE }.month)
+
+        // Signed out, the view model has no key: the appointment is still kept for the next sync.
+        vm.saveSharedEvent(DateRangeValue(null, "Kino", saturday, LocalTime.of(20, 0), LocalTime.of(1, 0), false, "", ""))
+        val kino = phone.syncer.remoteCalendar!!.mirrorDao.let { it.database.perform(true, false, MirrorRowsQuery(it)) }.single { it.title == "Kino" }
+        assertEquals(listOf(at(saturday, 20), at(saturday.plusDays(1), 1), PendingChange.CREATE), listOf(kino.startMillis, kino.endMillis, kino.pendingChange))
     }
 
     @Test
