@@ -20,9 +20,9 @@ import java.util.regex.Pattern;
 
 public abstract class CalendarUiUtilKt {
 
-    public static final xj NegativeOneDp;
+    public static final HorizontalAlignment NegativeOneDp;
 
-    public static final xj PositiveOneDp;
+    public static final HorizontalAlignment PositiveOneDp;
 
     public static final tx ShapeSmall;
 
@@ -102,8 +102,8 @@ public abstract class CalendarUiUtilKt {
     public static fj2 sharedState;
 
     static {
-        NegativeOneDp = new xj(-1.0f);
-        PositiveOneDp = new xj(1.0f);
+        NegativeOneDp = new HorizontalAlignment(-1.0f);
+        PositiveOneDp = new HorizontalAlignment(1.0f);
         ShapeSmall = new tx(new o3(14), false, 210148896);
         ShapeLarge = new tx(new d2(21), false, 2065149968);
         TypographyScales = new iq1[]{new jq1(1, 2, 10), new jq1(2, 3, 11)};
@@ -224,11 +224,11 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final Object getResultValue(kp1 measurable) {
-        Object data = measurable.k();
-        cd1 parentData = data instanceof cd1 ? (cd1) data : null;
+    public static final Object getResultValue(IntrinsicMeasurable measurable) {
+        Object data = measurable.getParentData();
+        NodeParams parentData = data instanceof NodeParams ? (NodeParams) data : null;
         if (parentData != null) {
-            return parentData.u;
+            return parentData.layoutId;
         }
         return null;
     }
@@ -882,7 +882,7 @@ public abstract class CalendarUiUtilKt {
     public static final void BatteryOptimizationHint(int changed, NodeHost composer) {
         composer.Z(-259401533);
         if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(y6.b);
+            Context context = (Context) composer.j(PlatformLocals.context);
             Object cached = composer.K();
             if (cached == ComposerDefaults.empty) {
                 // Computed only while the stored value is ComposerDefaults.empty. The hint is visible when a
@@ -890,7 +890,7 @@ public abstract class CalendarUiUtilKt {
                 // "akku_hinweis_weg" preference is false or absent. A missing PowerManager hides
                 // it.
                 PowerManager powerManager = context.getSystemService(PowerManager.class);
-                cached = xo0.C((powerManager == null ? false
+                cached = Paragraph.mutableStateOf((powerManager == null ? false
                         : !powerManager.isIgnoringBatteryOptimizations(context.getPackageName()))
                         && !context.getSharedPreferences("zweisamcal_ui", 0).getBoolean("akku_hinweis_weg", false));
                 composer.h0(cached);
@@ -1039,7 +1039,7 @@ public abstract class CalendarUiUtilKt {
             Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
-            yf.n(onNavigateMonth, null, false, null, null, null, yf.a, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            yf.n(onNavigateMonth, null, false, null, null, null, CalendarIcons.back, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1063,7 +1063,7 @@ public abstract class CalendarUiUtilKt {
             mf3.c(showTodayButton, null, null, null, null, ye3.J(1444671493, new gu(1, gestureHandler), composer),
                     composer, dirty & 0x70 | 0x180006);
             composer.p(true);
-            yf.n(metrics, null, false, null, null, null, yf.c, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+            yf.n(metrics, null, false, null, null, null, CalendarIcons.forward, composer, dirty >> 9 & 0xe | 0x30000000, 510);
             composer.p(true);
             usedModifier = base;
         } else {
@@ -1091,7 +1091,7 @@ public abstract class CalendarUiUtilKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
-            cf vertical = Arrangements.top;
+            VerticalArrangement vertical = Arrangements.top;
             HorizontalAlignment start = ComposeNodeKeys.start;
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -1134,11 +1134,11 @@ public abstract class CalendarUiUtilKt {
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
             boolean createdByApp = source.f;
-            qv customColor;
+            BoxedColor customColor;
             // A null e falls back to the B value read from ColorLocals.colors.
             if (colorValue != null) {
-                long color = mf3.f(colorValue.intValue());
-                customColor = new qv(color);
+                long color = ColorUtils.of(colorValue.intValue());
+                customColor = new BoxedColor(color);
             } else {
                 customColor = null;
             }
@@ -1150,9 +1150,9 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.X(1853769479);
                 composer.p(false);
-                dotColor = customColor.a;
+                dotColor = customColor.value;
             }
-            ol.a(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
+            Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
@@ -1192,7 +1192,7 @@ public abstract class CalendarUiUtilKt {
                     onClick = new th0(onButtonClick, source, 0);
                     composer.h0(onClick);
                 }
-                yf.n((Provider) onClick, null, false, null, null, null, gp3.d, composer, 805306368, 510);
+                yf.n((Provider) onClick, null, false, null, null, null, CalendarIcons.remove, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 composer.X(1633299368);
@@ -1254,14 +1254,14 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final void DayPage(iv2 sharedScope, dq day, xb animatedScope, String myName, String partnerName,
+    public static final void DayPage(SharedScope sharedScope, CalendarState day, TextAlignment animatedScope, String myName, String partnerName,
             float hourHeight, Function1 onTap, Provider onPrevious, Provider onNext, Provider onToday, Function1 onEventClick,
             Function1 onFreeSlotClick, NodeHost composer, int changed) {
-        LocalDate today = day.c;
-        LocalDate date = day.b;
-        a80 summary = day.d;
-        List allDayEntries = summary.b;
-        List events = summary.a;
+        LocalDate today = day.today;
+        LocalDate date = day.selectedDate;
+        ListPair summary = day.day;
+        List allDayEntries = summary.allDay;
+        List events = summary.timed;
         composer.Z(16556944);
         int flags;
         if ((changed & 6) == 0) {
@@ -1302,13 +1302,13 @@ public abstract class CalendarUiUtilKt {
         if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             boolean eventsChanged = composer.f(events);
             Object cachedRange = composer.K();
-            df empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // hourRange is recomputed only when events changes or the value read back is ComposerDefaults.empty.
             if (eventsChanged || cachedRange == empty) {
-                cachedRange = c4.i(events);
+                cachedRange = FreeSlots.hourRange(events);
                 composer.h0(cachedRange);
             }
-            s51 hourRange = (u51) cachedRange;
+            IntStepRange hourRange = (IntStepRange) cachedRange;
             boolean slotsEventsChanged = composer.f(events);
             int partnerBits = dirty & 0xe000;
             // 16384 (4 << 12) is the partnerName slot, the fifth parameter, when it was recorded
@@ -1316,7 +1316,7 @@ public abstract class CalendarUiUtilKt {
             boolean slotsInvalid = slotsEventsChanged | partnerBits == 16384;
             Object cachedSlots = composer.K();
             if (slotsInvalid || cachedSlots == empty) {
-                cachedSlots = c4.g(events, b80.a, partnerName != null ? "gemeinsam frei" : "frei");
+                cachedSlots = FreeSlots.find(events, EventOrder.BY_START, partnerName != null ? "gemeinsam frei" : "frei");
                 composer.h0(cachedSlots);
             }
             List freeSlots = (List) cachedSlots;
@@ -1334,7 +1334,7 @@ public abstract class CalendarUiUtilKt {
             Object cachedState = composer.K();
             // The scroll position state has no key, so it is created once and kept.
             if (cachedState == empty) {
-                cachedState = xo0.C(null);
+                cachedState = Paragraph.mutableStateOf(null);
                 composer.h0(cachedState);
             }
             SnapshotState scrollPosition = (SnapshotState) cachedState;
@@ -1358,9 +1358,9 @@ public abstract class CalendarUiUtilKt {
                 } else {
                     dayLabel = "An dem Tag";
                 }
-                int mine = summary.a(EventKind.YOU);
-                int partners = summary.a(EventKind.PARTNER);
-                int shared = summary.a(EventKind.SHARED);
+                int mine = summary.count(EventKind.YOU);
+                int partners = summary.count(EventKind.PARTNER);
+                int shared = summary.count(EventKind.SHARED);
                 String partnerLabel;
                 if (partnerName == null) {
                     partnerLabel = "der anderen Person";
@@ -1398,12 +1398,12 @@ public abstract class CalendarUiUtilKt {
             boolean dateChanged = composer.f(date);
             Object cachedDate = composer.K();
             if (dateChanged || cachedDate == empty) {
-                DateTimeFormatter formatter = zk0.a;
+                DateTimeFormatter formatter = DateFormats.full;
                 cachedDate = date.format(formatter);
                 composer.h0(cachedDate);
             }
             String dateLabel = (String) cachedDate;
-            Modifier pageModifier = PaddingModifiers.paddingSymmetric(verticalScroll(xk0.C(jx2.c, onPrevious, onNext), rememberCalendarState(composer)),
+            Modifier pageModifier = PaddingModifiers.paddingSymmetric(verticalScroll(SwipeModifiers.horizontalSwipe(SizeModifiers.fillSize, onPrevious, onNext), rememberCalendarState(composer)),
                     16.0F, 0.0F, 2);
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -1428,9 +1428,9 @@ public abstract class CalendarUiUtilKt {
             Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
-            Modifier headerModifier = iv2.e(sharedScope, iv2.d(dateTag(date), composer), animatedScope);
+            Modifier headerModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberSharedState(dateTag(date), composer), animatedScope);
             boolean notToday = !CommonUtils.areEqual(date, today);
-            o13 scrollState = scrollPosition;
+            State scrollState = scrollPosition;
             // dirty >> 15 moves the onPrevious, onNext and onToday slots (bits 22 to 30) down to
             // bits 7 to 15, StatusCard's third to fifth slots. 0xff80 keeps only those.
             StatusCard(dateLabel, notToday, onPrevious, onNext, onToday, null, headerModifier, composer,
@@ -1456,7 +1456,7 @@ public abstract class CalendarUiUtilKt {
             CompositionLocal colorScheme = ColorLocals.colors;
             Texts.text(summaryText, null, ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 131066);
-            if (day.i) {
+            if (day.loading) {
                 composer.X(731403164);
                 LayoutUtils.spacer(composer, SizeModifiers.width(base, 8.0F));
                 qd2.a(SizeModifiers.size(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
@@ -1466,7 +1466,7 @@ public abstract class CalendarUiUtilKt {
                 composer.p(false);
             }
             composer.p(true);
-            Long lastSync = day.l;
+            Long lastSync = day.lastSync;
             String syncText;
             if (lastSync != null) {
                 long syncedAt = lastSync;
@@ -1527,16 +1527,16 @@ public abstract class CalendarUiUtilKt {
                 composer.X(535781000);
                 composer.p(false);
             }
-            int firstHour = hourRange.g;
-            int lastHour = hourRange.h;
-            w7 tapHandler = new w7(2, onTap);
-            Modifier timelineModifier = l43.b(base, yg3.a, tapHandler);
+            int firstHour = hourRange.first;
+            int lastHour = hourRange.last;
+            DragHandler tapHandler = new DragHandler(2, onTap);
+            Modifier timelineModifier = PointerInputs.pointerInput(base, yg3.a, tapHandler);
             Integer scrollValue = (Integer) scrollState.getValue();
             // Shifting dirty1 by 21 moves onEventClick to bits 22 to 24 and onFreeSlotClick to
             // bits 25 to 27, the eighth and ninth parameters of q80.e. dirty & 0x70000 passes
             // hourHeight, which is the sixth parameter in both calls.
             int shifted = dirty1 << 21;
-            q80.e(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
+            ComposeDefaults.DayTimeline(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
                     onFreeSlotClick, composer, dirty & 0x70000 | 0x1c00000 & shifted | shifted & 0xe000000);
             LayoutUtils.spacer(composer, SizeModifiers.height(base, 48.0F));
             composer.p(true);
@@ -1552,7 +1552,7 @@ public abstract class CalendarUiUtilKt {
 
     public static Modifier verticalScroll(Modifier modifier, sn2 state) {
         ht1 interactionSource = state.e;
-        return modifier.then(CommonUtils.clip(ModifierCompanion.INSTANCE, wz0.c))
+        return modifier.then(CommonUtils.clip(ModifierCompanion.INSTANCE, Shapes.rectangle))
                 .then(new tn2(null, null, null, interactionSource, q32.Vertical, state, true, true))
                 .then(new go2(state));
     }
@@ -1584,7 +1584,7 @@ public abstract class CalendarUiUtilKt {
                     otherSources.add(source);
                 }
             }
-            nn0 fillMaxSize = jx2.c;
+            Modifier fillMaxSize = SizeModifiers.fillSize;
             wn0 insets = new wn0(0);
             yl0.f(fillMaxSize, ye3.J(516710216, new qh0(1, onBack), composer), null, null, null, 0, 0L, 0L, insets,
                     ye3.J(1524133779, new rh0(showInDeviceCalendar, onShowInDeviceCalendarChange, primarySources, label,
@@ -1632,10 +1632,10 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setModifier, composer, materialized);
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
-            qv customColor;
+            BoxedColor customColor;
             if (colorValue != null) {
-                long color = mf3.f(colorValue.intValue());
-                customColor = new qv(color);
+                long color = ColorUtils.of(colorValue.intValue());
+                customColor = new BoxedColor(color);
             } else {
                 customColor = null;
             }
@@ -1647,9 +1647,9 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.X(-858759750);
                 composer.p(false);
-                dotColor = customColor.a;
+                dotColor = customColor.value;
             }
-            ol.a(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
+            Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
@@ -1684,7 +1684,7 @@ public abstract class CalendarUiUtilKt {
                 onClick = new th0(onButtonClick, source, 1);
                 composer.h0(onClick);
             }
-            yf.n((Provider) onClick, null, false, null, null, null, gp3.e, composer, 805306368, 510);
+            yf.n((Provider) onClick, null, false, null, null, null, CalendarIcons.add, composer, 805306368, 510);
             composer.p(true);
         } else {
             composer.Q();
@@ -1695,14 +1695,14 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final void EventPreviewColumn(s82 colors, List blocks, float spacing, Modifier modifier, NodeHost composer,
+    public static final void EventPreviewColumn(ColorSet colors, List blocks, float spacing, Modifier modifier, NodeHost composer,
             int changed) {
         Invokable setModifier = ComposeNodeKeys.setModifier;
         Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
         Invokable setLocals = ComposeNodeKeys.setLocalMap;
         Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-        long accent = colors.c;
-        bf start = Arrangements.start;
+        long accent = colors.accent;
+        RowArrangement start = Arrangements.start;
         composer.Z(-1799434396);
         int dirty = changed | (composer.f(colors) ? 4 : 2) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1739,12 +1739,12 @@ public abstract class CalendarUiUtilKt {
             NodeUpdates.updateHash(headerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             RoundedShape circle = RoundedShapes.CIRCLE;
-            long dotColor = colors.c;
-            e43.a(SizeModifiers.size(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, yf.f, composer, 12582918, 120);
+            long dotColor = colors.accent;
+            e43.a(SizeModifiers.size(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
             RoundedShape rounded = RoundedShapes.rounded(4.0F);
-            long faded = qv.b(0.35F, accent);
-            e43.a(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, yf.g, composer, 12582918, 120);
+            long faded = ColorUtils.withAlpha(0.35F, accent);
+            e43.a(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
             composer.p(true);
             LayoutUtils.spacer(composer, SizeModifiers.height(base, spacing));
             // This call and the composer.p(false) after the loop pair around all block rows, so
@@ -1754,8 +1754,8 @@ public abstract class CalendarUiUtilKt {
             while (iterator.hasNext()) {
                 float height = ((ee0) iterator.next()).g;
                 Modifier blockShape = CommonUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height), RoundedShapes.rounded(8.0F));
-                long blockColor = colors.a;
-                wz0 rectangle = Shapes.rectangle;
+                long blockColor = colors.background;
+                ShapeSpec rectangle = Shapes.rectangle;
                 Modifier blockModifier = background(blockShape, blockColor, rectangle);
                 RowPolicy blockRow = NodeFactory.rowPolicy(start, ComposeNodeKeys.top, composer, 0);
                 int blockHash = Long.hashCode(composer.compoundKeyHash);
@@ -1772,7 +1772,7 @@ public abstract class CalendarUiUtilKt {
                 Updater.set(setLocals, composer, blockLocals);
                 NodeUpdates.updateHash(blockHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, blockMaterialized);
-                ol.a(background(SizeModifiers.width(base, 3.0F).c(jx2.b), accent, rectangle), composer, 0);
+                Boxes.box(background(SizeModifiers.width(base, 3.0F).then(SizeModifiers.fillHeight), accent, rectangle), composer, 0);
                 composer.p(true);
             }
             composer.p(false);
@@ -1836,7 +1836,7 @@ public abstract class CalendarUiUtilKt {
         }
         int dirty = (changed & 0x30) == 0 ? flags | (composer.f(partnerName) ? 32 : 16) : flags;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ls3 people = (ls3) composer.j(l52.a);
+            ThemeValues people = (ThemeValues) composer.j(LocalTheme.theme);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 44.0F, 0.0F, 0.0F, 0.0F, 14);
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -1858,8 +1858,8 @@ public abstract class CalendarUiUtilKt {
             // 0xc00 (6 << 9) fills LegendItem's fourth slot, the alignment, so the constants ComposeNodeKeys.start
             // and ComposeNodeKeys.end are never compared. The next call shifts partnerName's slot (bits 4 to 6)
             // into the first slot.
-            LegendItem(myName, people.a.c, new WeightModifier(1.0F, true), ComposeNodeKeys.start, composer, dirty & 0xe | 0xc00);
-            LegendItem(partnerName, people.b.c, new WeightModifier(1.0F, true), ComposeNodeKeys.end, composer, dirty >> 3 & 0xe | 0xc00);
+            LegendItem(myName, people.you.accent, new WeightModifier(1.0F, true), ComposeNodeKeys.start, composer, dirty & 0xe | 0xc00);
+            LegendItem(partnerName, people.partner.accent, new WeightModifier(1.0F, true), ComposeNodeKeys.end, composer, dirty >> 3 & 0xe | 0xc00);
             composer.p(true);
         } else {
             composer.Q();
@@ -1931,7 +1931,7 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setLocals, composer, rowLocals);
             NodeUpdates.updateHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            ol.a(background(CommonUtils.clip(SizeModifiers.size(base, 8.0F), RoundedShapes.CIRCLE), color, Shapes.rectangle), composer, 0);
+            Boxes.box(background(CommonUtils.clip(SizeModifiers.size(base, 8.0F), RoundedShapes.CIRCLE), color, Shapes.rectangle), composer, 0);
             LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
             TextStyleSpec style = ((TypeScale) composer.j(TypographyLocals.typography)).labelLarge;
             Texts.text(label, null, ((ColorScheme) composer.j(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
@@ -1950,7 +1950,7 @@ public abstract class CalendarUiUtilKt {
     public static final void PeopleColorsCard(int changed, NodeHost composer) {
         composer.Z(-1149353829);
         if (composer.N(changed & 1, changed != 0)) {
-            ls3 people = (ls3) composer.j(l52.a);
+            ThemeValues people = (ThemeValues) composer.j(LocalTheme.theme);
             RoundedShape shape = RoundedShapes.rounded(20.0F);
             long color = ((ColorScheme) composer.j(ColorLocals.colors)).surfaceContainerLow;
             e43.a(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, ye3.J(1770132256, new v03(7, people), composer),
@@ -1968,13 +1968,13 @@ public abstract class CalendarUiUtilKt {
         composer.Z(1202870428);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(y6.b);
+            Context context = (Context) composer.j(PlatformLocals.context);
             Object cached = composer.K();
-            df empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // permissionDenied starts false and is created once. It goes to both the uh0 result
             // callback and the i30 toggle, and the warning below shows while it is true.
             if (cached == empty) {
-                cached = xo0.C(Boolean.FALSE);
+                cached = Paragraph.mutableStateOf(Boolean.FALSE);
                 composer.h0(cached);
             }
             SnapshotState permissionDenied = (SnapshotState) cached;
@@ -1991,7 +1991,7 @@ public abstract class CalendarUiUtilKt {
             bo1 launcher = x6.m0(contract, (Function1) cachedResult, composer, 0);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            cf vertical = Arrangements.top;
+            VerticalArrangement vertical = Arrangements.top;
             HorizontalAlignment start = ComposeNodeKeys.start;
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -2018,7 +2018,7 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            o13 deniedState = permissionDenied;
+            State deniedState = permissionDenied;
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.l();
             Modifier rowMaterialized = materializeModifier(composer, base);
@@ -2096,7 +2096,7 @@ public abstract class CalendarUiUtilKt {
         int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onPrimary) ? 32 : 16)
                 | (composer.h(onSecondary) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            rs3.N(null, ye3.J(2036582990, new rl3(enabled, (Object) onSecondary, (su0) onPrimary, 0), composer),
+            rs3.N(null, ye3.J(2036582990, new rl3(enabled, (Object) onSecondary, (Provider) onPrimary, 0), composer),
                     composer, 48);
         } else {
             composer.Q();
@@ -2173,8 +2173,8 @@ public abstract class CalendarUiUtilKt {
         return updated;
     }
 
-    public static Modifier withInputHandler(Modifier modifier, ik1 brush) {
-        wz0 rectangle = Shapes.rectangle;
+    public static Modifier withInputHandler(Modifier modifier, SolidBrush brush) {
+        ShapeSpec rectangle = Shapes.rectangle;
         return modifier.then(new th(0L, brush, rectangle, 1));
     }
 
@@ -2287,14 +2287,14 @@ public abstract class CalendarUiUtilKt {
         if (orientation == q32.Vertical) {
             // Integer.MAX_VALUE is an unbounded maximum, which a scroll container cannot size
             // against. The vertical case checks height and the horizontal case checks width.
-            if (q10.g(constraints) == Integer.MAX_VALUE) {
-                b41.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            if (ConstraintUtils.maxHeight(constraints) == Integer.MAX_VALUE) {
+                y31.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
             return;
         }
-        if (q10.h(constraints) == Integer.MAX_VALUE) {
-            b41.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        if (ConstraintUtils.maxWidth(constraints) == Integer.MAX_VALUE) {
+            y31.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
