@@ -5,4 +5,15 @@ public final class Paragraph {
     public static SnapshotState mutableStateOf(Object value) {
         return new SnapshotState(value);
     }
+
+    /** Stand-in for rememberUpdatedState: one remembered state that takes value on every pass. */
+    public static SnapshotState rememberUpdated(Object value, NodeHost host) {
+        Object cached = host.rememberedValue();
+        if (cached == ComposerDefaults.empty) {
+            cached = new SnapshotState(value);
+            host.updateRememberedValue(cached);
+        }
+        ((SnapshotState) cached).setValue(value);
+        return (SnapshotState) cached;
+    }
 }

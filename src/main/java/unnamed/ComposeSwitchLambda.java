@@ -58,8 +58,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             // The body runs unless the masked flags equal 18. Otherwise the host skips the group
             // and keeps its previous output.
             if (host.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                Flow flow = Paddings.padding(Sizes.FILL_MAX_SIZE, scope);
-                MeasurePolicy policy = BoxLayout.measurePolicy(NodeProperties.DEFAULT_ALIGNMENT, false);
+                Modifier flow = PaddingModifiers.padding(SizeModifiers.fillSize, scope.start, scope.top, scope.end, scope.bottom, 0);
+                MeasurePolicy policy = Boxes.boxPolicy(ComposeNodeKeys.topStart, false);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
                 LocalMap slots = host.currentLocalMap();
                 Modifier resolved = ModifierMaterializer.materialize(host, flow);
@@ -102,13 +102,13 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             // The error argument is not used. Only stateValue and the third argument are passed
             // on.
             Throwable error = (Throwable) first;
-            Callbacks.deliver(callback, stateValue, (ExecutionContext) third);
+            Callbacks.deliver(callback, stateValue, (kotlin.coroutines.CoroutineContext) third);
             return unit;
         }
         case 2: {
             CalendarViewModel viewModel = (CalendarViewModel) receiverValue;
             State stateHolder = (SnapshotState) stateValue;
-            ScopeContainer scopeHolder = (ScopeContainer) first;
+            Object scopeHolder = first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
             scopeHolder.getClass();
@@ -126,13 +126,13 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(reference);
                 cached = reference;
             }
-            ContextUtils.errorBanner(title, (Provider) (FunctionHandle) cached, null, host, 0);
+            ContextUtils.errorBanner(title, (Provider) (FunctionReference) cached, null, host, 0);
             return unit;
         }
         case 3: {
             Function1 callback = (Function1) receiverValue;
-            ComposableFunction content = (ComposableFunction) stateValue;
-            ColumnContentScope scope = (ColumnContentScope) first;
+            Invokable content = (Invokable) stateValue;
+            Object scope = first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
             if (host.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -154,9 +154,9 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             return unit;
         }
         case 4: {
-            ReminderChoice choice = (ReminderChoice) receiverValue;
+            ScheduleState choice = (ScheduleState) receiverValue;
             Function1 callback = (Function1) stateValue;
-            RowContentScope scope = (RowContentScope) first;
+            Object scope = first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
             scope.getClass();
@@ -174,7 +174,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         cached = new Callback(22, callback, duration);
                         host.updateRememberedValue(cached);
                     }
-                    Chips.choiceChip(equals, (Provider) cached, Cam16Matrices.composableLambda(851343161, new SwitchedComposable(12, duration), host), null, false, null, null, null, null, host, 384);
+                    Chips.choiceChip(equals, (Provider) cached, ye3.J(851343161, new SwitchedComposable(12, duration), host), null, false, null, null, null, null, host, 384);
                 }
             } else {
                 host.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         case 5: {
             LoginController controller = (LoginController) receiverValue;
             State stateHolder = (SnapshotState) stateValue;
-            ColumnContentScope scope = (ColumnContentScope) first;
+            Object scope = first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
             scope.getClass();
@@ -207,15 +207,15 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 Updater.set(ComposeNodeKeys.setCompositeKeyHash, host, integer);
                 Updater.apply(host);
                 Updater.set(ComposeNodeKeys.setModifier, host, resolved);
-                CompositionKey theme = TextStyleLocals.LOCAL_TEXT_STYLES;
-                Texts.text("Verbinden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleSet) host.consume(theme)).headline, host, 6, 0, 131070);
-                Strings.spacer(host, SizeModifiers.height(modifier, 4.0F));
-                TextStyleSpec textStyle = ((TextStyleSet) host.consume(theme)).body;
-                Texts.text("Solange niemand verbunden ist, zeigt ZweisamCal nur deinen eigenen Kalender. Ein Code genügt — in beide Richtungen.", null, ((ColorSet) host.consume(ColorLocals.LOCAL_COLORS)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, host, 0, 0, 131066);
-                Strings.spacer(host, SizeModifiers.height(modifier, 16.0F));
+                CompositionLocal theme = TypographyLocals.typography;
+                Texts.text("Verbinden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) host.consume(theme)).headlineSmall, host, 6, 0, 131070);
+                LayoutUtils.spacer(host, SizeModifiers.height(modifier, 4.0F));
+                TextStyleSpec textStyle = ((TypeScale) host.consume(theme)).bodyMedium;
+                Texts.text("Solange niemand verbunden ist, zeigt ZweisamCal nur deinen eigenen Kalender. Ein Code genügt — in beide Richtungen.", null, ((ColorScheme) host.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, host, 0, 0, 131066);
+                LayoutUtils.spacer(host, SizeModifiers.height(modifier, 16.0F));
                 // The status line and the action row below both read the current invite state.
                 Strings.statusMessage(0, host, null, ((InviteState) stateHolder.getValue()).message);
-                Strings.spacer(host, SizeModifiers.height(modifier, 8.0F));
+                LayoutUtils.spacer(host, SizeModifiers.height(modifier, 8.0F));
                 InviteState value = (InviteState) stateHolder.getValue();
                 boolean changed = host.changedInstance(controller);
                 // Two method references are cached in consecutive slots. Each is rebuilt when the
@@ -226,7 +226,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     host.updateRememberedValue(createReference);
                     cached = createReference;
                 }
-                Provider createAction = (Provider) (FunctionHandle) cached;
+                Provider createAction = (Provider) (FunctionReference) cached;
                 boolean redeemChanged = host.changedInstance(controller);
                 Object redeemCached = host.rememberedValue();
                 if (redeemChanged || redeemCached == empty) {
@@ -234,8 +234,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     host.updateRememberedValue(redeemReference);
                     redeemCached = redeemReference;
                 }
-                Helpers.inviteActions(value, createAction, (Function1) (FunctionHandle) redeemCached, host, 0);
-                Strings.spacer(host, SizeModifiers.height(modifier, 8.0F));
+                Helpers.inviteActions(value, createAction, (Function1) (FunctionReference) redeemCached, host, 0);
+                LayoutUtils.spacer(host, SizeModifiers.height(modifier, 8.0F));
                 host.end(true);
             } else {
                 host.skipToGroupEnd();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a source of pointer gestures. */
+public interface GestureSource {
+    void onGesture(Object event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a navigation argument's type. */
+public class ParamKind {
+}

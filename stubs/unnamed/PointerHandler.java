@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Pointer handler that records each event in the cell, sends it to the channel and the source. */
+public final class PointerHandler implements PointerInputEventHandler {
+    public final CoroutineScope scope;
+    public final SnapshotState cell;
+    public final Channel channel;
+    public final SnapshotState source;
+
+    public PointerHandler(CoroutineScope scope, SnapshotState cell, Channel channel, SnapshotState source) {
+        this.scope = scope;
+        this.cell = cell;
+        this.channel = channel;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(Object pointerInputScope, Object continuation) {
+        cell.setValue(pointerInputScope);
+        channel.events.add(pointerInputScope);
+        ((GestureSource) source.getValue()).onGesture(pointerInputScope);
+        return kotlin.Unit.INSTANCE;
+    }
+}
