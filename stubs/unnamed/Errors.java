@@ -5,4 +5,8 @@ public final class Errors {
     public static void fail() {
         throw new IllegalStateException("No branch matched");
     }
+
+    public static void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -174,7 +174,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         cached = new Callback(22, callback, duration);
                         host.updateRememberedValue(cached);
                     }
-                    Chips.choiceChip(equals, (Provider) cached, ye3.J(851343161, new SwitchedComposable(12, duration), host), null, false, null, null, null, null, host, 384);
+                    Chips.selectableChip(equals, (Provider) cached, ye3.J(851343161, new SwitchedComposable(12, duration), host), null, false, null, null, null, null, host, 384);
                 }
             } else {
                 host.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(providerObj);
             }
             // The callback turns a provider of the animated state into the modifier returned here.
-            Modifier result = (Flow) callback.invoke((Provider) providerObj);
+            Modifier result = (Modifier) callback.invoke((Provider) providerObj);
             host.end(false);
             return result;
         }

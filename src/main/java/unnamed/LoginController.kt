@@ -37,7 +37,7 @@ data class LoginState(
     }
 }
 
-data class InviteState(val code: String? = null, val message: String? = null, val busy: Boolean = false)
+data class InviteState(@JvmField val code: String? = null, @JvmField val message: String? = null, @JvmField val busy: Boolean = false)
 
 /** Anmelden und Verbinden; die Oberfläche liest [state] und [invite]. */
 class LoginController(

@@ -19,4 +19,11 @@ public final class Strings {
         e.initCause(cause);
         return e;
     }
+
+    /** The status line of the pairing screen; nothing without a message. */
+    public static void statusMessage(int changed, NodeHost host, Object modifier, String message) {
+        if (message != null) {
+            Texts.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131070);
+        }
+    }
 }

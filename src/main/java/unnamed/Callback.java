@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Click action that hands its value to a callback. */
+public final class Callback implements Provider {
+    public final int kind;
+    public final Function1 callback;
+    public final Object value;
+
+    public Callback(int kind, Function1 callback, Object value) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.invoke(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Click action of the permission screen: asks for access to the phone's calendar. */
+public final class SwitchProvider implements Provider {
+    public final int kind;
+    public final PermissionRequester requester;
+
+    public SwitchProvider(int kind, PermissionRequester requester) {
+        this.kind = kind;
+        this.requester = requester;
+    }
+
+    @Override
+    public final Object invoke() {
+        requester.requestPermission("android.permission.READ_CALENDAR");
+        return kotlin.Unit.INSTANCE;
+    }
+}
