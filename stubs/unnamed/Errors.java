@@ -9,4 +9,8 @@ public final class Errors {
     public static void noMatch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void reportEmpty(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

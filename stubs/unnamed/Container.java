@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's moved-content container. */
+public final class Container {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Coroutine that moves a sheet to its expanded anchor. */
+public final class ExpandJob implements Invokable {
+    public final ExpandableState state;
+
+    public ExpandJob(ExpandableState state, Object completion, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        state.dragState.position = state.dragState.limits().upper();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's IntRect. */
+public final class IntBounds {
+    public final int left, top, right, bottom;
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a source of items. */
+public interface ItemsSource {
+    java.util.List items();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for a graphics layer's clip state: shape, clip, bounds and its owner. */
+public final class LayoutTarget {
+    public static final NodeMetrics sharedMetrics = new NodeMetrics();
+    public OutlineShape shape;
+    public boolean clip;
+    public RectF bounds;
+    public RectF roundedBounds;
+    public boolean initialized;
+    public final android.view.View owner;
+
+    public LayoutTarget(android.view.View owner) {
+        this.owner = owner;
+    }
+}

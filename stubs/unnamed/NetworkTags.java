@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for WorkManager's log tag of the network constraint. */
+public final class NetworkTags {
+    public static final String TAG = "NetworkRequestConstraintController";
+}

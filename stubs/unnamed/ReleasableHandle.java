@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a handle released when its holder ends. */
+public interface ReleasableHandle {
+    void release();
+}

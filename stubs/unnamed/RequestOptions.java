@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for resource request options. */
+public final class RequestOptions {
+}

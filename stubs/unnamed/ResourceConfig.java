@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a resource configuration (density, language). */
+public final class ResourceConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a resource identifier. */
+public final class ResourceValue {
+}

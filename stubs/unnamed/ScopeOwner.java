@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the owner of scope entries. */
+public final class ScopeOwner {
+    public ScopeMap scopes;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Coroutine that hides a visible sheet. */
+public final class ShowableStateBlock implements Invokable {
+    public final ShowableState state;
+
+    public ShowableStateBlock(ShowableState state, Object completion, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        state.hide();
+        return kotlin.Unit.INSTANCE;
+    }
+}
