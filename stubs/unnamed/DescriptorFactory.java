@@ -1,20 +1,10 @@
 package unnamed;
 
-/** Stand-in for kotlinx.serialization's buildSerialDescriptor. */
+import java.util.Arrays;
+
+/** Stand-in for kotlinx.serialization's buildSerialDescriptor: a descriptor with the given type parameters. */
 public final class DescriptorFactory {
-    public static gr2 build(String serialName, Object kind, gr2[] elements) {
-        return new gr2() {
-            public String e(int index) {
-                return String.valueOf(index);
-            }
-
-            public gr2 i(int index) {
-                return elements[index];
-            }
-
-            public String b() {
-                return serialName;
-            }
-        };
+    public static SerialDescriptor build(String serialName, DescriptorKind kind, SerialDescriptor[] typeParameters) {
+        return new GeneratedSerialDescriptor(serialName, kind, 0, Arrays.asList(typeParameters), new DescriptorBuilder());
     }
 }

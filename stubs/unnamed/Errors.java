@@ -1,9 +1,13 @@
 package unnamed;
 
-/** Stand-in for Kotlin's NoWhenBranchMatchedException and small error helpers. */
+/** Stand-in for Kotlin's NoWhenBranchMatchedException and error(message). */
 public final class Errors {
     public static void fail() {
         throw new IllegalStateException("No branch matched");
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void noMatch() {

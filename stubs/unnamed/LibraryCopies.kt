@@ -69,6 +69,10 @@ object af {
     @JvmStatic fun n(message: String, value: Any?): Unit = throw IllegalArgumentException(message + value)
 
     @JvmStatic fun i(message: String): Unit = throw IndexOutOfBoundsException(message)
+
+    @JvmStatic fun o(): Unit = throw NoSuchElementException()
+
+    @JvmStatic fun m(message: String): Unit = throw IllegalStateException(message)
 }
 
 /** Stand-in for Kotlin's duration conversion: amount in unit as (saturated) milliseconds. */
@@ -84,6 +88,8 @@ object nm0 {
         modifier: Modifier?, horizontalArrangement: SpacedArrangement, verticalArrangement: Any?, itemVerticalAlignment: Any?,
         maxItemsInEachRow: Int, maxLines: Int, content: tx, host: NodeHost, changed: Int
     ) = host.layout(FlowPolicy(horizontalArrangement), modifier ?: ModifierCompanion.INSTANCE, Runnable { content.invoke(null, host, 0) })
+
+    @JvmStatic fun q(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 /** Stand-in for Kotlin's outlined string concatenations. */
@@ -91,6 +97,9 @@ object tb1 {
     @JvmStatic fun i(id: Int, prefix: String): String = prefix + id
 
     @JvmStatic fun k(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
+
+    /** Kotlin's data-class hash step for an int field. */
+    @JvmStatic fun a(value: Int, hash: Int, factor: Int): Int = (hash + value) * factor
 }
 
 /** Stand-in for Kotlin's String.indexOf(other, startIndex, ignoreCase). */

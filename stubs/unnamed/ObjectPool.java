@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a pool of reusable objects. */
-public final class ObjectPool extends java.util.ArrayDeque<Object> {
+/** Stand-in for androidx.collection's IntObjectMap that a lazy layout keeps its placeables in. */
+public final class ObjectPool {
 }

@@ -177,9 +177,9 @@ public final class CaseCallback implements Function1 {
             case 9:
                 return PingPongKt.a((ChannelHandle) this.target, (Throwable) obj);
             case 10:
-                gr2 descriptor = (gr2) this.target;
+                SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 int elementIndex = ((Integer) obj).intValue();
-                return descriptor.e(elementIndex) + ": " + descriptor.i(elementIndex).b();
+                return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
             case 11:
                 PolymorphicHolder holder = (PolymorphicHolder) this.target;
                 DescriptorBuilder polyBuilder = (DescriptorBuilder) obj;
@@ -188,7 +188,7 @@ public final class CaseCallback implements Function1 {
                 // For a base class whose simpleName is Shape, the value element's name is
                 // "kotlinx.serialization.Polymorphic<Shape>". Any annotations are then replaced
                 // with Totals.EMPTY.
-                DescriptorBuilder.element(polyBuilder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) holder.baseClass).simpleName() + ">", DescriptorKinds.valueKind, new gr2[0]));
+                DescriptorBuilder.element(polyBuilder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) holder.baseClass).simpleName() + ">", DescriptorKinds.valueKind, new SerialDescriptor[0]));
                 polyBuilder.annotations = Totals.EMPTY;
                 return yg3.a;
             case 12:
