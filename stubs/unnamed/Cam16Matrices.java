@@ -18,4 +18,13 @@ public final class Cam16Matrices {
     public static java.util.List listOf(Object... items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** One slot per item, each with the content. */
+    public final java.util.List createSlots(Object content, java.util.List items) {
+        java.util.ArrayList<Object[]> slots = new java.util.ArrayList<>();
+        for (Object item : items) {
+            slots.add(new Object[] {item, content});
+        }
+        return slots;
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for an object that holds a packed slot counter. */
 public final class CounterHolder {
-    public final Object counter = new java.util.concurrent.atomic.AtomicInteger();
+    public final Object counter = new AtomicCounter();
 }

@@ -15,7 +15,7 @@ public final class NodeMetrics {
     public RenderConfig renderConfig;
     public Object layoutDirection;
     public ScreenDensity density, densityRef;
-    public Outline outline;
+    public Paragraph outline;
 
     public final void setScaleX(float v) { if (scaleX != v) { dirtyFlags |= 1; scaleX = v; } }
     public final void setScaleY(float v) { if (scaleY != v) { dirtyFlags |= 2; scaleY = v; } }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Shape: makes the outline for a size. */
+/** Stand-in for Compose's Shape: makes the outline (a Paragraph) for a size. */
 public interface OutlineShape {
-    Outline createOutline(long size, Object layoutDirection, ScreenDensity density);
+    Paragraph createOutline(long size, Object layoutDirection, ScreenDensity density);
 }

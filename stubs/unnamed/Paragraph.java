@@ -16,4 +16,15 @@ public final class Paragraph {
         ((SnapshotState) cached).setValue(value);
         return (SnapshotState) cached;
     }
+
+    private final RectF bounds;
+
+    /** As an outline (Compose's Outline): the shape's bounds. */
+    public Paragraph(RectF bounds) {
+        this.bounds = bounds;
+    }
+
+    public final RectF bounds() {
+        return bounds;
+    }
 }

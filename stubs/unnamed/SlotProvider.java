@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the holder of a slot builder. */
 public final class SlotProvider {
-    public final SlotBuilder builder = new SlotBuilder();
+    public final Cam16Matrices builder = new Cam16Matrices();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements gu0 {
 
 	public final int mode;
 	public final ProgressDao handler;

@@ -52,7 +52,7 @@ public final class ActionInvoker implements Provider {
                 // The handle is released first, whether or not the slot check below ends up
                 // decrementing.
                 releasableHandle.release();
-                final java.util.concurrent.atomic.AtomicInteger atomicCounter = (java.util.concurrent.atomic.AtomicInteger) counterHolder.counter;
+                final AtomicCounter atomicCounter = (AtomicCounter) counterHolder.counter;
                 final int slot = counterKey.slot;
                 // Example: slot 3 with a low value of 5 is 0x18000005, which becomes 0x18000004.
                 // If the stored slot differs, the same value is written back. The loop re-reads
@@ -66,18 +66,18 @@ public final class ActionInvoker implements Provider {
             case 1:
                 ShowableState showableState = (ShowableState) this.first;
                 CoroutineScope showScope = (CoroutineScope) this.second;
-                SnapshotState visibleState = (SnapshotState) this.third;
+                MutableStateCell visibleState = (MutableStateCell) this.third;
                 // Only a visible state launches the block in showScope. visibleState is cleared at
                 // once, without waiting for that coroutine.
                 if (showableState.isVisible()) {
-                    BuildersKt.launch$default(showScope, null, null, new ShowableStateBlock(showableState, null, 0), 3);
+                    Coroutines.launch(showScope, null, null, new ShowableStateBlock(showableState, null, 0), 3);
                     visibleState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Context context = (Context) this.first;
                 PermissionRequester permissionRequester = (PermissionRequester) this.second;
-                ((SnapshotState) this.third).setValue(false);
+                ((MutableStateCell) this.third).setValue(false);
                 ContextUtils.prepare(context);
                 permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS");
                 return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class ActionInvoker implements Provider {
             case 4:
                 RemoteEvent remoteEvent = (RemoteEvent) this.first;
                 ZoneId zoneId = (ZoneId) this.second;
-                SnapshotState rangeState = (SnapshotState) this.third;
+                MutableStateCell rangeState = (MutableStateCell) this.third;
                 // These getClass() calls only force a NullPointerException on a null value.
                 remoteEvent.getClass();
                 zoneId.getClass();
@@ -129,20 +129,20 @@ public final class ActionInvoker implements Provider {
             case 5:
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.first;
                 RemoteEvent remoteEvent2 = (RemoteEvent) this.second;
-                SnapshotState pendingDelete = (SnapshotState) this.third;
+                MutableStateCell pendingDelete = (MutableStateCell) this.third;
                 String deletedId = remoteEvent2.id;
                 calendarViewModel.getClass();
                 deletedId.getClass();
                 // The delete job runs in the view model's scope. pendingDelete is cleared
                 // immediately, before the job has run.
-                BuildersKt.launch$default(CoroutineScopes.viewModelScope(calendarViewModel), null, null, new CalendarJob(calendarViewModel, deletedId, null, 9), 3);
+                Coroutines.launch(CoroutineScopes.scopeOf(calendarViewModel), null, null, new CalendarJob(calendarViewModel, deletedId, null, 9), 3);
                 pendingDelete.setValue(null);
                 return Unit.INSTANCE;
             case 6:
                 SlotProvider slotProvider = (SlotProvider) this.first;
                 ItemsSource itemsSource = (ItemsSource) this.second;
                 SlotParams slotParams = (SlotParams) this.third;
-                SlotBuilder builder = slotProvider.builder;
+                Cam16Matrices builder = slotProvider.builder;
                 builder.getClass();
                 List slotItems = itemsSource.items();
                 return builder.createSlots(slotParams.config.content, slotItems);
@@ -292,8 +292,8 @@ public final class ActionInvoker implements Provider {
                 return new ResourceRequest(resourceHolder, resourceValue, requestOptions, resourceKey);
             case 14:
                 Invokable invokable = (Invokable) this.first;
-                SnapshotState firstText = (SnapshotState) this.second;
-                SnapshotState secondText = (SnapshotState) this.third;
+                MutableStateCell firstText = (MutableStateCell) this.second;
+                MutableStateCell secondText = (MutableStateCell) this.third;
                 invokable.invoke((String) firstText.getValue(), (String) secondText.getValue());
                 return Unit.INSTANCE;
             case 15:
@@ -325,28 +325,28 @@ public final class ActionInvoker implements Provider {
                 // Expansion is launched only if confirmChange accepts Expanded. TRUE is returned
                 // either way.
                 if (((Boolean) expandableState.swipeState.confirmChange.invoke(ExpansionValue.Expanded)).booleanValue()) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new ExpandJob(expandableState2, null, 6), 3);
+                    Coroutines.launch(coroutineScope, null, null, new ExpandJob(expandableState2, null, 6), 3);
                 }
                 return Boolean.TRUE;
             case 17:
                 Function1 function1 = (Function1) this.first;
                 LayoutTarget layoutTarget = (LayoutTarget) this.second;
-                BooleanHolder changedFlag = (BooleanHolder) this.third;
+                NetworkConstraintTracker changedFlag = (NetworkConstraintTracker) this.third;
                 NodeMetrics nodeMetrics = LayoutTarget.sharedMetrics;
                 // sharedMetrics is one static object: function1 fills it and the comparisons below
                 // read it straight afterwards.
                 function1.invoke(nodeMetrics);
-                boolean sameShape = CommonUtils.areEqual(layoutTarget.shape, nodeMetrics.shape);
+                boolean sameShape = Equality.areEqual(layoutTarget.shape, nodeMetrics.shape);
                 boolean clipChanged = layoutTarget.clip != nodeMetrics.clip;
-                Outline outline = nodeMetrics.shape.createOutline(nodeMetrics.size, nodeMetrics.layoutDirection, nodeMetrics.density);
+                Paragraph outline = nodeMetrics.shape.createOutline(nodeMetrics.size, nodeMetrics.layoutDirection, nodeMetrics.density);
                 nodeMetrics.outline = outline;
-                boolean sameBounds = CommonUtils.areEqual(layoutTarget.bounds, outline != null ? outline.bounds() : null);
+                boolean sameBounds = Equality.areEqual(layoutTarget.bounds, outline != null ? outline.bounds() : null);
                 // The flag reports only a bounds change, not a shape or clip change.
-                changedFlag.value = !sameBounds;
+                changedFlag.flag = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     layoutTarget.shape = nodeMetrics.shape;
                     layoutTarget.clip = nodeMetrics.clip;
-                    Outline currentOutline = nodeMetrics.outline;
+                    Paragraph currentOutline = nodeMetrics.outline;
                     RectF empty = RectF.ZERO;
                     RectF newBounds;
                     // A null outline or null bounds falls back to RectF.ZERO.
@@ -355,7 +355,7 @@ public final class ActionInvoker implements Provider {
                     }
                     layoutTarget.bounds = newBounds;
                     RectF roundedBounds = empty;
-                    Outline latestOutline = nodeMetrics.outline;
+                    Paragraph latestOutline = nodeMetrics.outline;
                     if (latestOutline != null) {
                         RectF outlineBounds = latestOutline.bounds();
                         if (outlineBounds != null) {
@@ -399,7 +399,7 @@ public final class ActionInvoker implements Provider {
             case 19:
                 Context context2 = (Context) this.first;
                 String code = (String) this.second;
-                SnapshotState copyHintState = (SnapshotState) this.third;
+                MutableStateCell copyHintState = (MutableStateCell) this.third;
                 Object systemService = context2.getSystemService("clipboard");
                 // If the service is missing or of another type, the copy is skipped, but the hint
                 // state is still set.
@@ -412,7 +412,7 @@ public final class ActionInvoker implements Provider {
                 copyHintState.setValue(Build.VERSION.SDK_INT < 33);
                 return Unit.INSTANCE;
             case 20:
-                ((Function1) this.first).invoke((DateRangeValue) ((SnapshotState) this.third).getValue());
+                ((Function1) this.first).invoke((DateRangeValue) ((MutableStateCell) this.third).getValue());
                 ((Provider) this.second).invoke();
                 return Unit.INSTANCE;
             case 21:
@@ -444,7 +444,7 @@ public final class ActionInvoker implements Provider {
             case 23:
                 ContextHolder contextHolder = (ContextHolder) this.first;
                 DensityScope densityScope = (DensityScope) this.second;
-                SnapshotState state = (SnapshotState) this.third;
+                MutableStateCell state = (MutableStateCell) this.third;
                 long packedSize = HolderMetrics.sizeOf(contextHolder);
                 // packedSize holds two float bit patterns: width in the high 32 bits and height in
                 // the low 32 bits.
@@ -468,7 +468,7 @@ public final class ActionInvoker implements Provider {
                 Tracker.forView(view).listeners.remove(owner2);
                 return Unit.INSTANCE;
             default:
-                SnapshotState pendingPermission = (SnapshotState) this.first;
+                MutableStateCell pendingPermission = (MutableStateCell) this.first;
                 Invokable invokable3 = (Invokable) this.second;
                 ResultHolder resultHolder = (ResultHolder) this.third;
                 List<String> list = WeekCalendarKt.weekdayLabels;

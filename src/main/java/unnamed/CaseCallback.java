@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // Runs one of several small function bodies, chosen by caseIndex, against the stored target.
-public final class CaseCallback implements Function1 {
+public final class CaseCallback implements gu0 {
     public final int caseIndex;
     public final Object target;
 
@@ -79,7 +79,7 @@ public final class CaseCallback implements Function1 {
                         int index = 0;
                         for (int destId : destIds) {
                             int next = index + 1;
-                            flowHolder.backStackMap.put(destId, !CommonUtils.areEqual(backStackIds.get(index), "") ? backStackIds.get(index) : null);
+                            flowHolder.backStackMap.put(destId, !CoreUtils.areEqual(backStackIds.get(index), "") ? backStackIds.get(index) : null);
                             index = next;
                         }
                     }
@@ -364,12 +364,12 @@ public final class CaseCallback implements Function1 {
                     nodeMetrics2.blendMode = i5;
                 }
                 TintFilter colorFilter = layerProps.colorFilter;
-                if (!CommonUtils.areEqual(nodeMetrics2.colorFilter, colorFilter)) {
+                if (!CoreUtils.areEqual(nodeMetrics2.colorFilter, colorFilter)) {
                     nodeMetrics2.dirtyFlags |= 262144;
                     nodeMetrics2.colorFilter = colorFilter;
                 }
                 RenderConfig renderConfig = layerProps.renderConfig;
-                if (!CommonUtils.areEqual(nodeMetrics2.renderConfig, renderConfig)) {
+                if (!CoreUtils.areEqual(nodeMetrics2.renderConfig, renderConfig)) {
                     nodeMetrics2.dirtyFlags |= 1048576;
                     nodeMetrics2.renderConfig = renderConfig;
                 }
@@ -379,7 +379,7 @@ public final class CaseCallback implements Function1 {
                 SubscriptionManager manager = (SubscriptionManager) this.target;
                 Subscription subscription = manager.subscription;
                 subscription.getClass();
-                if (!CommonUtils.areEqual(manager.subscription, subscription)) {
+                if (!CoreUtils.areEqual(manager.subscription, subscription)) {
                     RuntimeChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // There are three states. With nothing watched, obj becomes the sole object. On a

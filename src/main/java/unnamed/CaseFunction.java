@@ -13,7 +13,7 @@ import java.util.Iterator;
 import studio.timwissen.zweisamcal.R;
 
 // Stateless function bodies, chosen by caseIndex.
-public final class CaseFunction implements Function1 {
+public final class CaseFunction implements gu0 {
     public final int caseIndex;
 
     public CaseFunction(int caseIndex) {

@@ -5,9 +5,6 @@ import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.time.Duration;
 import java.util.Iterator;
 import java.util.List;
@@ -33,11 +30,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int caseId = this.caseId;
         // These locals are shared by several cases. unitResult stays null unless case 6 finishes.
-        Function1 updater = LayoutNodes.constructor;
+        NodeFactory updater = LayoutNodes.CONSTRUCTOR;
         int dirtyFlag = 2;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unitResult = null;
-        Object empty = ComposerDefaults.empty;
+        EmptyMarker empty = Composers.EMPTY;
         Unit unit = Unit.INSTANCE;
         int zero = 0;
         Object stateValue = this.state;
@@ -45,7 +42,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         switch (caseId) {
         case 0: {
             PermissionRequester permissionRequester = (PermissionRequester) receiverValue;
-            State stateHolder = (SnapshotState) stateValue;
+            ReadableState stateHolder = (MutableStateCell) stateValue;
             ContentPadding scope = (ContentPadding) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
@@ -58,12 +55,12 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             // The body runs unless the masked flags equal 18. Otherwise the host skips the group
             // and keeps its previous output.
             if (host.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                Modifier flow = PaddingModifiers.padding(SizeModifiers.fillSize, scope.start, scope.top, scope.end, scope.bottom, 0);
-                MeasurePolicy policy = Boxes.boxPolicy(ComposeNodeKeys.topStart, false);
+                Flow flow = Paddings.padding(Sizes.FILL_MAX_SIZE, scope);
+                MeasurePolicy policy = BoxLayout.measurePolicy(NodeProperties.DEFAULT_ALIGNMENT, false);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
-                LocalMap slots = host.currentLocalMap();
-                Modifier resolved = ModifierMaterializer.materialize(host, flow);
-                UiNode.companion.getClass();
+                LocalValues slots = host.currentLocals();
+                Flow resolved = CalendarUiUtilKt.materialize(host, flow);
+                NodeOps.COMPANION.getClass();
                 // The node must be started before it is created or reused. Its properties are set
                 // only after that.
                 host.startReusableNode();
@@ -74,12 +71,12 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 }
                 // Properties are applied in this order: measure policy, locals, key hash, then
                 // modifier.
-                Updater.set(ComposeNodeKeys.setMeasurePolicy, host, policy);
-                Updater.set(ComposeNodeKeys.setLocalMap, host, slots);
+                Strings.setProperty(NodeProperties.SET_MEASURE_POLICY, host, policy);
+                Strings.setProperty(NodeProperties.SET_LOCALS, host, slots);
                 Integer integer = hashCode;
-                Updater.set(ComposeNodeKeys.setCompositeKeyHash, host, integer);
-                Updater.apply(host);
-                Updater.set(ComposeNodeKeys.setModifier, host, resolved);
+                Strings.setProperty(NodeProperties.SET_KEY_HASH, host, integer);
+                Strings.afterKeyHash(host);
+                Strings.setProperty(NodeProperties.SET_MODIFIER, host, resolved);
                 boolean booleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
                 boolean changed = host.changedInstance(permissionRequester);
                 Object cached = host.rememberedValue();
@@ -98,17 +95,17 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             return unit;
         }
         case 1: {
-            Function1 callback = (Function1) receiverValue;
+            ValueCallback callback = (ValueCallback) receiverValue;
             // The error argument is not used. Only stateValue and the third argument are passed
             // on.
             Throwable error = (Throwable) first;
-            Callbacks.deliver(callback, stateValue, (kotlin.coroutines.CoroutineContext) third);
+            Callbacks.deliver(callback, stateValue, (ExecutionContext) third);
             return unit;
         }
         case 2: {
             CalendarViewModel viewModel = (CalendarViewModel) receiverValue;
-            State stateHolder = (SnapshotState) stateValue;
-            Object scopeHolder = first;
+            ReadableState stateHolder = (MutableStateCell) stateValue;
+            ScopeContainer scopeHolder = (ScopeContainer) first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
             scopeHolder.getClass();
@@ -126,13 +123,13 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(reference);
                 cached = reference;
             }
-            ContextUtils.errorBanner(title, (Provider) (FunctionReference) cached, null, host, 0);
+            ContextUtils.errorBanner(title, (Provider) (FunctionHandle) cached, null, host, 0);
             return unit;
         }
         case 3: {
-            Function1 callback = (Function1) receiverValue;
-            Invokable content = (Invokable) stateValue;
-            Object scope = first;
+            ValueCallback callback = (ValueCallback) receiverValue;
+            ComposableFunction content = (ComposableFunction) stateValue;
+            ColumnContentScope scope = (ColumnContentScope) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
             if (host.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -154,9 +151,9 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             return unit;
         }
         case 4: {
-            ScheduleState choice = (ScheduleState) receiverValue;
-            Function1 callback = (Function1) stateValue;
-            Object scope = first;
+            ReminderChoice choice = (ReminderChoice) receiverValue;
+            ValueCallback callback = (ValueCallback) stateValue;
+            RowContentScope scope = (RowContentScope) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
             scope.getClass();
@@ -174,7 +171,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         cached = new Callback(22, callback, duration);
                         host.updateRememberedValue(cached);
                     }
-                    Chips.selectableChip(equals, (Provider) cached, ye3.J(851343161, new SwitchedComposable(12, duration), host), null, false, null, null, null, null, host, 384);
+                    Chips.choiceChip(equals, (Provider) cached, Cam16Matrices.composableLambda(851343161, new SwitchedComposable(12, duration), host), null, false, null, null, null, null, host, 384);
                 }
             } else {
                 host.skipToGroupEnd();
@@ -183,39 +180,39 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         case 5: {
             LoginController controller = (LoginController) receiverValue;
-            State stateHolder = (SnapshotState) stateValue;
-            Object scope = first;
+            ReadableState stateHolder = (MutableStateCell) stateValue;
+            ColumnContentScope scope = (ColumnContentScope) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
             scope.getClass();
             if (host.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                Modifier flow = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(CalendarUiUtilKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), CalendarUiUtilKt.rememberCalendarState(host)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, host, 0);
+                Flow flow = Paddings.paddingEdges(Paddings.paddingSymmetric(CalendarUiUtilKt.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0F), CalendarUiUtilKt.rememberScroll(host)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(UiHelpers.COLUMN_ARRANGEMENT, NodeProperties.COLUMN_ALIGNMENT, host, 0);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
-                LocalMap slots = host.currentLocalMap();
-                Modifier resolved = ModifierMaterializer.materialize(host, flow);
-                UiNode.companion.getClass();
+                LocalValues slots = host.currentLocals();
+                Flow resolved = CalendarUiUtilKt.materialize(host, flow);
+                NodeOps.COMPANION.getClass();
                 host.startReusableNode();
                 if (host.inserting) {
                     host.createNode(updater);
                 } else {
                     host.useNode();
                 }
-                Updater.set(ComposeNodeKeys.setMeasurePolicy, host, policy);
-                Updater.set(ComposeNodeKeys.setLocalMap, host, slots);
+                Strings.setProperty(NodeProperties.SET_MEASURE_POLICY, host, policy);
+                Strings.setProperty(NodeProperties.SET_LOCALS, host, slots);
                 Integer integer = hashCode;
-                Updater.set(ComposeNodeKeys.setCompositeKeyHash, host, integer);
-                Updater.apply(host);
-                Updater.set(ComposeNodeKeys.setModifier, host, resolved);
-                CompositionLocal theme = TypographyLocals.typography;
-                Texts.text("Verbinden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) host.consume(theme)).headlineSmall, host, 6, 0, 131070);
-                LayoutUtils.spacer(host, SizeModifiers.height(modifier, 4.0F));
-                TextStyleSpec textStyle = ((TypeScale) host.consume(theme)).bodyMedium;
-                Texts.text("Solange niemand verbunden ist, zeigt ZweisamCal nur deinen eigenen Kalender. Ein Code genügt — in beide Richtungen.", null, ((ColorScheme) host.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, host, 0, 0, 131066);
-                LayoutUtils.spacer(host, SizeModifiers.height(modifier, 16.0F));
+                Strings.setProperty(NodeProperties.SET_KEY_HASH, host, integer);
+                Strings.afterKeyHash(host);
+                Strings.setProperty(NodeProperties.SET_MODIFIER, host, resolved);
+                CompositionKey theme = TextStyleLocals.LOCAL_TEXT_STYLES;
+                Texts.text("Verbinden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleSet) host.consume(theme)).headline, host, 6, 0, 131070);
+                Strings.spacer(host, Sizes.height(modifier, 4.0F));
+                TextStyleSpec textStyle = ((TextStyleSet) host.consume(theme)).body;
+                Texts.text("Solange niemand verbunden ist, zeigt ZweisamCal nur deinen eigenen Kalender. Ein Code genügt — in beide Richtungen.", null, ((ColorSet) host.consume(ColorLocals.LOCAL_COLORS)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, host, 0, 0, 131066);
+                Strings.spacer(host, Sizes.height(modifier, 16.0F));
                 // The status line and the action row below both read the current invite state.
                 Strings.statusMessage(0, host, null, ((InviteState) stateHolder.getValue()).message);
-                LayoutUtils.spacer(host, SizeModifiers.height(modifier, 8.0F));
+                Strings.spacer(host, Sizes.height(modifier, 8.0F));
                 InviteState value = (InviteState) stateHolder.getValue();
                 boolean changed = host.changedInstance(controller);
                 // Two method references are cached in consecutive slots. Each is rebuilt when the
@@ -226,7 +223,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     host.updateRememberedValue(createReference);
                     cached = createReference;
                 }
-                Provider createAction = (Provider) (FunctionReference) cached;
+                Provider createAction = (Provider) (FunctionHandle) cached;
                 boolean redeemChanged = host.changedInstance(controller);
                 Object redeemCached = host.rememberedValue();
                 if (redeemChanged || redeemCached == empty) {
@@ -234,8 +231,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     host.updateRememberedValue(redeemReference);
                     redeemCached = redeemReference;
                 }
-                Helpers.inviteActions(value, createAction, (Function1) (FunctionReference) redeemCached, host, 0);
-                LayoutUtils.spacer(host, SizeModifiers.height(modifier, 8.0F));
+                Helpers.inviteActions(value, createAction, (ValueCallback) (FunctionHandle) redeemCached, host, 0);
+                Strings.spacer(host, Sizes.height(modifier, 8.0F));
                 host.end(true);
             } else {
                 host.skipToGroupEnd();
@@ -286,8 +283,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         case 7: {
             Provider provider = (Provider) receiverValue;
-            Function1 callback = (Function1) stateValue;
-            Modifier flow = (Modifier) first;
+            ValueCallback callback = (ValueCallback) stateValue;
+            Flow flow = (Flow) first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
             // Opens a replace group, which end(false) closes before returning.
@@ -298,7 +295,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 stateCell = StateFactories.stateFrom(provider);
                 host.updateRememberedValue(stateCell);
             }
-            State cell = (State) stateCell;
+            ReadableState cell = (ReadableState) stateCell;
             Object valueObj = host.rememberedValue();
             // The animated holder is seeded once, from the cell's value at that moment.
             if (valueObj == empty) {
@@ -328,7 +325,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(providerObj);
             }
             // The callback turns a provider of the animated state into the modifier returned here.
-            Modifier result = (Modifier) callback.invoke((Provider) providerObj);
+            Flow result = (Flow) callback.invoke((Provider) providerObj);
             host.end(false);
             return result;
         }
@@ -368,7 +365,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         default: {
             GestureSource source = (GestureSource) receiverValue;
             Channel channel = (Channel) stateValue;
-            Modifier flow = (Modifier) first;
+            Flow flow = (Flow) first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
             // Opens a replace group, which end(false) closes before returning.
@@ -387,10 +384,10 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 cellObj = Paragraph.mutableStateOf(null);
                 host.updateRememberedValue(cellObj);
             }
-            SnapshotState cell = (SnapshotState) cellObj;
+            MutableStateCell cell = (MutableStateCell) cellObj;
             // Keeps the latest source in a state cell, so the handler can read it without being
             // rebuilt.
-            SnapshotState updatedSource = Paragraph.rememberUpdated(source, host);
+            MutableStateCell updatedSource = Paragraph.rememberUpdated(source, host);
             boolean channelChanged = host.changed(channel);
             Object callbackObj = host.rememberedValue();
             // The channel callback is rebuilt only when the channel changes. It runs as a
@@ -399,7 +396,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 callbackObj = new ChannelCallback(0, cell, channel);
                 host.updateRememberedValue(callbackObj);
             }
-            UiHelpers.disposableEffect(channel, (Function1) callbackObj, host);
+            UiHelpers.disposableEffect(channel, (ValueCallback) callbackObj, host);
             // Uses | so all three change checks run. The handler is rebuilt if any of them reports
             // a change.
             boolean changed = host.changedInstance(scope) | host.changed(channel) | host.changed(updatedSource);
@@ -409,7 +406,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(handlerObj);
             }
             // Pointer input is keyed on channel and applied to an empty modifier.
-            Modifier result = PointerInputs.pointerInput(modifier, channel, (PointerInputEventHandler) handlerObj);
+            Flow result = PointerInputs.pointerInput(modifier, channel, (PointerInputEventHandler) handlerObj);
             host.end(false);
             return result;
         }

@@ -127,14 +127,14 @@ public final class DispatchingFunctionReference extends FunctionReference implem
                 ImportMode continuation2 = (ImportMode) obj2;
                 continuation2.getClass();
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.receiver;
-                BuildersKt.launch$default(CoroutineScopes.viewModelScope(calendarViewModel), null, null, new ViewModelLaunchTask(calendarViewModel, jLongValue, continuation2, null, 0), 3);
+                BuildersKt.launch$default(CoroutineScopes.scopeOf(calendarViewModel), null, null, new ViewModelLaunchTask(calendarViewModel, jLongValue, continuation2, null, 0), 3);
                 return unit;
             }
             case 3: {
                 long jLongValue2 = ((Number) obj).longValue();
                 Boolean bool = (Boolean) obj2;
                 CalendarViewModel calendarViewModel2 = (CalendarViewModel) this.receiver;
-                BuildersKt.launch$default(CoroutineScopes.viewModelScope(calendarViewModel2), null, null, new ViewModelUpdateTask(calendarViewModel2, jLongValue2, bool.booleanValue(), null, 0), 3);
+                BuildersKt.launch$default(CoroutineScopes.scopeOf(calendarViewModel2), null, null, new ViewModelUpdateTask(calendarViewModel2, jLongValue2, bool.booleanValue(), null, 0), 3);
                 return unit;
             }
             case 4: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRetry implements Function1 {
+public final class ErrorRetry implements gu0 {
 
 	public final int mode;
 	public final ExpandableState scope;

@@ -15,7 +15,7 @@ public final class Helpers {
         return previous;
     }
 
-    public static void restoreSnapshot(Snapshot snapshot, Snapshot previous, Function1 observer) {
+    public static void restoreSnapshot(Snapshot snapshot, Snapshot previous, ValueCallback observer) {
         current.set(previous);
     }
 }

@@ -5,12 +5,12 @@ import kotlin.Unit;
 public final class StringQuadInvoker implements Provider {
     public final QuintAction action;
     public final float dp;
-    public final SnapshotState firstState;
-    public final SnapshotState secondState;
-    public final SnapshotState thirdState;
-    public final SnapshotState fourthState;
+    public final MutableStateCell firstState;
+    public final MutableStateCell secondState;
+    public final MutableStateCell thirdState;
+    public final MutableStateCell fourthState;
 
-    public StringQuadInvoker(QuintAction quintAction, float f, SnapshotState mutableStateCell, SnapshotState mutableStateCell2, SnapshotState mutableStateCell3, SnapshotState mutableStateCell4) {
+    public StringQuadInvoker(QuintAction quintAction, float f, MutableStateCell mutableStateCell, MutableStateCell mutableStateCell2, MutableStateCell mutableStateCell3, MutableStateCell mutableStateCell4) {
         this.action = quintAction;
         this.dp = f;
         this.firstState = mutableStateCell;

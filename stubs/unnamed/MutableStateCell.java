@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableState under the name some files use. */
+public interface MutableStateCell extends ReadableState {
+    void setValue(Object value);
+}
