@@ -27,4 +27,9 @@ public final class Cam16Matrices {
         }
         return slots;
     }
+
+    /** Stand-in for rememberComposableLambda. */
+    public static tx composableLambda(int key, Object block, NodeHost host) {
+        return ye3.J(key, block, host);
+    }
 }

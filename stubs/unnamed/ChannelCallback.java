@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Disposable effect that clears the cell when the channel goes away. */
-public final class ChannelCallback implements Function1 {
-    public final SnapshotState cell;
+public final class ChannelCallback implements ValueCallback {
+    public final MutableStateCell cell;
     public final Channel channel;
 
-    public ChannelCallback(int kind, SnapshotState cell, Channel channel) {
+    public ChannelCallback(int kind, MutableStateCell cell, Channel channel) {
         this.cell = cell;
         this.channel = channel;
     }

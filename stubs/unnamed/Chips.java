@@ -8,4 +8,9 @@ public final class Chips {
         Modifier chip = base.then(new ClickableModifier(true, onClick)).then((view, params) -> view.setSelected(selected));
         host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), chip, () -> label.invoke(host, 0));
     }
+
+    public static void choiceChip(boolean selected, Provider onClick, Invokable label, Modifier modifier, boolean enabled,
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, NodeHost host, int changed) {
+        selectableChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, host, changed);
+    }
 }

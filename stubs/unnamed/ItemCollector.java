@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class ItemCollector {
     public final ArrayList<Object> items = new ArrayList<>();
 
-    public final void render(Invokable content, NodeHost host, int changed) {
+    public final void render(ComposableFunction content, NodeHost host, int changed) {
         for (int i = 0; i < items.size(); i++) {
             host.startReplaceGroup(i);
             content.invoke(host, changed);

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 /** Pointer handler that records each event in the cell, sends it to the channel and the source. */
 public final class PointerHandler implements PointerInputEventHandler {
     public final CoroutineScope scope;
-    public final SnapshotState cell;
+    public final MutableStateCell cell;
     public final Channel channel;
-    public final SnapshotState source;
+    public final MutableStateCell source;
 
-    public PointerHandler(CoroutineScope scope, SnapshotState cell, Channel channel, SnapshotState source) {
+    public PointerHandler(CoroutineScope scope, MutableStateCell cell, Channel channel, MutableStateCell source) {
         this.scope = scope;
         this.cell = cell;
         this.channel = channel;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Effect that moves the animated value to the target cell's value. */
 public final class SuspendBlock implements Invokable {
-    public final State target;
+    public final ReadableState target;
     public final AnimatedHolder animated;
 
-    public SuspendBlock(State target, AnimatedHolder animated, Object completion, int kind) {
+    public SuspendBlock(ReadableState target, AnimatedHolder animated, Object completion, int kind) {
         this.target = target;
         this.animated = animated;
     }

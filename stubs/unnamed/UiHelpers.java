@@ -29,4 +29,6 @@ public final class UiHelpers {
     public static CoroutineScope rememberScope(NodeHost host) {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
     }
+
+    public static final SpacedArrangement COLUMN_ARRANGEMENT = Arrangements.top;
 }

@@ -2344,4 +2344,13 @@ public abstract class CalendarUiUtilKt {
         }
         return false;
     }
+
+    // The same helpers under the names ComposeSwitchLambda uses.
+    public static Flow materialize(NodeHost composer, Modifier modifier) {
+        return Flow.of(materializeModifier(composer, modifier));
+    }
+
+    public static sn2 rememberScroll(NodeHost composer) {
+        return rememberCalendarState(composer);
+    }
 }

@@ -5,6 +5,9 @@ import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.Duration;
 import java.util.Iterator;
 import java.util.List;
@@ -30,11 +33,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int caseId = this.caseId;
         // These locals are shared by several cases. unitResult stays null unless case 6 finishes.
-        NodeFactory updater = LayoutNodes.CONSTRUCTOR;
+        Function1 updater = LayoutNodes.constructor;
         int dirtyFlag = 2;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unitResult = null;
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = ComposerDefaults.empty;
         Unit unit = Unit.INSTANCE;
         int zero = 0;
         Object stateValue = this.state;
@@ -58,7 +61,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 Flow flow = Paddings.padding(Sizes.FILL_MAX_SIZE, scope);
                 MeasurePolicy policy = BoxLayout.measurePolicy(NodeProperties.DEFAULT_ALIGNMENT, false);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
-                LocalValues slots = host.currentLocals();
+                LocalMap slots = host.currentLocalMap();
                 Flow resolved = CalendarUiUtilKt.materialize(host, flow);
                 NodeOps.COMPANION.getClass();
                 // The node must be started before it is created or reused. Its properties are set
@@ -151,7 +154,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             return unit;
         }
         case 4: {
-            ReminderChoice choice = (ReminderChoice) receiverValue;
+            ScheduleState choice = (ScheduleState) receiverValue;
             ValueCallback callback = (ValueCallback) stateValue;
             RowContentScope scope = (RowContentScope) first;
             NodeHost host = (NodeHost) second;
@@ -189,7 +192,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 Flow flow = Paddings.paddingEdges(Paddings.paddingSymmetric(CalendarUiUtilKt.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0F), CalendarUiUtilKt.rememberScroll(host)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                 ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(UiHelpers.COLUMN_ARRANGEMENT, NodeProperties.COLUMN_ALIGNMENT, host, 0);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
-                LocalValues slots = host.currentLocals();
+                LocalMap slots = host.currentLocalMap();
                 Flow resolved = CalendarUiUtilKt.materialize(host, flow);
                 NodeOps.COMPANION.getClass();
                 host.startReusableNode();
@@ -204,11 +207,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 Strings.setProperty(NodeProperties.SET_KEY_HASH, host, integer);
                 Strings.afterKeyHash(host);
                 Strings.setProperty(NodeProperties.SET_MODIFIER, host, resolved);
-                CompositionKey theme = TextStyleLocals.LOCAL_TEXT_STYLES;
-                Texts.text("Verbinden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleSet) host.consume(theme)).headline, host, 6, 0, 131070);
+                CompositionLocal theme = TypographyLocals.typography;
+                Texts.text("Verbinden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) host.consume(theme)).headlineSmall, host, 6, 0, 131070);
                 Strings.spacer(host, Sizes.height(modifier, 4.0F));
-                TextStyleSpec textStyle = ((TextStyleSet) host.consume(theme)).body;
-                Texts.text("Solange niemand verbunden ist, zeigt ZweisamCal nur deinen eigenen Kalender. Ein Code genügt — in beide Richtungen.", null, ((ColorSet) host.consume(ColorLocals.LOCAL_COLORS)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, host, 0, 0, 131066);
+                TextStyleSpec textStyle = ((TypeScale) host.consume(theme)).bodyMedium;
+                Texts.text("Solange niemand verbunden ist, zeigt ZweisamCal nur deinen eigenen Kalender. Ein Code genügt — in beide Richtungen.", null, ((ColorScheme) host.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, host, 0, 0, 131066);
                 Strings.spacer(host, Sizes.height(modifier, 16.0F));
                 // The status line and the action row below both read the current invite state.
                 Strings.statusMessage(0, host, null, ((InviteState) stateHolder.getValue()).message);
@@ -406,7 +409,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(handlerObj);
             }
             // Pointer input is keyed on channel and applied to an empty modifier.
-            Flow result = PointerInputs.pointerInput(modifier, channel, (PointerInputEventHandler) handlerObj);
+            Modifier result = PointerInputs.pointerInput(modifier, channel, (PointerInputEventHandler) handlerObj);
             host.end(false);
             return result;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A bound method reference without arguments; id picks the method. */
-public final class NoArgMethodReference extends FunctionReference implements Provider {
+public final class NoArgMethodReference extends FunctionReference implements Provider, FunctionHandle {
     public final int id;
 
     public NoArgMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

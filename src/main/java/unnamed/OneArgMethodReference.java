@@ -4,7 +4,7 @@ import java.time.Duration;
 import java.time.YearMonth;
 
 /** A bound one-argument method reference; id picks the method. */
-public final class OneArgMethodReference extends FunctionReference implements Function1 {
+public final class OneArgMethodReference extends FunctionReference implements ValueCallback, FunctionHandle {
     public final int id;
 
     public OneArgMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

@@ -26,4 +26,16 @@ public final class Strings {
             Texts.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131070);
         }
     }
+
+    public static void setProperty(Invokable setter, NodeHost host, Object value) {
+        Updater.set(setter, host, value);
+    }
+
+    public static void afterKeyHash(NodeHost host) {
+        Updater.apply(host);
+    }
+
+    public static void spacer(NodeHost host, Modifier modifier) {
+        LayoutUtils.spacer(host, modifier);
+    }
 }

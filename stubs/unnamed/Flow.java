@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier under the name some files use. */
+public interface Flow extends Modifier {
+    static Flow of(Modifier modifier) {
+        return modifier instanceof Flow ? (Flow) modifier : modifier::applyTo;
+    }
+}
