@@ -4,4 +4,6 @@ package unnamed;
 public final class Arrangements {
     public static final SpacedArrangement start = new SpacedArrangement(0.0f, new ArrangementAlignment(0));
     public static final SpacedArrangement top = new SpacedArrangement(0.0f, new ArrangementAlignment(1));
+
+    public static final SpacedArrangement TOP = top;
 }

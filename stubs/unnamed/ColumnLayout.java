@@ -5,4 +5,9 @@ public final class ColumnLayout {
     public static ColumnMeasurePolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, NodeHost host, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
+
+    public static MeasureRules policy(VerticalArrangement arrangement, HorizontalAlignment alignment, NodeHost host, int changed) {
+        ColumnMeasurePolicy policy = new ColumnMeasurePolicy(arrangement, alignment);
+        return policy::measure;
+    }
 }

@@ -351,4 +351,25 @@ public final class NodeHost {
     public final void k0() {
         useNode();
     }
+
+    // The same calls under the names ComposableLambda uses.
+    public final boolean shouldRun(int parameterFlag, boolean changed) {
+        return shouldExecute(parameterFlag, changed);
+    }
+
+    public final void skipRest() {
+        skipToGroupEnd();
+    }
+
+    public final LocalsMap locals() {
+        return new LocalsMap(currentLocalMap());
+    }
+
+    public final void reuseNode() {
+        useNode();
+    }
+
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
 }

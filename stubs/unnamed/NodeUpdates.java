@@ -8,4 +8,12 @@ public final class NodeUpdates {
             host.apply(hash, setter);
         }
     }
+
+    public static void set(Invokable setter, NodeHost host, Object value) {
+        Updater.set(setter, host, value);
+    }
+
+    public static void checkHash(NodeHost host) {
+        Updater.apply(host);
+    }
 }

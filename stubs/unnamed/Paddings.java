@@ -13,4 +13,8 @@ public final class Paddings {
     public static Flow paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Flow.of(PaddingModifiers.padding(modifier, start, top, end, bottom, mask));
     }
+
+    public static UiModifier all(Modifier modifier, float dp) {
+        return UiModifier.of(PaddingModifiers.padding(modifier, dp, dp, dp, dp, 0));
+    }
 }

@@ -55,7 +55,7 @@ public final class ComposableLambda implements Invokable {
 						// the top and aligned to the start.
 						UiModifier padded = Paddings.all(ModifierRoot.INSTANCE, 24.0F);
 						MeasureRules rules = ColumnLayout.policy(Arrangements.TOP, LayoutKeys.START, it, 0);
-						int hashCode = Long.hashCode(it.groupKey);
+						int hashCode = Long.hashCode(it.compoundKeyHash);
 						LocalsMap locals = it.locals();
 						UiModifier modifier = Modifiers.materialize(it, padded);
 						UiNodeDefaults.INSTANCE.getClass();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a MeasurePolicy under the name some files use. */
+public interface MeasureRules extends MeasurePolicy {
+}
