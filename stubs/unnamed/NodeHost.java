@@ -372,4 +372,14 @@ public final class NodeHost {
     public final void endNode(boolean isNode) {
         end(isNode);
     }
+
+    // Compose's composer state for moved content; a rebuild is a new pass.
+    public ContainerScope scope = new ContainerScope();
+    public DataHolder data;
+    public int[] offsets;
+    public ObjectPool pool;
+
+    public final void rebuild(Object from, Object to) {
+        ViewRef.invalidateAll();
+    }
 }

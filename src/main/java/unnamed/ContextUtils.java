@@ -20,4 +20,9 @@ public final class ContextUtils {
             }, host, 0, 510);
         });
     }
+
+    /** Notes that the notification question was asked, so the dialog does not come back. */
+    public static void prepare(android.content.Context context) {
+        context.getSharedPreferences("zweisamcal_ui", 0).edit().putBoolean("benachrichtigungen_gefragt", true).apply();
+    }
 }
