@@ -84,12 +84,12 @@ object q80 {
 object nm0 {
     @JvmStatic fun s(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 
+    @JvmStatic fun q(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     @JvmStatic fun d(
         modifier: Modifier?, horizontalArrangement: SpacedArrangement, verticalArrangement: Any?, itemVerticalAlignment: Any?,
         maxItemsInEachRow: Int, maxLines: Int, content: tx, host: NodeHost, changed: Int
     ) = host.layout(FlowPolicy(horizontalArrangement), modifier ?: ModifierCompanion.INSTANCE, Runnable { content.invoke(null, host, 0) })
-
-    @JvmStatic fun q(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 /** Stand-in for Kotlin's outlined string concatenations. */
@@ -196,12 +196,32 @@ interface br {
 /** Stand-in for Glance's DpSize as an object. */
 class he0(@JvmField val a: Long)
 
-/** Stand-in for Glance's size helpers (a packed width/height pair, the non-null sizes as a list) and Material3's IconButton. */
+/** Stand-in for Glance's size helpers (a DpSize packed from its width and height in dp, the non-null sizes as a list) and Material3's IconButton. */
 object yf {
     @JvmStatic fun n(onClick: Provider, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
         content: Invokable, host: NodeHost, changed: Int, mask: Int) = iconButton(onClick, modifier, enabled, content, host, mask)
 
-    @JvmStatic fun h(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+    @JvmStatic fun h(width: Float, height: Float): Long =
+        (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun H(sizes: Array<he0?>): ArrayList<he0> = sizes.filterNotNullTo(ArrayList())
 }
+
+/** Stand-in for Kotlin's outlined string template (text, number, text) and the data-class hash step for a float field. */
+object m32 {
+    @JvmStatic fun n(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic fun a(value: Float, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+}
+
+/** Stand-in for Kotlin's list builder. */
+class pk1 : java.util.ArrayList<Any?>()
+
+/** Stand-in for Kotlin's joinToString (separator, prefix, postfix, limit as given; mask 62 leaves all but the separator default). */
+object mv {
+    @JvmStatic fun g0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, truncated: CharSequence?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
+}
+
+/** Stand-in for a shared-transition state holder that is declared but never set. */
+class fj2

@@ -382,4 +382,17 @@ public final class NodeHost {
     public final void rebuild(Object from, Object to) {
         ViewRef.invalidateAll();
     }
+
+    /** Defaults are worked out afresh on every pass, so they are always invalid. */
+    public final void startDefaults() {
+        startGroup(-127);
+    }
+
+    public final boolean defaultsInvalid() {
+        return true;
+    }
+
+    public final void endDefaults() {
+        endGroup();
+    }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
-/** Grab-bag of context and number helpers. */
+/** The calendar screen's error banner, with small context and number helpers. */
 public final class ContextUtils {
     /** The float rounded to an int, or null when it is not a finite number. */
     public static Integer toIntOrNull(float value) {
         return Float.isNaN(value) || Float.isInfinite(value) ? null : Integer.valueOf(Math.round(value));
     }
 
-    /** The error line with a button that dismisses it; nothing while the message is empty. */
+    /** The message on a tinted strip, with "Schließen" to dismiss it. */
     public static void errorBanner(String message, Provider onDismiss, Object modifier, NodeHost host, int changed) {
-        if (message.isEmpty()) {
-            return;
-        }
-        host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), () -> {
-            Texts.text(message, null, ((ColorScheme) host.consume(ColorLocals.colors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131070);
-            Buttons.textButton(onDismiss, null, false, null, null, null, (scope, h, c) -> {
-                Texts.text("Schließen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131070);
-                return kotlin.Unit.INSTANCE;
-            }, host, 0, 510);
+        host.startReplaceGroup(-1483019164);
+        ColorScheme colors = (ColorScheme) host.consume(ColorLocals.colors);
+        TextStyleSpec style = ((TypeScale) host.consume(TypographyLocals.typography)).bodyMedium;
+        Modifier strip = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 4.0f, 0)
+                .then(new th(ColorUtils.withAlpha(0.12f, colors.error), null, Shapes.rectangle, 2));
+        host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), strip, () -> {
+            Texts.text(message, new WeightModifier(1.0f, true), colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, host, 0, 0, 131064);
+            Buttons.textButton(onDismiss, null, false, null, null, null, new vh0("Schließen", 0, (byte) 0), host, 805306368, 510);
         });
+        host.end(false);
     }
 
     /** Notes that the notification question was asked, so the dialog does not come back. */
