@@ -1,12 +1,7 @@
 package unnamed;
 
-/** The calendar screen's error banner, with small context and number helpers. */
+/** The calendar screen's error banner, and number helpers. */
 public final class ContextUtils {
-    /** The float rounded to an int, or null when it is not a finite number. */
-    public static Integer toIntOrNull(float value) {
-        return Float.isNaN(value) || Float.isInfinite(value) ? null : Integer.valueOf(Math.round(value));
-    }
-
     /** The message on a tinted strip, with "Schließen" to dismiss it. */
     public static void errorBanner(String message, Provider onDismiss, Object modifier, NodeHost host, int changed) {
         host.startReplaceGroup(-1483019164);
@@ -19,6 +14,11 @@ public final class ContextUtils {
             Buttons.textButton(onDismiss, null, false, null, null, null, new vh0("Schließen", 0, (byte) 0), host, 805306368, 510);
         });
         host.end(false);
+    }
+
+    /** The float rounded to an int, or null when it is not a finite number. */
+    public static Integer toIntOrNull(float value) {
+        return Float.isNaN(value) || Float.isInfinite(value) ? null : Integer.valueOf(Math.round(value));
     }
 
     /** Notes that the notification question was asked, so the dialog does not come back. */
