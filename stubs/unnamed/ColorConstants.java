@@ -7,4 +7,8 @@ public final class ColorConstants {
     public static int currentKeyHash(NodeHost host) {
         return Long.hashCode(host.compoundKeyHash);
     }
+
+    public static Object resolve(ContextSource source) {
+        return source.context.getResources().getConfiguration();
+    }
 }

@@ -5,4 +5,8 @@ public final class CoreUtils {
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    public static Object currentValue(LocalScope scope, LocalKey key) {
+        return scope.read(key);
+    }
 }

@@ -395,4 +395,33 @@ public final class NodeHost {
     public final void endDefaults() {
         endGroup();
     }
+
+    // The same calls under the names of a layout node; any request means a new pass.
+    public final boolean canUpdate() {
+        return true;
+    }
+
+    public static void requestRemeasure(NodeHost node, boolean force, int mask) {
+        ViewRef.invalidateAll();
+    }
+
+    public static void requestLookaheadRemeasure(NodeHost node, boolean force, int mask) {
+        ViewRef.invalidateAll();
+    }
+
+    public final void invalidateLayout() {
+        ViewRef.invalidateAll();
+    }
+
+    public final void requestRelayout(boolean force) {
+        ViewRef.invalidateAll();
+    }
+
+    public final void requestLookaheadRelayout(boolean force) {
+        ViewRef.invalidateAll();
+    }
+
+    public final void handleError(Throwable error) {
+        throw error instanceof RuntimeException ? (RuntimeException) error : new IllegalStateException(error);
+    }
 }

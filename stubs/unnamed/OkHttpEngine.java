@@ -8,4 +8,11 @@ public final class OkHttpEngine {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Closes the engine's client: its dispatcher and connections. */
+    public static Object l(HttpClientRef ref) {
+        ref.client.dispatcher().executorService().shutdown();
+        ref.client.connectionPool().evictAll();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Glance's EmittableBox. */
+public final class BoxContainer extends ContainerElement {
+}
