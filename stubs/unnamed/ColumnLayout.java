@@ -10,4 +10,8 @@ public final class ColumnLayout {
         ColumnMeasurePolicy policy = new ColumnMeasurePolicy(arrangement, alignment);
         return policy::measure;
     }
+
+    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, NodeHost host, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
 }

@@ -60,6 +60,10 @@ object PaddingModifiers {
     /** Bits of mask leave horizontal (1) or vertical (2) at 0. */
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         padding(m, horizontal, vertical, horizontal, vertical, (if (mask and 1 != 0) 5 else 0) or (if (mask and 2 != 0) 10 else 0))
+
+    /** Padding by PaddingValues. */
+    @JvmStatic fun padding(m: Modifier, values: LayoutScope): Flow =
+        Flow.of(padding(m, values.start, values.top, values.end, values.bottom, 0))
 }
 
 object KtUtils {

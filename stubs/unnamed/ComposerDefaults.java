@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's Composer.Empty: what an unwritten slot holds. */
 public final class ComposerDefaults {
-    public static final Object empty = new Object();
+    public static final Object empty = new EmptyValue();
 }

@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's PaddingValues: the insets a scaffold gives its content, in dp. */
-public final class ContentPadding {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+/** Stand-in for Compose's PaddingValues under the name a scaffold's content uses. */
+public final class ContentPadding extends LayoutScope {
     public ContentPadding(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 }

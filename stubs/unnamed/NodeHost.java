@@ -424,4 +424,13 @@ public final class NodeHost {
     public final void handleError(Throwable error) {
         throw error instanceof RuntimeException ? (RuntimeException) error : new IllegalStateException(error);
     }
+
+    // The same calls under the names LambdaWrapper uses.
+    public final LocalsMap currentLocals() {
+        return locals();
+    }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -36,4 +36,8 @@ public final class SpacedArrangement implements VerticalArrangement, RowArrangem
     public final int hashCode() {
         return Float.hashCode(space) * 31 + Float.hashCode(alignment.bias);
     }
+
+    public SpacedArrangement(float space, AxisAlignment alignment) {
+        this(space, alignment.alignment);
+    }
 }

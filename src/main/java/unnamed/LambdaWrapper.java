@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import kotlin.Unit;
+
 import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -104,7 +106,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, host, keyHash);
                     NodeUpdater.applyKeyHash(host);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, host, materialized);
-                    FreeTimeUiState state = (FreeTimeUiState) uiState.getValue();
+                    ScheduleState state = (ScheduleState) uiState.getValue();
                     // All six setters are keyed on the controller instance alone. A new controller
                     // rebuilds every one; otherwise the remembered references are reused.
                     boolean minDurationChanged = host.changedInstance(controller);
@@ -119,7 +121,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     boolean customDurationChanged = host.changedInstance(controller);
                     Object customDurationSetter = host.rememberedValue();
                     if (customDurationChanged || customDurationSetter == empty) {
-                        FunctionRef2 reference = new FunctionRef2(2, controller, FreeTimeController.class, "setCustomDuration",
+                        DispatchingFunctionReference reference = new DispatchingFunctionReference(2, controller, FreeTimeController.class, "setCustomDuration",
                                 "setCustomDuration(ILstudio/timwissen/zweisamcal/freetime/Zeiteinheit;)V", 0, 1);
                         host.updateRememberedValue(reference);
                         customDurationSetter = reference;
@@ -156,16 +158,16 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.updateRememberedValue(reference);
                         weekendsSetter = reference;
                     }
-                    FreeTimeControls.render(state, onMinDuration, onCustomDuration, onRange, onMonth, onEvenings, (UnaryFunction) weekendsSetter, host, 0);
+                    CalendarComposablesKt.reminderSection(state, onMinDuration, onCustomDuration, onRange, onMonth, onEvenings, (UnaryFunction) weekendsSetter, host, 0);
                     PrefetchSurface.divider(null, 0.0F, 0L, host, 0, 7);
                     // The list is replaced by a message only when there are no slots and the
                     // overlapping flag is set. With no slots and no overlap, nothing is drawn
                     // below the divider.
-                    if (((FreeTimeUiState) uiState.getValue()).slots.isEmpty()) {
+                    if (((ScheduleState) uiState.getValue()).slots.isEmpty()) {
                         // Every branch opens a group with its own key, even when it draws nothing,
                         // so start and end calls stay paired on both paths.
                         host.startReplaceGroup(1275613440);
-                        if (((FreeTimeUiState) uiState.getValue()).overlapping) {
+                        if (((ScheduleState) uiState.getValue()).overlapping) {
                             host.startReplaceGroup(1275796557);
                             InfoText.show(6, host, null,
                                     "In diesem Zeitraum \u00fcberschneidet sich zu viel. Ein k\u00fcrzeres Mindestma\u00df oder ein gr\u00f6\u00dferer Zeitraum hilft vielleicht.");

@@ -3,8 +3,8 @@ package unnamed;
 import java.time.Duration;
 import java.time.YearMonth;
 
-/** A one-argument method of the free-time view model as a function; id names the method. */
-public final class MethodReference implements Function1 {
+/** A one-argument method as a function; id names the method (free-time view model, or redeem of the login controller). */
+public class MethodReference implements ValueCallback, UnaryFunction, FunctionHandle {
     public final Object receiver;
     public final String name;
     public final int id;
@@ -17,6 +17,10 @@ public final class MethodReference implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (id == 16) {
+            ((LoginController) receiver).redeem((String) value);
+            return kotlin.Unit.INSTANCE;
+        }
         ScheduleViewModel vm = (ScheduleViewModel) receiver;
         switch (id) {
             case 6:

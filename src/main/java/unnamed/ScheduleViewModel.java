@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ScheduleViewModel extends ViewModel {
+public final class ScheduleViewModel extends ViewModel implements FreeTimeController {
 
     /**
      * This is a fixed window from 8:00 to 22:00.

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty: the one object an unwritten slot holds. */
+public final class EmptyValue {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's fillMaxSize modifier. */
+public final class FillModifier implements Flow {
+    @Override
+    public final void applyTo(android.view.View view, NodeParams params) {
+        params.fillWidth = true;
+        params.fillHeight = true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose UI's node setters and the start alignment under the names some files use. */
+public final class NodeSetters {
+    public static final Invokable SET_MEASURE_POLICY = ComposeNodeKeys.setMeasurePolicy;
+    public static final Invokable SET_LOCALS = ComposeNodeKeys.setLocalMap;
+    public static final Invokable SET_COMPOSITE_KEY_HASH = ComposeNodeKeys.setCompositeKeyHash;
+    public static final Invokable SET_MODIFIER = ComposeNodeKeys.setModifier;
+    public static final HorizontalAlignment START = ComposeNodeKeys.start;
+}
