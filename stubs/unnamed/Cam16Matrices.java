@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's colour-science constants: sRGB decoding and the CAM16 matrices. */
+/** Stand-in for Material3's colour-science constants: sRGB decoding and the CAM16 matrices; also Kotlin's listOf. */
 public final class Cam16Matrices {
     public static final float[][] SRGB_TO_XYZ = {
             {0.41233895f, 0.35762064f, 0.18051042f}, {0.2126f, 0.7152f, 0.0722f}, {0.01932141f, 0.11916382f, 0.95034478f}};
@@ -19,8 +19,17 @@ public final class Cam16Matrices {
         return java.util.Arrays.asList(items);
     }
 
-    /** Stand-in for Compose's rememberComposableLambda. */
-    public static ComposableBlock composableLambda(int key, Object block, NodeHost host) {
-        return ComposableLambdas.remember(key, block, host);
+    /** One slot per item, each with the content. */
+    public final java.util.List createSlots(Object content, java.util.List items) {
+        java.util.ArrayList<Object[]> slots = new java.util.ArrayList<>();
+        for (Object item : items) {
+            slots.add(new Object[] {item, content});
+        }
+        return slots;
+    }
+
+    /** Stand-in for rememberComposableLambda. */
+    public static tx composableLambda(int key, Object block, NodeHost host) {
+        return ye3.J(key, block, host);
     }
 }

@@ -11,4 +11,9 @@ public final class Chips {
         Material.box(chip, label, null, host);
         host.end(false);
     }
+
+    public static void choiceChip(boolean selected, Provider onClick, Object label, Object modifier, boolean enabled,
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, NodeHost host, int changed) {
+        selectableChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, host, changed);
+    }
 }

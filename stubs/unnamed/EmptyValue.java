@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer.Empty under the name some files use. */
+/** Stand-in for Compose's Composer.Empty: the one object an unwritten slot holds. */
 public class EmptyValue {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
 }

@@ -24,7 +24,7 @@ final class Material {
 
     /** A box node around content. */
     static void box(Modifier modifier, Object content, Object scope, NodeHost host) {
-        host.layout(new BoxPolicy(BoxAlignment.TOP_START, false), modifier, () -> ComposableBlock.call(content, scope, host));
+        host.layout(new BoxPolicy(BoxAlignment.TOP_START, false), modifier, () -> Material.call(content, scope, host));
     }
 
     static void row(Modifier modifier, float spacing, Runnable content, NodeHost host) {
@@ -33,6 +33,16 @@ final class Material {
 
     static void column(Modifier modifier, float spacing, Runnable content, NodeHost host) {
         host.layout(new ColumnMeasurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment(1)), ComposeNodeKeys.start), modifier, content);
+    }
+
+    /** Calls a slot's content, with the scope if it takes one. */
+    static void call(Object content, Object scope, NodeHost host) {
+        Object body = content instanceof tx ? ((tx) content).block : content;
+        if (body instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, host, 0);
+        } else if (content != null) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(host, 0);
+        }
     }
 
     static ColorScheme colors(NodeHost host) {

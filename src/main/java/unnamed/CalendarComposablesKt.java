@@ -254,7 +254,7 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void titledSection(final String str, final ComposableBlock content, NodeHost nodeHost, final int i) {
+    public static final void titledSection(final String str, final tx content, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(959677209);
         if (nodeHost.shouldExecute(i & 1, (i & 19) != 18)) {
             TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(QuickSearchKt.localTypography)).labelStyle;
@@ -463,10 +463,10 @@ public abstract class CalendarComposablesKt {
 
     static final class TitledSectionRestart implements Invokable {
         final String title;
-        final ComposableBlock content;
+        final tx content;
         final int flags;
 
-        TitledSectionRestart(String title, ComposableBlock content, int flags, int kind) {
+        TitledSectionRestart(String title, tx content, int flags, int kind) {
             this.title = title;
             this.content = content;
             this.flags = flags;

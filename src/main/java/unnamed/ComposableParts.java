@@ -2,9 +2,9 @@ package unnamed;
 
 /** Fixed pieces of the free-time screen. */
 public final class ComposableParts {
-    public static final ComposableBlock decreaseIcon = label("−");
-    public static final ComposableBlock increaseIcon = label("+");
-    public static final ComposableBlock monthDialogTitle = label("Monat wählen");
+    public static final TextLabel decreaseIcon = label("−");
+    public static final TextLabel increaseIcon = label("+");
+    public static final TextLabel monthDialogTitle = label("Monat wählen");
     /** The months are chosen by tapping them, so the dialog has no confirm button. */
     public static final Invokable dialogConfirm = (host, changed) -> kotlin.Unit.INSTANCE;
     public static final Invokable screenTopBar = (host, changed) -> {
@@ -14,11 +14,8 @@ public final class ComposableParts {
         return kotlin.Unit.INSTANCE;
     };
 
-    static ComposableBlock label(String text) {
-        return new ComposableBlock((Invokable) (host, changed) -> {
-            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (NodeHost) host, 0, 0, 131071);
-            return kotlin.Unit.INSTANCE;
-        });
+    static TextLabel label(String text) {
+        return new TextLabel(text);
     }
 
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {

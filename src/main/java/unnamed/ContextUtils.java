@@ -20,4 +20,9 @@ public final class ContextUtils {
     public static Integer toIntOrNull(float value) {
         return Float.isNaN(value) || Float.isInfinite(value) ? null : Integer.valueOf(Math.round(value));
     }
+
+    /** Notes that the notification question was asked, so the dialog does not come back. */
+    public static void prepare(android.content.Context context) {
+        context.getSharedPreferences("zweisamcal_ui", 0).edit().putBoolean("benachrichtigungen_gefragt", true).apply();
+    }
 }

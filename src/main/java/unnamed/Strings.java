@@ -19,4 +19,23 @@ public final class Strings {
         e.initCause(cause);
         return e;
     }
+
+    /** The status line of the pairing screen; nothing without a message. */
+    public static void statusMessage(int changed, NodeHost host, Object modifier, String message) {
+        if (message != null) {
+            Texts.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131070);
+        }
+    }
+
+    public static void setProperty(Invokable setter, NodeHost host, Object value) {
+        Updater.set(setter, host, value);
+    }
+
+    public static void afterKeyHash(NodeHost host) {
+        Updater.apply(host);
+    }
+
+    public static void spacer(NodeHost host, Modifier modifier) {
+        LayoutUtils.spacer(host, modifier);
+    }
 }
