@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** Shared parts of the Material3 stand-ins: a node of a colour, click and content. */
+/** Stand-in for the shared parts of Material3 components: a node of a colour, click and content. */
 final class Material {
     /** A modifier that paints the node's background and, when onClick is given, makes it clickable. */
     static Modifier surface(Long color, Object shape, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
