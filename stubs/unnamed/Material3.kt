@@ -58,6 +58,9 @@ object mf3 {
         if (visible) content.invoke(TextAlignment(), host, 0)
         host.end(false)
     }
+
+    @JvmStatic fun c(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: tx, host: NodeHost, changed: Int) =
+        c(visible, modifier, enter, exit, label, content, host, changed, 30)
 }
 
 /** Stand-in for Material3's CircularProgressIndicator: an indeterminate ProgressBar. */

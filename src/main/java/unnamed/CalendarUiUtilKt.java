@@ -1083,7 +1083,7 @@ public abstract class CalendarUiUtilKt {
         return token == 1 ? "quotation mark '\"'" : token == 2 ? "string escape sequence '\\'" : token == 4 ? "comma ','" : token == 5 ? "colon ':'" : token == 6 ? "start of the object '{'" : token == 7 ? "end of the object '}'" : token == 8 ? "start of the array '['" : token == 9 ? "end of the array ']'" : token == 10 ? "end of the input" : token == Byte.MAX_VALUE ? "invalid token" : "valid token";
     }
 
-    public static final void CalendarSourceRow(mp source, Invokable onModeSelected, Invokable onButtonClick, NodeHost composer,
+    public static final void CalendarSourceRow(CalendarSetting source, Invokable onModeSelected, Invokable onButtonClick, NodeHost composer,
             int changed) {
         composer.Z(1381093524);
         int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.h(onModeSelected) ? 32 : 16)
@@ -1572,7 +1572,7 @@ public abstract class CalendarUiUtilKt {
             Iterator iterator = sources.iterator();
             while (iterator.hasNext()) {
                 Object source = iterator.next();
-                if (!((mp) source).g) {
+                if (!((CalendarSetting) source).g) {
                     primarySources.add(source);
                 }
             }
@@ -1580,7 +1580,7 @@ public abstract class CalendarUiUtilKt {
             Iterator otherIterator = sources.iterator();
             while (otherIterator.hasNext()) {
                 Object source = otherIterator.next();
-                if (((mp) source).g) {
+                if (((CalendarSetting) source).g) {
                     otherSources.add(source);
                 }
             }
@@ -1600,7 +1600,7 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final void SimpleCalendarSourceRow(mp source, Invokable onButtonClick, NodeHost composer, int changed) {
+    public static final void SimpleCalendarSourceRow(CalendarSetting source, Invokable onButtonClick, NodeHost composer, int changed) {
         composer.Z(1987458005);
         int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.h(onButtonClick) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1786,7 +1786,7 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final void SyncModeChip(String label, vc2 mode, mp source, Invokable onModeSelected, NodeHost composer,
+    public static final void SyncModeChip(String label, ImportMode mode, CalendarSetting source, Invokable onModeSelected, NodeHost composer,
             int changed) {
         composer.Z(-1997672291);
         int dirty;
@@ -2183,7 +2183,7 @@ public abstract class CalendarUiUtilKt {
     }
 
     // Walks up from this node to the nearest ancestor node of type tl and hands it the request.
-    public static final Object traverseAncestors(ta0 node, Provider visitor, t20 completion) {
+    public static final Object traverseAncestors(ta0 node, Provider visitor, Continuation completion) {
         // A node that is not attached returns yg3.a at once without visiting anything.
         if (((kr1) node).g.t) {
             kr1 self = (kr1) node;

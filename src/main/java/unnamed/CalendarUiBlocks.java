@@ -1,0 +1,539 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import kotlin.Unit;
+
+import java.util.List;
+
+/** Re-runs BatteryOptimizationHint (kinds 0, 1); kind 14 is an empty composable block. */
+final class o3 implements Invokable {
+    final int changed;
+    final int kind;
+
+    o3(int kind) {
+        this(0, kind);
+    }
+
+    o3(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind < 2) CalendarUiUtilKt.BatteryOptimizationHint(changed | 1, (NodeHost) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** An empty composable block. */
+final class d2 implements Invokable {
+    final int kind;
+
+    d2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
+
+final class e80 implements Invokable {
+    final int changed;
+    final List items;
+
+    e80(int changed, List items) {
+        this.changed = changed;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.ItemsList(items, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+final class f80 implements Invokable {
+    final String label;
+    final boolean showToday;
+    final Provider onPrevious, onNext, onToday;
+    final Modifier modifier, registry;
+    final int changed;
+
+    f80(String label, boolean showToday, Provider onPrevious, Provider onNext, Provider onToday, Modifier modifier, Modifier registry, int changed) {
+        this.label = label;
+        this.showToday = showToday;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onToday = onToday;
+        this.modifier = modifier;
+        this.registry = registry;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.StatusCard(label, showToday, onPrevious, onNext, onToday, modifier, registry, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Kind 6: re-runs CalendarSourceRow. */
+final class a2 implements Invokable {
+    final Object source, onModeSelected, onButtonClick;
+    final int changed;
+
+    a2(Object source, Object onModeSelected, Object onButtonClick, int changed, int kind) {
+        this.source = source;
+        this.onModeSelected = onModeSelected;
+        this.onButtonClick = onButtonClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.CalendarSourceRow((CalendarSetting) source, (Invokable) onModeSelected, (Invokable) onButtonClick, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+final class d80 implements Invokable {
+    final SharedScope sharedScope;
+    final CalendarState day;
+    final TextAlignment animatedScope;
+    final String myName, partnerName;
+    final float hourHeight;
+    final Function1 onTap, onEventClick, onFreeSlotClick;
+    final Provider onPrevious, onNext, onToday;
+    final int changed;
+
+    d80(SharedScope sharedScope, CalendarState day, TextAlignment animatedScope, String myName, String partnerName, float hourHeight, Function1 onTap,
+            Provider onPrevious, Provider onNext, Provider onToday, Function1 onEventClick, Function1 onFreeSlotClick, int changed) {
+        this.sharedScope = sharedScope;
+        this.day = day;
+        this.animatedScope = animatedScope;
+        this.myName = myName;
+        this.partnerName = partnerName;
+        this.hourHeight = hourHeight;
+        this.onTap = onTap;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onToday = onToday;
+        this.onEventClick = onEventClick;
+        this.onFreeSlotClick = onFreeSlotClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.DayPage(sharedScope, day, animatedScope, myName, partnerName, hourHeight, onTap, onPrevious, onNext, onToday, onEventClick,
+                onFreeSlotClick, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+final class sh0 implements Invokable {
+    final List sources;
+    final String label;
+    final boolean showInDeviceCalendar;
+    final Invokable onModeSelected, onButtonClick;
+    final Function1 onShowChange;
+    final Provider onBack;
+    final int changed;
+
+    sh0(List sources, String label, boolean showInDeviceCalendar, Invokable onModeSelected, Invokable onButtonClick, Function1 onShowChange,
+            Provider onBack, int changed) {
+        this.sources = sources;
+        this.label = label;
+        this.showInDeviceCalendar = showInDeviceCalendar;
+        this.onModeSelected = onModeSelected;
+        this.onButtonClick = onButtonClick;
+        this.onShowChange = onShowChange;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.CalendarSourcesSheet(sources, label, showInDeviceCalendar, onModeSelected, onButtonClick, onShowChange, onBack,
+                (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Kind 12: re-runs SimpleCalendarSourceRow. */
+final class p12 implements Invokable {
+    final int changed;
+    final CalendarSetting source;
+    final Invokable onButtonClick;
+
+    p12(int changed, int kind, CalendarSetting source, Invokable onButtonClick) {
+        this.changed = changed;
+        this.source = source;
+        this.onButtonClick = onButtonClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.SimpleCalendarSourceRow(source, onButtonClick, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+final class tl3 implements Invokable {
+    final ColorSet colors;
+    final List blocks;
+    final float spacing;
+    final Modifier modifier;
+    final int changed;
+
+    tl3(ColorSet colors, List blocks, float spacing, Modifier modifier, int changed) {
+        this.colors = colors;
+        this.blocks = blocks;
+        this.spacing = spacing;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.EventPreviewColumn(colors, blocks, spacing, modifier, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Kind 3: re-runs SyncModeChip. */
+final class t3 implements Invokable {
+    final String label;
+    final ImportMode mode;
+    final CalendarSetting source;
+    final Invokable onModeSelected;
+    final int changed;
+
+    t3(String label, ImportMode mode, CalendarSetting source, Invokable onModeSelected, int changed, int kind) {
+        this.label = label;
+        this.mode = mode;
+        this.source = source;
+        this.onModeSelected = onModeSelected;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.SyncModeChip(label, mode, source, onModeSelected, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Kind 0: re-runs PeopleLegendRow. */
+final class g80 implements Invokable {
+    final int changed;
+    final String myName, partnerName;
+
+    g80(int changed, int kind, String myName, String partnerName) {
+        this.changed = changed;
+        this.myName = myName;
+        this.partnerName = partnerName;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.PeopleLegendRow(myName, partnerName, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+final class h80 implements Invokable {
+    final String label;
+    final long color;
+    final Modifier modifier;
+    final HorizontalAlignment alignment;
+    final int changed;
+
+    h80(String label, long color, Modifier modifier, HorizontalAlignment alignment, int changed) {
+        this.label = label;
+        this.color = color;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.LegendItem(label, color, modifier, alignment, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+final class sl3 implements Invokable {
+    final int changed;
+
+    sl3(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.PeopleColorsCard(changed | 1, (NodeHost) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+final class b30 implements Invokable {
+    final boolean enabled;
+    final Function1 onEnabledChange;
+    final int changed;
+
+    b30(boolean enabled, Function1 onEnabledChange, int changed) {
+        this.enabled = enabled;
+        this.onEnabledChange = onEnabledChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.DeviceCalendarToggle(enabled, onEnabledChange, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}
+
+/** ActionContent's buttons ("Abbrechen", "Übernehmen"), or, with two Providers, its restart block. */
+final class rl3 implements Invokable, ThreeArgFunction {
+    final boolean enabled;
+    final Object onSecondary;
+    final Provider onPrimary;
+    final Provider restartSecondary;
+    final int changed;
+
+    rl3(boolean enabled, Object onSecondary, Provider onPrimary, int changed) {
+        this.enabled = enabled;
+        this.onSecondary = onSecondary;
+        this.onPrimary = onPrimary;
+        this.restartSecondary = null;
+        this.changed = changed;
+    }
+
+    rl3(boolean enabled, Provider onPrimary, Provider onSecondary, int changed) {
+        this.enabled = enabled;
+        this.onSecondary = null;
+        this.onPrimary = onPrimary;
+        this.restartSecondary = onSecondary;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CalendarUiUtilKt.ActionContent(enabled, onPrimary, restartSecondary, (NodeHost) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        NodeHost host = (NodeHost) composer;
+        Buttons.textButton((Provider) onSecondary, null, true, null, null, null, new vh0("Abbrechen", 0, (byte) 0), host, 805306368, 510);
+        Buttons.textButton(onPrimary, null, enabled, null, null, null, new vh0("Übernehmen", 0, (byte) 0), host, 805306368, 510);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The sources sheet's top bar: back and the title. */
+final class qh0 implements Invokable {
+    final Provider onBack;
+
+    qh0(int kind, Provider onBack) {
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        NodeHost host = (NodeHost) composer;
+        host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), ModifierCompanion.INSTANCE, () -> {
+            yf.n(onBack, null, false, null, null, null, CalendarIcons.back, host, 805306368, 510);
+            Texts.text("Kalender", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131066);
+        });
+        return Unit.INSTANCE;
+    }
+}
+
+/** The sources sheet's body: the phone-calendar switch, the sources with their modes, then the hidden ones. */
+final class rh0 implements ThreeArgFunction {
+    final boolean showInDeviceCalendar;
+    final Function1 onShowChange;
+    final List primarySources, otherSources;
+    final String label;
+    final Invokable onModeSelected, onButtonClick;
+
+    rh0(boolean showInDeviceCalendar, Function1 onShowChange, List primarySources, String label, List otherSources, Invokable onModeSelected,
+            Invokable onButtonClick) {
+        this.showInDeviceCalendar = showInDeviceCalendar;
+        this.onShowChange = onShowChange;
+        this.primarySources = primarySources;
+        this.label = label;
+        this.otherSources = otherSources;
+        this.onModeSelected = onModeSelected;
+        this.onButtonClick = onButtonClick;
+    }
+
+    @Override
+    public Object invoke(Object insets, Object composer, Object changed) {
+        NodeHost host = (NodeHost) composer;
+        host.layout(new ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 8.0f, 0), () -> {
+            CalendarUiUtilKt.DeviceCalendarToggle(showInDeviceCalendar, onShowChange, host, 0);
+            Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131066);
+            for (Object source : primarySources) CalendarUiUtilKt.CalendarSourceRow((CalendarSetting) source, onModeSelected, onButtonClick, host, 0);
+            if (!otherSources.isEmpty()) Texts.text("Ausgeblendet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131066);
+            for (Object source : otherSources) CalendarUiUtilKt.SimpleCalendarSourceRow((CalendarSetting) source, onButtonClick, host, 0);
+        });
+        return Unit.INSTANCE;
+    }
+}
+
+/** Kind 0 hides a source (its remove button), kind 1 shows it again. */
+final class th0 implements Provider {
+    final Invokable onButtonClick;
+    final CalendarSetting source;
+    final int kind;
+
+    th0(Invokable onButtonClick, CalendarSetting source, int kind) {
+        this.onButtonClick = onButtonClick;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return onButtonClick.invoke(source, kind == 0);
+    }
+}
+
+/** Kind 8: a sync-mode chip's click, handing on the source and the chosen mode. */
+final class fh implements Provider {
+    final Invokable onModeSelected;
+    final CalendarSetting source;
+    final ImportMode mode;
+
+    fh(Invokable onModeSelected, CalendarSetting source, ImportMode mode, int kind) {
+        this.onModeSelected = onModeSelected;
+        this.source = source;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke() {
+        return onModeSelected.invoke(source, mode);
+    }
+}
+
+/** Kind 7: the people card's body, the legend of both people's colours. */
+final class v03 implements Invokable {
+    final ThemeValues people;
+
+    v03(int kind, ThemeValues people) {
+        this.people = people;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        CalendarUiUtilKt.PeopleLegendRow("Du", null, (NodeHost) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The permission answer: granted turns the switch on, refused shows the warning. */
+final class uh0 implements Function1 {
+    final Function1 onEnabledChange;
+    final SnapshotState permissionDenied;
+
+    uh0(Function1 onEnabledChange, SnapshotState permissionDenied, int kind) {
+        this.onEnabledChange = onEnabledChange;
+        this.permissionDenied = permissionDenied;
+    }
+
+    @Override
+    public Object invoke(Object granted) {
+        permissionDenied.setValue(!(Boolean) granted);
+        if ((Boolean) granted) onEnabledChange.invoke(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The switch: off at once; on only with the permission to write the calendar, else it asks for it. */
+final class i30 implements Function1 {
+    final Function1 onEnabledChange;
+    final Context context;
+    final bo1 launcher;
+    final SnapshotState denied;
+
+    i30(Function1 onEnabledChange, Context context, bo1 launcher, State denied, int kind) {
+        this.onEnabledChange = onEnabledChange;
+        this.context = context;
+        this.launcher = launcher;
+        this.denied = (SnapshotState) denied;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        if (!(Boolean) checked) return onEnabledChange.invoke(Boolean.FALSE);
+        if (context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
+            denied.setValue(Boolean.FALSE);
+            return onEnabledChange.invoke(Boolean.TRUE);
+        }
+        launcher.a(Manifest.permission.WRITE_CALENDAR);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Where the day page scrolls to first: now on today, else the top. */
+final class i80 implements Invokable {
+    final boolean isToday;
+
+    i80(boolean isToday, Object completion) {
+        this.isToday = isToday;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return isToday ? java.time.LocalTime.now().toSecondOfDay() / 60 : null;
+    }
+}
+
+/** Kind 1: the day page's first scroll, stored once worked out. */
+final class xz2 implements Invokable {
+    final Invokable target;
+    final SnapshotState position;
+
+    xz2(Invokable target, SnapshotState position, Object completion, int kind) {
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        position.setValue(target.invoke(scope, continuation));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Kind 4 of the screen's inset values. */
+final class r42 {
+    final int kind;
+
+    r42(int kind) {
+        this.kind = kind;
+    }
+}
+
+/** Kind 2 of the screen's gesture values. */
+final class zx {
+    final int kind;
+
+    zx(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/** Stand-in for Compose's effects: LaunchedEffect, DisposableEffect and rememberCoroutineScope. */
+public final class UiHelpers {
+    /** Launches block on the main thread the first time this place is composed. */
+    public static void launchedEffect(Invokable block, NodeHost host, Object key) {
+        if (host.changed(key)) {
+            kotlinx.coroutines.BuildersKt.launch(rememberScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) block);
+        }
+    }
+
+    /** Runs effect when key is new; what it returns is kept for disposal. */
+    public static void disposableEffect(Object key, Function1 effect, NodeHost host) {
+        boolean changed = host.changed(key);
+        Object disposer = host.rememberedValue();
+        if (changed || disposer == ComposerDefaults.empty) {
+            host.updateRememberedValue(effect.invoke(null));
+        }
+    }
+
+    public static CoroutineScope rememberScope(NodeHost host) {
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
+    }
+
+    public static final SpacedArrangement COLUMN_ARRANGEMENT = Arrangements.top;
+}
