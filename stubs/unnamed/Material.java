@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** Shared parts of the Material3 stand-ins: a node of a colour, click and content. */
+/** Stand-in for the shared parts of Material3 components: a node of a colour, click and content. */
 final class Material {
     /** A modifier that paints the node's background and, when onClick is given, makes it clickable. */
     static Modifier surface(Long color, Object shape, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
@@ -24,7 +24,7 @@ final class Material {
 
     /** A box node around content. */
     static void box(Modifier modifier, Object content, Object scope, NodeHost host) {
-        host.layout(new BoxPolicy(BoxAlignment.TOP_START, false), modifier, () -> ComposableBlock.call(content, scope, host));
+        host.layout(new BoxPolicy(BoxAlignment.TOP_START, false), modifier, () -> Material.call(content, scope, host));
     }
 
     static void row(Modifier modifier, float spacing, Runnable content, NodeHost host) {
@@ -33,6 +33,16 @@ final class Material {
 
     static void column(Modifier modifier, float spacing, Runnable content, NodeHost host) {
         host.layout(new ColumnMeasurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment(1)), ComposeNodeKeys.start), modifier, content);
+    }
+
+    /** Calls a slot's content, with the scope if it takes one. */
+    static void call(Object content, Object scope, NodeHost host) {
+        Object body = content instanceof tx ? ((tx) content).block : content;
+        if (body instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, host, 0);
+        } else if (content != null) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(host, 0);
+        }
     }
 
     static ColorScheme colors(NodeHost host) {

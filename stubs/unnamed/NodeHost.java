@@ -352,6 +352,37 @@ public final class NodeHost implements Composer {
         useNode();
     }
 
+    // The same calls under the names ComposableLambda uses.
+    public final boolean shouldRun(int parameterFlag, boolean changed) {
+        return shouldExecute(parameterFlag, changed);
+    }
+
+    public final void skipRest() {
+        skipToGroupEnd();
+    }
+
+    public final LocalsMap locals() {
+        return new LocalsMap(currentLocalMap());
+    }
+
+    public final void reuseNode() {
+        useNode();
+    }
+
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    // Compose's composer state for moved content; a rebuild is a new pass.
+    public ContainerScope scope = new ContainerScope();
+    public DataHolder data;
+    public int[] offsets;
+    public ObjectPool pool;
+
+    public final void rebuild(Object from, Object to) {
+        ViewRef.invalidateAll();
+    }
+
     /** Defaults are worked out afresh on every pass, so they are always invalid. */
     public final void startDefaults() {
         startGroup(-127);
@@ -363,5 +394,43 @@ public final class NodeHost implements Composer {
 
     public final void endDefaults() {
         endGroup();
+    }
+
+    // The same calls under the names of a layout node; any request means a new pass.
+    public final boolean canUpdate() {
+        return true;
+    }
+
+    public static void requestRemeasure(NodeHost node, boolean force, int mask) {
+        ViewRef.invalidateAll();
+    }
+
+    public static void requestLookaheadRemeasure(NodeHost node, boolean force, int mask) {
+        ViewRef.invalidateAll();
+    }
+
+    public final void invalidateLayout() {
+        ViewRef.invalidateAll();
+    }
+
+    public final void requestRelayout(boolean force) {
+        ViewRef.invalidateAll();
+    }
+
+    public final void requestLookaheadRelayout(boolean force) {
+        ViewRef.invalidateAll();
+    }
+
+    public final void handleError(Throwable error) {
+        throw error instanceof RuntimeException ? (RuntimeException) error : new IllegalStateException(error);
+    }
+
+    // The same calls under the names LambdaWrapper uses.
+    public final LocalsMap currentLocals() {
+        return locals();
+    }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
     }
 }

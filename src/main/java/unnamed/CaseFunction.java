@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
 
-import io.ktor.client.engine.okhttp.OkHttpConfig;
-import io.ktor.client.engine.okhttp.OkHttpEngine;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +11,7 @@ import java.util.Iterator;
 import studio.timwissen.zweisamcal.R;
 
 // Stateless function bodies, chosen by caseIndex.
-public final class CaseFunction implements Function1 {
+public final class CaseFunction implements gu0 {
     public final int caseIndex;
 
     public CaseFunction(int caseIndex) {
