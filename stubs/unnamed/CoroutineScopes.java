@@ -16,4 +16,8 @@ public final class CoroutineScopes {
         paint.setColor((int) (color >>> 32));
         scope.canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint);
     }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return viewModel.scope;
+    }
 }

@@ -8,6 +8,12 @@ public final class Coroutines {
         host.provide((HashMap<Object, Object>) provided, () -> content.invoke(host, changed));
     }
 
+    /** Stand-in for kotlinx's launch with defaults. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Invokable block, int mask) {
+        return BuildersKt.launch$default(scope, context, start, block, mask);
+    }
+
     /** Stand-in for Material3's AlertDialog: title, text, then the dismiss and confirm buttons, over the screen. */
     public static void alertDialog(Provider onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, NodeHost host, int changed) {

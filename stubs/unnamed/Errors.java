@@ -2,11 +2,26 @@ package unnamed;
 
 /** Stand-in for Kotlin's NoWhenBranchMatchedException and error(message). */
 public final class Errors {
+    /** As a spacedBy alignment (the Arrangement's alignment function) of the given kind. */
+    public final int kind;
+
+    public Errors(int kind) {
+        this.kind = kind;
+    }
+
     public static void fail() {
         throw new IllegalStateException("No branch matched");
     }
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void reportEmpty(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }

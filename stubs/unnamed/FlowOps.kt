@@ -19,10 +19,15 @@ import kotlinx.coroutines.flow.transformLatest
 class ChannelFlow(transform: Any, flow: Flow<Any?>, context: CoroutineContext, capacity: Int, overflow: BufferOverflow) :
     Flow<Any?> by flow.transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit).buffer(capacity, overflow).flowOn(context)
 
-/** combine of two flows through the suspend lambda [transform]. */
+/** combine of two flows, or of an array of flows, through the suspend lambda [transform]. */
 @Suppress("UNCHECKED_CAST")
-class CombinedFlow(first: Flow<Any?>, second: Flow<Any?>, transform: Any, variant: Int) :
-    Flow<Any?> by combine(first, second, transform as suspend (Any?, Any?) -> Any?)
+class CombinedFlow private constructor(flow: Flow<Any?>) : Flow<Any?> by flow {
+    constructor(first: Flow<Any?>, second: Flow<Any?>, transform: Any, variant: Int) :
+        this(combine(first, second, transform as suspend (Any?, Any?) -> Any?))
+
+    constructor(count: Int, flows: Array<Flow<Any?>>, transform: Any) :
+        this(combine(*flows, transform = transform as suspend (Array<Any?>) -> Any?))
+}
 
 /** SharingStarted.WhileSubscribed(stopTimeout, replayExpiration). */
 class SharingConfig(stopTimeoutMillis: Long, replayExpirationMillis: Long) :

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-/** Stand-in for Compose's effects: LaunchedEffect, DisposableEffect and rememberCoroutineScope. */
+/** Stand-in for Compose's effects: LaunchedEffect, DisposableEffect and rememberCoroutineScope; and the month grid's days. */
 public final class UiHelpers {
     /** Launches block on the main thread the first time this place is composed. */
     public static void launchedEffect(Invokable block, NodeHost host, Object key) {
@@ -31,4 +31,14 @@ public final class UiHelpers {
     }
 
     public static final SpacedArrangement COLUMN_ARRANGEMENT = Arrangements.top;
+
+    /** The days of the month's grid: whole weeks from Monday to Sunday. */
+    public static java.util.ArrayList monthGrid(java.time.YearMonth month) {
+        java.util.ArrayList<java.time.LocalDate> days = new java.util.ArrayList<>();
+        java.time.LocalDate last = month.atEndOfMonth().with(java.time.temporal.TemporalAdjusters.nextOrSame(java.time.DayOfWeek.SUNDAY));
+        for (java.time.LocalDate day = month.atDay(1).with(java.time.DayOfWeek.MONDAY); !day.isAfter(last); day = day.plusDays(1)) {
+            days.add(day);
+        }
+        return days;
+    }
 }

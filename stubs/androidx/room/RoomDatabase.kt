@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.MutableStateFlow
 
 open class RoomDatabase(context: Context, name: String?, schema: List<String>) {
     private val helper = object : SQLiteOpenHelper(context, name, null, 1) {
@@ -12,15 +13,22 @@ open class RoomDatabase(context: Context, name: String?, schema: List<String>) {
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
     }
 
+    /** Counts the writes, so observers query again after each. */
+    val writes = MutableStateFlow(0)
+
     /** Runs [block] on the connection, inside a transaction when [inTransaction] is set. */
     fun <R> perform(readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R {
         val db = if (readOnly) helper.readableDatabase else helper.writableDatabase
-        if (!inTransaction) return block(SQLiteConnection(db))
-        db.beginTransaction()
         try {
-            return block(SQLiteConnection(db)).also { db.setTransactionSuccessful() }
+            if (!inTransaction) return block(SQLiteConnection(db))
+            db.beginTransaction()
+            try {
+                return block(SQLiteConnection(db)).also { db.setTransactionSuccessful() }
+            } finally {
+                db.endTransaction()
+            }
         } finally {
-            db.endTransaction()
+            if (!readOnly) writes.value++
         }
     }
 }

@@ -10,6 +10,9 @@ class ApiClient(
     val clock: () -> Long,
     val dispatcher: CoroutineContext,
 ) {
+    /** The app's database, through the settings DAO. */
+    @JvmField val databaseHolder = settingDao
+
     fun pushDeviceEvents(startMillis: Long, endMillis: Long, accountName: String) =
         CalendarEventLoader(this, startMillis, endMillis, accountName, null).invokeSuspend(Unit) as ImportSummary
 }

@@ -33,6 +33,12 @@ class AppComponent(val app: ZweisamCalApplication) {
         ScheduleViewModel(it.apiClient, it.remoteCalendar!!, sessionStore.value.loadSession()?.userId)
     }
 
+    /** The calendar screen's view model over the app's database; a refresh syncs with the stored session. */
+    fun calendarViewModel() = calendarSyncer.value.let {
+        CalendarViewModel(it.apiClient, it.remoteCalendar!!, it, it.syncStore!!, SettingsRepository(sessionStore.value), it.shareSource!!,
+            Provider { syncRequest() }, "Wir")
+    }
+
     /** What a refresh syncs with: the stored session, or null when nobody is signed in. */
     fun syncRequest(): SyncRequest? =
         sessionStore.value.loadSession()?.let { SyncRequest(it.token, it.userId, it.coupleId) }

@@ -43,3 +43,47 @@ final class MonthView {
         this.cells = cells;
     }
 }
+
+/** What the calendar shows: the mode and the chosen day. */
+final class Selection {
+    public final ViewMode mode;
+    public final LocalDate date;
+
+    Selection(ViewMode mode, LocalDate date) {
+        this.mode = mode;
+        this.date = date;
+    }
+
+    /** The selection with mode and date; bit 0 of mask keeps the old mode, bit 1 the old date. */
+    static Selection copy(Selection selection, ViewMode mode, LocalDate date, int mask) {
+        return new Selection((mask & 1) != 0 ? selection.mode : mode, (mask & 2) != 0 ? selection.date : date);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Selection && ((Selection) other).mode == mode && ((Selection) other).date.equals(date);
+    }
+
+    @Override
+    public int hashCode() {
+        return mode.hashCode() * 31 + date.hashCode();
+    }
+}
+
+/** The refresh: the last sync's error, whether a sync runs, and whether one has ended. */
+final class LoadState {
+    public final String error;
+    public final boolean loading;
+    public final boolean done;
+
+    LoadState(Object error, boolean loading, boolean done) {
+        this.error = (String) error;
+        this.loading = loading;
+        this.done = done;
+    }
+
+    /** A new sync run: loading, without the old error. */
+    static LoadState copy(LoadState state, int mask) {
+        return new LoadState(null, true, state.done);
+    }
+}

@@ -7,6 +7,12 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Merges the selection, the calendar_rules table, the loading flag and the sync store into one
  * calendar state for the UI.
@@ -14,11 +20,11 @@ import java.util.Iterator;
 public final class CalendarViewModel extends ViewModel {
 
     public final CalendarSyncer rules;
-    public final SyncSource dispatcher;
+    public final ShareSource dispatcher;
     public LocalDate selectedDate;
     public final ApiClient repository;
     public final SettingsRepository config;
-    public final ScheduleRepository settings;
+    public final CalendarSyncRepository settings;
     public final MutableStateFlow selectionState;
     public final Provider dateProvider;
     public final MutableStateFlow loadingState;
@@ -28,7 +34,7 @@ public final class CalendarViewModel extends ViewModel {
     public final String calendarName;
     public final ZoneId zone;
 
-    public CalendarViewModel(ApiClient repository, ScheduleRepository settings, CalendarSyncer rules, SyncStore store, SettingsRepository config, SyncSource dispatcher, Provider sessionProvider, String calendarName) {
+    public CalendarViewModel(ApiClient repository, CalendarSyncRepository settings, CalendarSyncer rules, SyncStore store, SettingsRepository config, ShareSource dispatcher, Provider sessionProvider, String calendarName) {
         super();
         // The zone is read once here. this.zone and the date clock keep it for the view model's
         // lifetime.
@@ -61,22 +67,22 @@ public final class CalendarViewModel extends ViewModel {
         // selection.
         this.selectedDate = (LocalDate)((ZoneClock)this.dateProvider).invoke();
         // Consecutive equal selections are dropped before they reach the subscriber.
-        DataFlow selectionFlow = Cam16Matrices.distinct(new SelectionFlow(this.selectionState, 0));
+        Flow selectionFlow = Cam16Matrices.distinct(new SelectionFlow(this.selectionState, 0));
         Subscriber subscriber = new Subscriber(null, this, 0);
         int capacity = ChannelDefaults.BUFFER;
-        OverflowPolicy overflow = OverflowPolicy.SUSPEND;
-        EmptyContext context = EmptyContext.INSTANCE;
-        TransformingFlow channelFlow = new TransformingFlow(subscriber, selectionFlow, context, -2, overflow);
-        DatabaseHolder databaseConfig = repository.databaseHolder;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        ChannelFlow channelFlow = new ChannelFlow(subscriber, selectionFlow, context, -2, overflow);
+        AppDao databaseConfig = repository.databaseHolder;
         // Re-queries whenever the calendar_rules table changes.
-        QueryFlow rulesFlow = TableObservers.observe(databaseConfig.database, new String[]{"calendar_rules"}, new QueryCallback(18, databaseConfig));
+        Flow rulesFlow = TableObservers.observe(databaseConfig.database, new String[]{"calendar_rules"}, new QueryCallback(18, databaseConfig));
         StateFlow loadingFlow = Helpers.asStateFlow(this.loadingState);
         StateFlow storeFlow = store.state;
         StateCombiner syncAction = new StateCombiner(this, null);
-        DataFlow[] sources = new DataFlow[]{channelFlow, this.selectionState, rulesFlow, loadingFlow, storeFlow};
+        Flow[] sources = new Flow[]{channelFlow, this.selectionState, rulesFlow, loadingFlow, storeFlow};
         CombinedFlow combined = new CombinedFlow(5, sources, syncAction);
-        ScopeHandle scope = CoroutineScopes.scopeOf(this);
-        SharingPolicy timeout = new SharingPolicy(5000L, Long.MAX_VALUE);
+        CoroutineScope scope = CoroutineScopes.scopeOf(this);
+        SharingConfig timeout = new SharingConfig(5000L, Long.MAX_VALUE);
         // The values below build the initial state, shown until the combined flow emits.
         LocalDate today = (LocalDate)((ZoneClock)this.dateProvider).invoke();
         LocalDate endDate = (LocalDate)((ZoneClock)this.dateProvider).invoke();
@@ -90,7 +96,7 @@ public final class CalendarViewModel extends ViewModel {
         LocalDate weekBase = today.with(week);
         weekBase.getClass();
         // Offsets 0 to 6, giving the seven days of the week.
-        ProcessSelectFunction range = MathUtils.rangeUntil(0L, 7L);
+        zm1 range = MathUtils.rangeUntil(0L, 7L);
         int dayCapacity = Iterables.sizeOrDefault(range, 10);
         ArrayList days = new ArrayList<>(dayCapacity);
         Iterator iterator = range.iterator();
@@ -114,7 +120,7 @@ public final class CalendarViewModel extends ViewModel {
             entries.add(new ResultHolder(day, dayPair));
         }
         IntStepRange time = new IntStepRange(7, 23, 1);
-        WeekView weekSpec = new WeekView(weekStart, entries, time);
+        WeekState weekSpec = new WeekState(weekStart, entries, time);
         YearMonth month = YearMonth.from(today);
         month.getClass();
         // Grid days outside this month get sameMonth false.
@@ -225,5 +231,12 @@ public final class CalendarViewModel extends ViewModel {
             }
             date.getClass();
         } while(!selection.g(current, Selection.copy(state, null, date, 1)));
+    }
+
+    /** Hides the banner of the last sync's error. */
+    public final void dismissError() {
+        Object value;
+        while (!loadingState.g(value = loadingState.getValue(), new LoadState(null, ((LoadState) value).loading, ((LoadState) value).done))) {
+        }
     }
 }

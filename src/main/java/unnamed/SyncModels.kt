@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /** The steps of a sync run, by which a failure is recorded. */
 typealias SyncSource = StorageKind
@@ -37,6 +39,7 @@ class SyncStore(context: Context) {
             source.getString("last_failure", null),
         )
     )
+    @JvmField val state: StateFlow<SyncStatus> = mutable.asStateFlow()
 }
 
 /** The partner's events of the window: [events] in full, [slots] only as busy times. */

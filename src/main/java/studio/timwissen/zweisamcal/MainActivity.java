@@ -8,8 +8,12 @@ import android.view.View;
 import java.time.LocalDate;
 
 import unnamed.BaseComposeActivity;
+import unnamed.CalendarScreen;
+import unnamed.CalendarViewModel;
 import unnamed.ComposeHostView;
 import unnamed.Function1;
+import unnamed.Invokable;
+import unnamed.NodeHost;
 import unnamed.ThemeApplier;
 import unnamed.ThemeColorSource;
 import unnamed.WindowThemeRunnable;
@@ -17,6 +21,7 @@ import unnamed.WindowThemeRunnable;
 public final class MainActivity extends BaseComposeActivity {
     /** The day a widget tap asks for, or null. */
     public LocalDate requestedDay;
+    public CalendarViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -25,11 +30,23 @@ public final class MainActivity extends BaseComposeActivity {
         requestedDay = epochDay == Long.MIN_VALUE ? null : LocalDate.ofEpochDay(epochDay);
         ComposeHostView content = new ComposeHostView(this);
         content.shouldCreate = true;
+        viewModel = ((ZweisamCalApplication) getApplication()).component.getValue().calendarViewModel();
+        if (requestedDay != null) viewModel.selectDate(requestedDay);
+        content.content.setValue((Invokable) (host, changed) -> {
+            CalendarScreen.show(viewModel, (NodeHost) host);
+            return kotlin.Unit.INSTANCE;
+        });
         setContentView(content);
         View decorView = getWindow().getDecorView();
         Function1 darkCheck = resources -> (((android.content.res.Resources) resources).getConfiguration().uiMode
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         ThemeColorSource bars = new ThemeColorSource(Color.TRANSPARENT, Color.BLACK, darkCheck);
         decorView.post(new WindowThemeRunnable(new ThemeApplier(), bars, bars, this, decorView));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        viewModel.refresh();
     }
 }

@@ -1,5 +1,8 @@
 package studio.timwissen.zweisamcal;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +24,44 @@ public class StartExample {
         Robolectric.setupContentProvider(CalendarContractProvider.class, CalendarContract.AUTHORITY);
         CoupleSyncExample.run((ZweisamCalApplication) RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        click(screen, "Woche");
         System.out.println("--- " + activity.getTitle() + " ---");
-        print(activity.getWindow().getDecorView());
+        print(screen);
+        click(screen, "Weiter");
+        System.out.println("--- Weiter ---");
+        print(screen);
+    }
+
+    /** Clicks the clickable view around the first text or icon named label, then lets the screen settle. */
+    public static void click(View root, String label) {
+        View view = find(root, label);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    public static View find(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) || label.equals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main thread's queue until the screen has settled. */
+    public static void idle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     static void print(View view) {

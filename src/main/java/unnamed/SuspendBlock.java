@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Kind 9: the calendar's sync run for a request. */
+public final class SuspendBlock implements Invokable {
+    public final Object request;
+    public final Object owner;
+    public final int kind;
+
+    public SuspendBlock(Object request, Object owner, Object completion, int kind) {
+        this.request = request;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return CalendarRefresh.run((CalendarViewModel) owner, (SyncRequest) request, (kotlin.coroutines.Continuation) continuation);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlinx's MutableStateFlow under the code's name: kotlinx's own, with compareAndSet also as g.
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class MutableStateFlow(value: Any?) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(value) {
+    fun g(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+}
+
+/** Stand-in for MutableStateFlow(value) under the view model's name. */
+object SettingsFactory {
+    @JvmStatic fun create(value: Any?) = MutableStateFlow(value)
+}
+
+/** Channel.BUFFERED under the view model's name. */
+object ChannelDefaults {
+    const val BUFFER = FlowDefaults.DEFAULT
+}
