@@ -56,3 +56,10 @@ class Phone {
 
     fun execSql(sql: String, vararg args: Any) = syncer.apiClient.entryDao.database.perform(false, false) { it.db.execSQL(sql, args) }
 }
+
+/** The timed entries the week grid draws as blocks (they carry no text), one line each. */
+fun weekBlocks(state: CalendarState): List<String> = state.week.days.flatMap { day ->
+    day as ResultHolder
+    day.entries.timed.map { it as Item; "  ${day.date}: %02d:%02d–%02d:%02d ${it.title} (${it.kind})".format(
+        it.startMinute / 60, it.startMinute % 60, it.endMinute / 60, it.endMinute % 60) }
+}

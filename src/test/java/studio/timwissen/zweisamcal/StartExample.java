@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CalendarContractProvider;
+import unnamed.CalendarState;
+import unnamed.PhoneKt;
 
 /** The host's part of a start: launches MainActivity under Robolectric and prints what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +30,16 @@ public class StartExample {
         click(screen, "Woche");
         System.out.println("--- " + activity.getTitle() + " ---");
         print(screen);
+        printBlocks(activity);
         click(screen, "Weiter");
         System.out.println("--- Weiter ---");
         print(screen);
+        printBlocks(activity);
+    }
+
+    static void printBlocks(MainActivity activity) {
+        System.out.println("Blöcke im Wochenraster:");
+        for (String line : PhoneKt.weekBlocks((CalendarState) activity.viewModel.calendarState.getValue())) System.out.println(line);
     }
 
     /** Clicks the clickable view around the first text or icon named label, then lets the screen settle. */

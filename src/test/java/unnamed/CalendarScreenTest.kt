@@ -1,0 +1,85 @@
+package unnamed
+
+import java.net.ServerSocket
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import studio.timwissen.zweisamcal.MainActivity
+import studio.timwissen.zweisamcal.StartExample
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarScreenTest {
+    private val zone = ZoneId.systemDefault()
+    private val today = LocalDate.now(zone)
+    private val monday = today.with(DayOfWeek.MONDAY)
+    private val phone = Phone()
+
+    /** Signs in, stores a partner's event at 10 o'clock on [day] and starts the app until its refresh has ended. */
+    private fun start(day: LocalDate, coupleId: String?): MainActivity {
+        SessionStore(phone.app).saveSession(SessionData("token", "u1", "Anna", "anna@example.de", 210, coupleId, "Europe/Berlin"))
+        val start = day.atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
+        phone.execSql("INSERT INTO stored_events (key, title, startMillis, endMillis, allDay, timeZone) VALUES (?, ?, ?, ?, 0, ?)",
+            "p1", "Yoga mit Ben", start, start + 3_600_000, zone.id)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (i in 0 until 100) {
+            StartExample.idle()
+            if (!(activity.viewModel.loadingState.value as LoadState).loading) break
+        }
+        return activity
+    }
+
+    private fun weekLabel(start: LocalDate): String {
+        val end = start.plusDays(6)
+        return if (start.month == end.month) start.format(DateFormats.dayOnly) + "–" + end.format(DateFormats.full)
+        else start.format(DateFormats.full) + " – " + end.format(DateFormats.full)
+    }
+
+    @Test
+    fun theWeekShowsTheStoredEntriesAndMovesWithBackForwardAndToday() {
+        val activity = start(today, null)
+        val screen = activity.window.decorView
+        StartExample.click(screen, "Woche")
+        assertNotNull(StartExample.find(screen, weekLabel(monday)))
+        val week = (activity.viewModel.calendarState.value as CalendarState).week
+        val entry = (week.days[today.dayOfWeek.value - 1] as ResultHolder).entries.timed.single() as Item
+        assertEquals("Yoga mit Ben" to EventKind.PARTNER, entry.title to entry.kind)
+        assertEquals(600, entry.startMinute)
+
+        StartExample.click(screen, "Weiter")
+        assertNotNull(StartExample.find(screen, weekLabel(monday.plusWeeks(1))))
+        StartExample.click(screen, "Zurück")
+        StartExample.click(screen, "Zurück")
+        assertNotNull(StartExample.find(screen, weekLabel(monday.minusWeeks(1))))
+        StartExample.click(screen, "Heute")
+        assertNotNull(StartExample.find(screen, today.format(DateFormats.full)))
+        StartExample.click(screen, "Woche")
+        assertNotNull(StartExample.find(screen, weekLabel(monday)))
+    }
+
+    @Test
+    fun tappingADayOfTheWeekOpensItsDayPage() {
+        val day = if (today == monday) monday.plusDays(1) else monday
+        val screen = start(day, null).window.decorView
+        StartExample.click(screen, "Woche")
+        assertNull(StartExample.find(screen, "Yoga mit Ben"))
+        StartExample.click(screen, day.dayOfMonth.toString())
+        assertNotNull(StartExample.find(screen, day.format(DateFormats.full)))
+        assertNotNull(StartExample.find(screen, "Yoga mit Ben"))
+    }
+
+    @Test
+    fun aFailedSyncShowsTheBannerUntilItIsDismissed() {
+        System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        val screen = start(today, "c1").window.decorView
+        assertNotNull(StartExample.find(screen, "Schließen"))
+        StartExample.click(screen, "Schließen")
+        assertNull(StartExample.find(screen, "Schließen"))
+    }
+}
