@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberComposableLambda: the body under its key. */
+/** Stand-in for Compose's rememberComposableLambda under the name some files use. */
 public final class ComposableLambdas {
-    public static ComposableBlock remember(int key, Object block, NodeHost host) {
-        return new ComposableBlock(block);
+    public static tx remember(int key, Object block, NodeHost host) {
+        return ye3.J(key, block, host);
     }
 }

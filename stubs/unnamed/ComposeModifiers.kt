@@ -18,8 +18,18 @@ interface ShapeSpec {
 }
 
 class RoundedShape(val radius: Float, val circle: Boolean) : ShapeSpec {
-    override fun cornerRadius(view: View): Float =
-        if (circle) Math.min(view.width, view.height) / 2f else radius * view.resources.displayMetrics.density
+    private var percent = -1f
+
+    /** Corners in percent of the shorter side (all four as the first). */
+    constructor(topStart: PercentCorner, topEnd: PercentCorner, bottomEnd: PercentCorner, bottomStart: PercentCorner) : this(0f, false) {
+        percent = topStart.percent
+    }
+
+    override fun cornerRadius(view: View): Float = when {
+        percent >= 0f -> Math.min(view.width, view.height) * percent / 100f
+        circle -> Math.min(view.width, view.height) / 2f
+        else -> radius * view.resources.displayMetrics.density
+    }
 }
 
 object Shapes {
@@ -60,6 +70,10 @@ object PaddingModifiers {
     /** Bits of mask leave horizontal (1) or vertical (2) at 0. */
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         padding(m, horizontal, vertical, horizontal, vertical, (if (mask and 1 != 0) 5 else 0) or (if (mask and 2 != 0) 10 else 0))
+
+    /** Padding by PaddingValues. */
+    @JvmStatic fun padding(m: Modifier, values: LayoutScope): Flow =
+        Flow.of(padding(m, values.start, values.top, values.end, values.bottom, 0))
 }
 
 object KtUtils {

@@ -19,11 +19,11 @@ public final class Coroutines {
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, NodeHost host, int changed) {
         Material.column(PaddingModifiers.padding(Material.or(modifier).then(Material.surface(Material.colors(host).surfaceContainerLow,
                 RoundedShapes.rounded(28.0f), null, true)), 24.0f, 24.0f, 24.0f, 24.0f, 0), 16.0f, () -> {
-            ComposableBlock.call(title, null, host);
-            ComposableBlock.call(text, null, host);
+            Material.call(title, null, host);
+            Material.call(text, null, host);
             Material.row(ModifierCompanion.INSTANCE, 8.0f, () -> {
-                ComposableBlock.call(dismissButton, null, host);
-                ComposableBlock.call(confirmButton, null, host);
+                Material.call(dismissButton, null, host);
+                Material.call(confirmButton, null, host);
             }, host);
         }, host);
     }

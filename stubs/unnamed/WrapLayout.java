@@ -35,6 +35,6 @@ public final class WrapLayout {
                         }
                         return kotlin.Unit.INSTANCE;
                     });
-        }, Material.or(modifier), () -> ComposableBlock.call(content, null, host));
+        }, Material.or(modifier), () -> Material.call(content, null, host));
     }
 }

@@ -7,6 +7,10 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -188,11 +192,11 @@ public final class ActionInvoker implements Provider {
                 resultRef.value = layoutStack.computeOffset(measureContext, 0L);
                 return Unit.INSTANCE;
             case 8:
-                ((Invokable) this.first).invoke(((ValueBox) this.second).value, (Continuation2) this.third);
+                ((Invokable) this.first).invoke(((ValueBox) this.second).value, (ImportMode) this.third);
                 return Unit.INSTANCE;
             case 9:
-                ValueHolder valueHolder = (ValueHolder) this.second;
-                ((Invokable) this.first).invoke(valueHolder.value, (DurationUnit) this.third);
+                ScheduleState valueHolder = (ScheduleState) this.second;
+                ((Invokable) this.first).invoke(valueHolder.amount, (DurationUnit) this.third);
                 return Unit.INSTANCE;
             case 10:
                 NodeHost nodeHost = (NodeHost) this.first;
@@ -248,7 +252,7 @@ public final class ActionInvoker implements Provider {
                     contentBuilder.getClass();
                     contentBuilder.navigator.navigate(SecondaryRoute.INSTANCE, Dispatchers.buildOptions(optionsBlock2));
                     calendarViewModel2.getClass();
-                    StateFlowHolder stateFlowHolder = calendarViewModel2.selectionState;
+                    MutableStateFlow stateFlowHolder = calendarViewModel2.selectionState;
                     Object objectValue;
                     // Retries until the copy carrying selectedPeriod replaces the exact value it
                     // was built from, so a concurrent update is not overwritten.

@@ -6,7 +6,7 @@ public final class FormRows {
         Material.row(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, () -> {
             Texts.text(label, new WeightModifier(1.0f, true), Material.colors(host).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) host.consume(TypographyLocals.typography)).bodyLarge, host, 0, 0, 131066);
-            ComposableBlock.call(content, null, host);
+            Material.call(content, null, host);
         }, host);
     }
 }
