@@ -17,7 +17,7 @@ class ry1(val kind: Int)
 
 /** Stand-in for the permission launcher: hands on whether the permission is granted. */
 class bo1(private val context: Context, private val onResult: Function1) {
-    fun a(permission: String) {
+    fun launch(permission: String) {
         onResult.invoke(context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)
     }
 }

@@ -484,7 +484,7 @@ final class i30 implements Function1 {
             denied.setValue(Boolean.FALSE);
             return onEnabledChange.invoke(Boolean.TRUE);
         }
-        launcher.a(Manifest.permission.WRITE_CALENDAR);
+        launcher.launch(Manifest.permission.WRITE_CALENDAR);
         return Unit.INSTANCE;
     }
 }
@@ -520,7 +520,7 @@ final class xz2 implements Invokable {
     }
 }
 
-/** Kind 4 of the screen's inset values. */
+/** The value of CalendarUiUtilKt.InsetsProvider: its kind. */
 final class r42 {
     final int kind;
 
@@ -529,7 +529,7 @@ final class r42 {
     }
 }
 
-/** Kind 2 of the screen's gesture values. */
+/** The value of CalendarUiUtilKt.GestureHandler: its kind. */
 final class zx {
     final int kind;
 
