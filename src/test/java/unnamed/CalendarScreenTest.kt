@@ -75,6 +75,16 @@ class CalendarScreenTest {
     }
 
     @Test
+    fun theMonthMarksTheDaysWithEntries() {
+        val screen = start(today, null).window.decorView
+        StartExample.click(screen, "Monat")
+        assertNotNull(StartExample.find(screen, today.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.GERMAN))))
+        assertNotNull(StartExample.find(screen, "${today.dayOfMonth} ◦"))
+        StartExample.click(screen, "${today.dayOfMonth} ◦")
+        assertNotNull(StartExample.find(screen, "Yoga mit Ben"))
+    }
+
+    @Test
     fun aFailedSyncShowsTheBannerUntilItIsDismissed() {
         System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
         val screen = start(today, "c1").window.decorView
