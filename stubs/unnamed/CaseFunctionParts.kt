@@ -118,6 +118,8 @@ object ContextLocals {
 
 object UiLocals {
     @JvmField val LOCAL_DENSITY = LocalKey(null)
+    @JvmField val CURSOR_BLINK = CompositionLocal { true }
+    @JvmField val WINDOW_INFO = CompositionLocal { WindowState { true } }
 }
 
 object HostLocals {

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Stand-in for Compose's Modifier under the name some files use. */
 public interface Flow extends Modifier {
+    @Override
+    default Flow then(Modifier other) {
+        return of(Modifier.super.then(other));
+    }
+
     static Flow of(Modifier modifier) {
         return modifier instanceof Flow ? (Flow) modifier : modifier::applyTo;
     }

@@ -38,6 +38,10 @@ object Flows {
     /** The flow as it is: [flow] already is one. */
     @JvmStatic
     fun asFlow(flow: Flow<Any?>): Flow<Any?> = flow
+
+    /** Under the same name, the empty Modifier. */
+    @JvmField
+    val EMPTY: unnamed.Flow = unnamed.Flow.of(ModifierCompanion.INSTANCE)
 }
 
 object FlowDefaults {

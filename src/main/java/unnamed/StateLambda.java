@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A dialog's confirm action: the picked value (first) becomes the field's value (second). */
+public final class StateLambda implements Provider {
+    public final MutableStateCell picked;
+    public final MutableStateCell target;
+
+    public StateLambda(int kind, MutableStateCell picked, MutableStateCell target) {
+        this.picked = picked;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        target.setValue(picked.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

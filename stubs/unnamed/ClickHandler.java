@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a lazy layout's measure block. */
+public interface ClickHandler {
+    Object measure(Object scope, long constraints);
+}

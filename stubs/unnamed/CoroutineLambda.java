@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The cursor blink effect: shows the cursor again after a change. */
+public final class CoroutineLambda implements Invokable {
+    public final CursorBlinkState state;
+
+    public CoroutineLambda(CursorBlinkState state, Object completion, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        state.visible = true;
+        return kotlin.Unit.INSTANCE;
+    }
+}

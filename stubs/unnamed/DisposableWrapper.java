@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a DisposableEffect's remembered effect: runs it once. */
+public final class DisposableWrapper {
+    public final Object result;
+
+    public DisposableWrapper(UnaryFunction effect) {
+        this.result = effect.invoke(null);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Draws the cursor while its blink state shows it. */
+public final class DrawLambda implements UnaryFunction {
+    public final CursorBlinkState state;
+    public final CursorColor color;
+
+    public DrawLambda(CursorBlinkState state, PositionMapping mapping, FieldValue value, FieldFocusState focus, CursorColor color, int kind) {
+        this.state = state;
+        this.color = color;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return state.visible ? color : null;
+    }
+}

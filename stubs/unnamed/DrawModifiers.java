@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for drawWithContent: the node's view draws as before, the block adds nothing a view can show. */
+public final class DrawModifiers {
+    public static Flow drawWithContent(Modifier modifier, UnaryFunction block) {
+        return Flow.of(modifier);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a text field's focus state. */
+public interface FieldFocusState {
+    boolean hasFocus();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a lazy layout's slot reuse policy: keeps what its owner composed. */
+public final class ItemReusePolicy {
+    public final DensityOwner owner;
+
+    public ItemReusePolicy(DensityOwner owner) {
+        this.owner = owner;
+    }
+}

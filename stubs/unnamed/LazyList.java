@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for LazyColumn: every item composed in a padded, spaced column. */
+public final class LazyList {
+    public static void column(Modifier modifier, Object state, LayoutScope contentPadding, SpacedArrangement spacing, Object horizontalAlignment,
+            Object flingBehavior, boolean reverse, Object overscroll, UnaryFunction content, NodeHost host, int changed) {
+        LazyItems scope = new LazyItems();
+        content.invoke(scope);
+        Modifier padded = PaddingModifiers.padding(modifier, contentPadding);
+        host.layout(new ColumnMeasurePolicy(spacing, ComposeNodeKeys.start), padded, () -> {
+            for (int i = 0; i < scope.items.size(); i++) {
+                host.startReplaceGroup(i);
+                scope.items.get(i).invoke(host, 0);
+                host.end(false);
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for LocalView. */
+public final class Locals {
+    public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(() -> null);
+}

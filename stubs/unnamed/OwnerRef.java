@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the owner of a context-menu item. */
+public final class OwnerRef {
+}

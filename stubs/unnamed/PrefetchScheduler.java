@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a lazy layout's prefetch scheduler. */
+public interface PrefetchScheduler {
+    void schedule(Runnable request);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a lazy layout's pinned-item handle. */
+public final class ViewHandle {
+}

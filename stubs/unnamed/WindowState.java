@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's WindowInfo. */
+public interface WindowState {
+    boolean isFocused();
+}
