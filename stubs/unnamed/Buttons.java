@@ -25,4 +25,9 @@ public final class Buttons {
         host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), clickable,
                 () -> content.invoke(null, host, 0));
     }
+
+    public static void textButton(Provider onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, ThreeArgFunction content, NodeHost host, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, host, changed, defaults);
+    }
 }

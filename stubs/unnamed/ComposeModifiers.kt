@@ -45,6 +45,8 @@ object SizeModifiers {
 
     @JvmStatic fun size(m: Modifier, dp: Float): Modifier =
         m.then(ViewModifier { v, p -> p.width = v.px(dp); p.height = v.px(dp) })
+
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float): UiModifier = UiModifier.of(fillMaxWidth(m, fraction))
 }
 
 object PaddingModifiers {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for Compose's Modifier under the name some files use. */
-public interface Flow extends Modifier {
+public interface Flow extends UiModifier {
     @Override
     default Flow then(Modifier other) {
-        return of(Modifier.super.then(other));
+        return of(UiModifier.super.then(other));
     }
 
     static Flow of(Modifier modifier) {

@@ -43,11 +43,6 @@ class FoldOperation(private val kind: Int) : Invokable {
     }
 }
 
-/** The empty Glance modifier under the name some files use. */
-object EmptyModifier {
-    @JvmField val INSTANCE: ElementModifier = ElementModifier.EMPTY
-}
-
 object Failures {
     @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("unreachable")
 }

@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Stand-in for Compose's LayoutNode constructor: a layout node is a LayoutView. */
 public final class LayoutNodes {
-    public static final Function1 constructor = context -> new LayoutView((Context) context);
+    public static final NodeConstructor constructor = context -> new LayoutView((Context) context);
 }

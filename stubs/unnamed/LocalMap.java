@@ -3,5 +3,5 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for Compose's PersistentCompositionLocalMap: the locals in force at a node. */
-public final class LocalMap extends HashMap<Object, Object> {
+public class LocalMap extends HashMap<Object, Object> {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Stand-in for the composition locals a node is given. */
-public final class LocalsMap extends java.util.HashMap<Object, Object> {
-    public LocalsMap(java.util.Map<Object, Object> locals) {
-        super(locals);
-    }
+/** Stand-in for the composition locals a node is given, under the name some files use. */
+public final class LocalsMap extends LocalValues {
 }

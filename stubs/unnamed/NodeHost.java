@@ -251,8 +251,8 @@ public final class NodeHost {
         return local.defaultValue.invoke();
     }
 
-    public final LocalMap currentLocalMap() {
-        LocalMap map = new LocalMap();
+    public final LocalsMap currentLocalMap() {
+        LocalsMap map = new LocalsMap();
         for (HashMap<Object, Object> provided : locals) {
             for (java.util.Map.Entry<Object, Object> e : provided.entrySet()) {
                 map.putIfAbsent(e.getKey(), e.getValue());
@@ -362,7 +362,7 @@ public final class NodeHost {
     }
 
     public final LocalsMap locals() {
-        return new LocalsMap(currentLocalMap());
+        return currentLocalMap();
     }
 
     public final void reuseNode() {

@@ -9,4 +9,8 @@ public final class NodeUpdater {
     public static void applyKeyHash(NodeHost host) {
         Updater.apply(host);
     }
+
+    public static void updateKeyHash(NodeHost host) {
+        Updater.apply(host);
+    }
 }

@@ -40,4 +40,8 @@ public final class SpacedArrangement implements VerticalArrangement, RowArrangem
     public SpacedArrangement(float space, AxisAlignment alignment) {
         this(space, alignment.alignment);
     }
+
+    public SpacedArrangement(float space, Errors alignment) {
+        this(space, new ArrangementAlignment(alignment.kind));
+    }
 }

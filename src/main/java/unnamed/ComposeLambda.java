@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -36,7 +38,7 @@ public final class ComposeLambda implements TriFunction {
                     ZoneId zone = (ZoneId) secondary;
                     Provider onClick = (Provider) tertiary;
                     CardColumnScope scope = (CardColumnScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    NodeHost composer = (NodeHost) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when, of bits 0 and 4, just bit 4 is set
                     // (changed & 0x11 == 16).
@@ -70,10 +72,10 @@ public final class ComposeLambda implements TriFunction {
                         DateTimeFormatter formatter = TimeFormats.timeFormatter;
                         MillisRange range = slot.range;
                         String rangeText = TimeFormats.formatRange(range.start, range.end, zone);
-                        LocalKey typographyKey = TypographyLocals.current;
-                        TextAppearance bodyStyle = ((TextStyles) composer.consume(typographyKey)).body;
-                        LocalKey colorKey = ColorLocals.current;
-                        TextComponents.text(rangeText, null, ((ColorPalette) composer.consume(colorKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        CompositionLocal typographyKey = TypographyLocals.typography;
+                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+                        CompositionLocal colorKey = ColorLocals.colors;
+                        TextComponents.text(rangeText, null, ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         UiModifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new Errors(1)), UiConstants.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -93,23 +95,23 @@ public final class ComposeLambda implements TriFunction {
                         MillisRange durationRange = slot.range;
                         // Duration is end minus start in milliseconds. For example, a 90-minute
                         // slot passes 5400000.
-                        String durationText = SlotViews.formatDuration(durationRange.end - durationRange.start);
-                        TextAppearance labelStyle = ((TextStyles) composer.consume(typographyKey)).label;
-                        long secondaryColor = ((ColorPalette) composer.consume(colorKey)).secondaryText;
+                        String durationText = CalendarComposablesKt.formatMinutes(durationRange.end - durationRange.start);
+                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).labelMedium;
+                        long secondaryColor = ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant;
                         TextComponents.text(durationText, new WeightModifier(1.0F, true), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                         // Each branch opens a replace group with its own key, and both are closed
                         // by the end(false) that follows. Without that, the group structure would
                         // no longer match between compositions.
                         if (slot.isWeekend) {
                             composer.startReplaceGroup(207754708);
-                            SlotViews.badge("Wochenende", composer, 6);
+                            CalendarComposablesKt.roundedLabel("Wochenende", composer, 6);
                         } else {
                             composer.startReplaceGroup(2145452679);
                         }
                         composer.end(false);
                         if (slot.isEvening) {
                             composer.startReplaceGroup(207756719);
-                            SlotViews.badge("Abend", composer, 6);
+                            CalendarComposablesKt.roundedLabel("Abend", composer, 6);
                         } else {
                             composer.startReplaceGroup(2145510215);
                         }
@@ -129,9 +131,9 @@ public final class ComposeLambda implements TriFunction {
                 {
                     ToggleOption selected = (ToggleOption) primary;
                     SelectionState state = (SelectionState) secondary;
-                    ScreenScope screenScope = (ScreenScope) tertiary;
+                    CalendarViewModel screenScope = (CalendarViewModel) tertiary;
                     SegmentRowScope rowScope = (SegmentRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    NodeHost composer = (NodeHost) composerArg;
                     int changed = (Integer) changedArg;
                     // If bits 1 and 2 hold no state for rowScope, it is compared now: 4 means
                     // changed, 2 means unchanged. For example, changed 0 with an unchanged scope
@@ -148,7 +150,7 @@ public final class ComposeLambda implements TriFunction {
                             boolean invalid = composer.changedInt(option.ordinal()) | composer.changedInstance(state) | composer.changedInstance(screenScope);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == ComposerValues.EMPTY) {
-                                onClick = new ClickLambda(option, state, screenScope, 11);
+                                onClick = new ActionInvoker(option, state, screenScope, 11);
                                 composer.updateRememberedValue(onClick);
                             }
                             // dirty & 0xe forwards the rowScope change bits to each button.

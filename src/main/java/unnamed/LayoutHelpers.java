@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Modifier.padding(all) and the free-slot card's button label. */
+public final class LayoutHelpers {
+    public static UiModifier padding(Modifier modifier, float dp) {
+        return UiModifier.of(PaddingModifiers.padding(modifier, dp, dp, dp, dp, 0));
+    }
+
+    public static final ComposableBlock buttonLabel = ComposableParts.label("Übernehmen");
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a node setter under the name some files use. */
+public interface NodeSetter extends Invokable {
+}

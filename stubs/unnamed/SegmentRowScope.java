@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Material3's SingleChoiceSegmentedButtonRowScope. */
+public interface SegmentRowScope {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose UI's node setters and alignments under the names some files use. */
+public final class UiConstants {
+    public static final NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy::invoke;
+    public static final NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap::invoke;
+    public static final NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash::invoke;
+    public static final NodeSetter setModifier = ComposeNodeKeys.setModifier::invoke;
+    public static final HorizontalAlignment startAlignment = ComposeNodeKeys.start;
+    public static final HorizontalAlign endAlignment = new HorizontalAlign(ComposeNodeKeys.end);
+    public static final VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
+}
