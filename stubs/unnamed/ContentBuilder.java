@@ -7,6 +7,7 @@ public final class ContentBuilder {
     public final Context context;
     public final FlowHolder holder = new FlowHolder();
     public boolean deepLinkHandled;
+    public final RouteNavigator navigator = new RouteNavigator();
 
     public ContentBuilder(Context context) {
         this.context = context;

@@ -235,10 +235,10 @@ public final class ActionInvoker implements Provider {
                 }
             case 11:
                 boolean isToday = true;
-                ExpansionChoice expansionChoice = (ExpansionChoice) this.first;
+                ToggleOption expansionChoice = (ToggleOption) this.first;
                 ContentBuilder contentBuilder = (ContentBuilder) this.second;
                 CalendarViewModel calendarViewModel2 = (CalendarViewModel) this.third;
-                SelectedPeriod selectedPeriod = expansionChoice.period;
+                ViewMode selectedPeriod = expansionChoice.period;
                 // Without a period, only PrimaryRoute is navigated to, and the selection state is
                 // left untouched.
                 if (selectedPeriod == null) {
@@ -261,7 +261,7 @@ public final class ActionInvoker implements Provider {
                     } while (!stateFlowHolder.compareAndSet(objectValue, SelectionState.copyWith((SelectionState) objectValue, selectedPeriod, null, 2)));
                     // Only HEUTE also calls resetToToday, and it does so after the period is
                     // stored.
-                    if (expansionChoice != ExpansionChoice.HEUTE) {
+                    if (expansionChoice != ToggleOption.HEUTE) {
                         isToday = false;
                     }
                     if (isToday) {
