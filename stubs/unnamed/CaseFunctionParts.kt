@@ -101,9 +101,7 @@ class ContextSource(@JvmField val context: Context)
 
 class ResolvedHolder(@JvmField val value: Any?)
 
-/** A composition-local key and the scope that reads locals. */
-class LocalKey(@JvmField val defaultValue: Any?)
-
+/** The scope that reads composition locals (LocalKey). */
 fun interface LocalScope {
     fun read(key: LocalKey): Any?
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Composer.Empty: the one object an unwritten slot holds. */
-public final class EmptyValue {
+public class EmptyValue {
     @Override
     public String toString() {
         return "Empty";

@@ -5,9 +5,9 @@ public final class ScreenScaffold {
     public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingButton, int fabPosition,
             long containerColor, long contentColor, InsetsSpec insets, Object content, NodeHost host, int changed, int defaults) {
         Material.column(Material.or(modifier), 0.0f, () -> {
-            ComposableBlock.call(topBar, null, host);
-            ComposableBlock.call(content, insets, host);
-            ComposableBlock.call(bottomBar, null, host);
+            Material.call(topBar, null, host);
+            Material.call(content, insets, host);
+            Material.call(bottomBar, null, host);
         }, host);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose UI's node setters and alignments under the names some files use. */
 public final class UiConstants {
+    public static final HorizontalAlignment columnAlignment = ComposeNodeKeys.start;
+    public static final VerticalAlignment rowAlignment = ComposeNodeKeys.top;
     public static final NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy::invoke;
     public static final NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap::invoke;
     public static final NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash::invoke;

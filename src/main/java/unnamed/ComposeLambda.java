@@ -72,9 +72,9 @@ public final class ComposeLambda implements TriFunction {
                         DateTimeFormatter formatter = TimeFormats.timeFormatter;
                         MillisRange range = slot.range;
                         String rangeText = TimeFormats.formatRange(range.start, range.end, zone);
-                        CompositionLocal typographyKey = TypographyLocals.typography;
+                        LocalKey typographyKey = TypographyLocals.current;
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-                        CompositionLocal colorKey = ColorLocals.colors;
+                        LocalKey colorKey = ColorLocals.current;
                         TextComponents.text(rangeText, null, ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         UiModifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new Errors(1)), UiConstants.centerVertically, composer, 54);

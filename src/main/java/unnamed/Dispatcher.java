@@ -20,7 +20,7 @@ public final class Dispatcher {
 
     public static void container(Modifier modifier, Object shape, Object colors, Object elevation, Object content, NodeHost host, int changed) {
         Material.column(modifier.then(Material.surface(Material.colors(host).surfaceContainerLow, RoundedShapes.rounded(12.0f), null, true)), 0.0f,
-                () -> ComposableBlock.call(content, null, host), host);
+                () -> Material.call(content, null, host), host);
     }
 
     /** The permission screen: why calendar access is needed, the button asking for it, and the warning after a refusal. */

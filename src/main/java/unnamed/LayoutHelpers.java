@@ -6,5 +6,5 @@ public final class LayoutHelpers {
         return UiModifier.of(PaddingModifiers.padding(modifier, dp, dp, dp, dp, 0));
     }
 
-    public static final ComposableBlock buttonLabel = ComposableParts.label("Übernehmen");
+    public static final TextLabel buttonLabel = ComposableParts.label("Übernehmen");
 }
