@@ -16,7 +16,20 @@ public final class PermissionRequester {
         this.onResult = onResult;
     }
 
+    /** The requester whose answer is awaited. */
+    static PermissionRequester pending;
+
     public final void requestPermission(String permission) {
+        pending = this;
         activity.requestPermissions(new String[] {permission}, REQUEST_CODE);
+    }
+
+    /** Hands the activity's permission result to the requester that asked. */
+    public static void deliver(int requestCode, int[] grantResults) {
+        PermissionRequester requester = pending;
+        if (requestCode == REQUEST_CODE && requester != null) {
+            pending = null;
+            requester.onResult.invoke(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
     }
 }
