@@ -11,6 +11,7 @@ class AppComponent(val app: ZweisamCalApplication) {
     @JvmField val sessionStore: Lazy<SessionStore> = lazy { SessionStore(app) }
     @JvmField val authService: Lazy<AuthService> = lazy { AuthService(apiClient.value, sessionStore.value) }
     @JvmField val database: Lazy<RoomDatabase> = lazy { AppDatabase.open(app) }
+    @JvmField val loginController: Lazy<LoginController> = lazy { LoginController(authService.value) }
 
     @JvmField
     val calendarSyncer: Lazy<CalendarSyncer> = lazy {
