@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material3's colour-science constants: sRGB decoding and the CAM16 matrices; also Kotlin's listOf. */
+/** Stand-in for Material3's colour-science constants: sRGB decoding and the CAM16 matrices; also Kotlin's listOf and kotlinx's distinctUntilChanged. */
 public final class Cam16Matrices {
     public static final float[][] SRGB_TO_XYZ = {
             {0.41233895f, 0.35762064f, 0.18051042f}, {0.2126f, 0.7152f, 0.0722f}, {0.01932141f, 0.11916382f, 0.95034478f}};
@@ -13,6 +13,11 @@ public final class Cam16Matrices {
     public static float linearize(int channel) {
         float n = channel / 255.0f;
         return (n <= 0.04045f ? n / 12.92f : (float) Math.pow((n + 0.055f) / 1.055f, 2.4f)) * 100.0f;
+    }
+
+    /** Stand-in for kotlinx's distinctUntilChanged. */
+    public static kotlinx.coroutines.flow.Flow distinct(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 
     public static java.util.List listOf(Object... items) {
