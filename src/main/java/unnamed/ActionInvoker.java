@@ -192,7 +192,7 @@ public final class ActionInvoker implements Provider {
                 resultRef.value = layoutStack.computeOffset(measureContext, 0L);
                 return Unit.INSTANCE;
             case 8:
-                ((Invokable) this.first).invoke(((ValueBox) this.second).value, (ImportMode) this.third);
+                ((Invokable) this.first).invoke(((CalendarSetting) this.second).getCalendarId(), (ImportMode) this.third);
                 return Unit.INSTANCE;
             case 9:
                 ScheduleState valueHolder = (ScheduleState) this.second;
@@ -258,7 +258,7 @@ public final class ActionInvoker implements Provider {
                     // was built from, so a concurrent update is not overwritten.
                     do {
                         objectValue = stateFlowHolder.getValue();
-                    } while (!stateFlowHolder.compareAndSet(objectValue, SelectionState.copyWith((SelectionState) objectValue, selectedPeriod, null, 2)));
+                    } while (!stateFlowHolder.compareAndSet(objectValue, Selection.copy((Selection) objectValue, selectedPeriod, null, 2)));
                     // Only HEUTE also calls resetToToday, and it does so after the period is
                     // stored.
                     if (expansionChoice != ToggleOption.HEUTE) {
@@ -472,11 +472,11 @@ public final class ActionInvoker implements Provider {
                 Invokable invokable3 = (Invokable) this.second;
                 ResultHolder resultHolder = (ResultHolder) this.third;
                 List<String> list = WeekCalendarKt.weekdayLabels;
-                PendingRequest pendingValue = (PendingRequest) pendingPermission.getValue();
+                ResultValue pendingValue = (ResultValue) pendingPermission.getValue();
                 // Invokes only when a request is pending. The cell is cleared in every case, so a
                 // request is handled at most once.
                 if (pendingValue != null) {
-                    invokable3.invoke(resultHolder.key, pendingValue);
+                    invokable3.invoke(resultHolder.date, pendingValue);
                 }
                 pendingPermission.setValue(null);
                 return Unit.INSTANCE;
