@@ -20,6 +20,11 @@ final class xl0 {
     static void k(NodeHost host, Modifier modifier) {
         LayoutUtils.spacer(host, modifier);
     }
+
+    /** Glance's Column. */
+    static void j(uw0 modifier, int alignment, Object content, ev0 host, int changed, int defaults) {
+        WidgetColumnScope.column(modifier, alignment, content, host, changed, defaults);
+    }
 }
 
 final class az {

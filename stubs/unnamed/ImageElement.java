@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Glance's EmittableImage. */
-public final class ImageElement extends EmittableElement {
-    public DrawableProvider provider;
-}
