@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a grab-bag of Compose snapshot helpers, and kotlinx's asStateFlow and stateIn. */
+/** Stand-in for a grab-bag of Compose snapshot helpers and kotlinx's asStateFlow and stateIn; also the pairing screen's actions. */
 public final class Helpers {
     public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
@@ -25,5 +25,38 @@ public final class Helpers {
 
     public static void restoreSnapshot(Snapshot snapshot, Snapshot previous, ValueCallback observer) {
         current.set(previous);
+    }
+
+    /** The pairing actions: a new code (shown, with "Code kopieren"), or the partner's code and "Verbinden". */
+    public static void inviteActions(InviteState state, Provider create, ValueCallback redeem, NodeHost host, int changed) {
+        SnapshotState copyHint = cell(host, Boolean.FALSE);
+        SnapshotState partnerCode = cell(host, "");
+        host.layout(new ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), () -> {
+            Buttons.button(create, null, !state.busy, null, null, null, null, null, ComposableParts.label("Code erstellen"), host, 0, 2);
+            if (state.code != null) {
+                Texts.text(state.code, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((TypeScale) host.consume(TypographyLocals.typography)).headlineSmall, host, 0, 0, 131070);
+                Buttons.button(new ActionInvoker(host.context, state.code, copyHint, 19), null, true, null, null, null, null, null,
+                        ComposableParts.label("Code kopieren"), host, 0, 2);
+                if ((Boolean) copyHint.getValue()) {
+                    Texts.text("Code kopiert.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131070);
+                }
+            }
+            CommonFunctions.outlinedTextField((String) partnerCode.getValue(), text -> {
+                partnerCode.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, ComposableParts.label("Code der anderen Person"), null, false, null, null, null, true, 1, 1, null, null, host, 0, 0, 0);
+            Buttons.button(() -> redeem.invoke(partnerCode.getValue()), null, !state.busy, null, null, null, null, null,
+                    ComposableParts.label("Verbinden"), host, 0, 2);
+        });
+    }
+
+    private static SnapshotState cell(NodeHost host, Object initial) {
+        Object cell = host.rememberedValue();
+        if (cell == ComposerDefaults.empty) {
+            cell = Paragraph.mutableStateOf(initial);
+            host.updateRememberedValue(cell);
+        }
+        return (SnapshotState) cell;
     }
 }
