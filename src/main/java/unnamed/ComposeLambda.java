@@ -130,7 +130,7 @@ public final class ComposeLambda implements TriFunction {
             case 1:
                 {
                     ToggleOption selected = (ToggleOption) primary;
-                    SelectionState state = (SelectionState) secondary;
+                    ContentBuilder state = (ContentBuilder) secondary;
                     CalendarViewModel screenScope = (CalendarViewModel) tertiary;
                     SegmentRowScope rowScope = (SegmentRowScope) scopeArg;
                     NodeHost composer = (NodeHost) composerArg;
