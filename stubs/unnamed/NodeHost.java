@@ -15,7 +15,7 @@ import java.util.Objects;
  * values live in slots keyed by the path of group keys, so they outlast a pass; emitted nodes are
  * Android views kept with their group and put in order under their parent at the node's end.
  */
-public final class NodeHost {
+public final class NodeHost implements Composer {
     /** A group of the current or an earlier pass: its slots and, for a node group, its view. */
     static final class Group {
         final String path;
@@ -251,8 +251,8 @@ public final class NodeHost {
         return local.defaultValue.invoke();
     }
 
-    public final LocalMap currentLocalMap() {
-        LocalMap map = new LocalMap();
+    public final LocalsMap currentLocalMap() {
+        LocalsMap map = new LocalsMap();
         for (HashMap<Object, Object> provided : locals) {
             for (java.util.Map.Entry<Object, Object> e : provided.entrySet()) {
                 map.putIfAbsent(e.getKey(), e.getValue());
@@ -362,7 +362,7 @@ public final class NodeHost {
     }
 
     public final LocalsMap locals() {
-        return new LocalsMap(currentLocalMap());
+        return currentLocalMap();
     }
 
     public final void reuseNode() {

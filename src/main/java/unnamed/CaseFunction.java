@@ -120,7 +120,7 @@ public final class CaseFunction implements gu0 {
                     ArrayList childModifiers = new ArrayList<>();
                     ElementModifier modifier = element.getModifier();
                     boolean hasInner = modifier.any(ModifierFilters.innerFilter);
-                    ElementModifier base = EmptyModifier.INSTANCE;
+                    ElementModifier base = ElementModifier.EMPTY;
                     ModifierPair innerSplit;
                     if (hasInner) {
                         innerSplit = (ModifierPair) modifier.fold(new ModifierPair(null, base), ModifierFolds.extractInner);

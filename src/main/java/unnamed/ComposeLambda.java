@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -36,7 +38,7 @@ public final class ComposeLambda implements TriFunction {
                     ZoneId zone = (ZoneId) secondary;
                     Provider onClick = (Provider) tertiary;
                     CardColumnScope scope = (CardColumnScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    NodeHost composer = (NodeHost) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when, of bits 0 and 4, just bit 4 is set
                     // (changed & 0x11 == 16).
@@ -71,9 +73,9 @@ public final class ComposeLambda implements TriFunction {
                         MillisRange range = slot.range;
                         String rangeText = TimeFormats.formatRange(range.start, range.end, zone);
                         LocalKey typographyKey = TypographyLocals.current;
-                        TextAppearance bodyStyle = ((TextStyles) composer.consume(typographyKey)).body;
+                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
                         LocalKey colorKey = ColorLocals.current;
-                        TextComponents.text(rangeText, null, ((ColorPalette) composer.consume(colorKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        TextComponents.text(rangeText, null, ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         UiModifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new Errors(1)), UiConstants.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -93,23 +95,23 @@ public final class ComposeLambda implements TriFunction {
                         MillisRange durationRange = slot.range;
                         // Duration is end minus start in milliseconds. For example, a 90-minute
                         // slot passes 5400000.
-                        String durationText = SlotViews.formatDuration(durationRange.end - durationRange.start);
-                        TextAppearance labelStyle = ((TextStyles) composer.consume(typographyKey)).label;
-                        long secondaryColor = ((ColorPalette) composer.consume(colorKey)).secondaryText;
+                        String durationText = CalendarComposablesKt.formatMinutes(durationRange.end - durationRange.start);
+                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).labelMedium;
+                        long secondaryColor = ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant;
                         TextComponents.text(durationText, new WeightModifier(1.0F, true), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                         // Each branch opens a replace group with its own key, and both are closed
                         // by the end(false) that follows. Without that, the group structure would
                         // no longer match between compositions.
                         if (slot.isWeekend) {
                             composer.startReplaceGroup(207754708);
-                            SlotViews.badge("Wochenende", composer, 6);
+                            CalendarComposablesKt.roundedLabel("Wochenende", composer, 6);
                         } else {
                             composer.startReplaceGroup(2145452679);
                         }
                         composer.end(false);
                         if (slot.isEvening) {
                             composer.startReplaceGroup(207756719);
-                            SlotViews.badge("Abend", composer, 6);
+                            CalendarComposablesKt.roundedLabel("Abend", composer, 6);
                         } else {
                             composer.startReplaceGroup(2145510215);
                         }
@@ -128,10 +130,10 @@ public final class ComposeLambda implements TriFunction {
             case 1:
                 {
                     ToggleOption selected = (ToggleOption) primary;
-                    SelectionState state = (SelectionState) secondary;
-                    ScreenScope screenScope = (ScreenScope) tertiary;
+                    ContentBuilder state = (ContentBuilder) secondary;
+                    CalendarViewModel screenScope = (CalendarViewModel) tertiary;
                     SegmentRowScope rowScope = (SegmentRowScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    NodeHost composer = (NodeHost) composerArg;
                     int changed = (Integer) changedArg;
                     // If bits 1 and 2 hold no state for rowScope, it is compared now: 4 means
                     // changed, 2 means unchanged. For example, changed 0 with an unchanged scope
@@ -148,7 +150,7 @@ public final class ComposeLambda implements TriFunction {
                             boolean invalid = composer.changedInt(option.ordinal()) | composer.changedInstance(state) | composer.changedInstance(screenScope);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == ComposerValues.EMPTY) {
-                                onClick = new ClickLambda(option, state, screenScope, 11);
+                                onClick = new ActionInvoker(option, state, screenScope, 11);
                                 composer.updateRememberedValue(onClick);
                             }
                             // dirty & 0xe forwards the rowScope change bits to each button.
@@ -162,38 +164,38 @@ public final class ComposeLambda implements TriFunction {
                 }
             case 2:
                 {
-                    DaySection content = (DaySection) primary;
+                    WidgetContent content = (WidgetContent) primary;
                     LocalDateTime now = (LocalDateTime) tertiary;
                     ZoneId zone = (ZoneId) secondary;
                     WidgetColumnScope scope = (WidgetColumnScope) scopeArg;
                     NodeHost composer = (NodeHost) composerArg;
                     // Own events go under "Du" with theme.personal and shared ones under
                     // "Gemeinsam" with theme.together, with a 12-unit spacer between them.
-                    WidgetTermin mine = content.events.mine;
+                    WidgetEntry mine = content.events.mine;
                     WidgetTheme theme = content.theme;
-                    WidgetComposables.SectionHeader("Du", mine, (WidgetPalette) theme.personal, now, zone, composer, 6);
-                    Spacers.spacer(WidgetSizing.height(ElementModifier.EMPTY, 12.0F), composer, 0);
-                    WidgetComposables.SectionHeader("Gemeinsam", content.events.shared, (WidgetPalette) theme.together, now, zone, composer, 6);
+                    WidgetViews.section("Du", mine, (WidgetColorSet) theme.personal, now, zone, composer, 6);
+                    Spacers.spacer(WidgetSizing.height(WidgetModifier.EMPTY, 12.0F), composer, 0);
+                    WidgetViews.section("Gemeinsam", content.events.shared, (WidgetColorSet) theme.together, now, zone, composer, 6);
                     return unit;
                 }
             default:
                 {
-                    WidgetPalette colors = (WidgetPalette) primary;
-                    TruncatedList visible = (TruncatedList) tertiary;
+                    WidgetColorSet colors = (WidgetColorSet) primary;
+                    VisibleEntries visible = (VisibleEntries) tertiary;
                     ZoneId zone = (ZoneId) secondary;
                     WidgetColumnScope scope = (WidgetColumnScope) scopeArg;
                     NodeHost composer = (NodeHost) composerArg;
-                    long titleSize = TextUnits.sp(11);
+                    long titleSize = Units.sp(11);
                     WidgetColor titleColor = colors.color;
                     // Title and entry rows both take colors.color.
                     WidgetColor entryColor = colors.color;
-                    WidgetText.text("Gemeinsam", null, new WidgetTextStyle(titleColor, new TextSize(titleSize), new FontWeightValue(700), 120), 0, composer, 6, 10);
+                    SharedFunctions.text("Gemeinsam", null, new WidgetTextStyle(titleColor, new TextSize(titleSize), new TextWeight(700), 120), 0, composer, 6, 10);
                     // The entry loop sits in one replace group that closes right after it.
                     composer.startReplaceGroup(-1236258619);
                     Iterable entries = visible.entries;
                     int hiddenCount = visible.hiddenCount;
-                    for (WidgetTermin entry : (Iterable<WidgetTermin>) entries) {
-                        WidgetComposables.TimeLabel(entry, zone, entryColor, composer, 0);
+                    for (WidgetEntry entry : (Iterable<WidgetEntry>) entries) {
+                        WidgetViews.entryRow(entry, zone, entryColor, composer, 0);
                     }
                     composer.end(false);
                     // count of entries that did not fit
@@ -202,8 +204,8 @@ public final class ComposeLambda implements TriFunction {
                         // For example, hiddenCount 3 shows "+ 3 weitere". Zero or a negative count
                         // shows nothing.
                         String moreText = "+ " + hiddenCount + " weitere";
-                        long moreSize = TextUnits.sp(11);
-                        WidgetText.text(moreText, null, new WidgetTextStyle(entryColor, new TextSize(moreSize), null, 124), 0, composer, 0, 10);
+                        long moreSize = Units.sp(11);
+                        SharedFunctions.text(moreText, null, new WidgetTextStyle(entryColor, new TextSize(moreSize), null, 124), 0, composer, 0, 10);
                         composer.end(false);
                     } else {
                         // An empty group with its own key keeps the structure parallel to the
