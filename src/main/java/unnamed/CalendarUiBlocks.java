@@ -361,7 +361,7 @@ final class qh0 implements Invokable {
     }
 }
 
-/** The sources sheet's body: the phone-calendar switch, the sources with their modes, then the hidden ones. */
+/** The sources sheet's body: the phone-calendar switch, the people's colours, the sources with their modes, then the hidden ones. */
 final class rh0 implements ThreeArgFunction {
     final boolean showInDeviceCalendar;
     final Function1 onShowChange;
@@ -385,6 +385,7 @@ final class rh0 implements ThreeArgFunction {
         NodeHost host = (NodeHost) composer;
         host.layout(new ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 8.0f, 0), () -> {
             CalendarUiUtilKt.DeviceCalendarToggle(showInDeviceCalendar, onShowChange, host, 0);
+            CalendarUiUtilKt.PeopleColorsCard(0, host);
             Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131066);
             for (Object source : primarySources) CalendarUiUtilKt.CalendarSourceRow((CalendarSetting) source, onModeSelected, onButtonClick, host, 0);
             if (!otherSources.isEmpty()) Texts.text("Ausgeblendet", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131066);
@@ -408,11 +409,11 @@ final class th0 implements Provider {
 
     @Override
     public Object invoke() {
-        return onButtonClick.invoke(source, kind == 0);
+        return onButtonClick.invoke(source.getCalendarId(), kind == 0);
     }
 }
 
-/** Kind 8: a sync-mode chip's click, handing on the source and the chosen mode. */
+/** Kind 8: a sync-mode chip's click, handing on the calendar's id and the chosen mode. */
 final class fh implements Provider {
     final Invokable onModeSelected;
     final CalendarSetting source;
@@ -426,7 +427,7 @@ final class fh implements Provider {
 
     @Override
     public Object invoke() {
-        return onModeSelected.invoke(source, mode);
+        return new ActionInvoker(onModeSelected, source, mode, 8).invoke();
     }
 }
 
@@ -440,7 +441,7 @@ final class v03 implements Invokable {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CalendarUiUtilKt.PeopleLegendRow("Du", null, (NodeHost) composer, 0);
+        CalendarUiUtilKt.PeopleLegendRow("Du", people.partnerName, (NodeHost) composer, 0);
         return Unit.INSTANCE;
     }
 }

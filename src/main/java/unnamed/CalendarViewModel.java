@@ -239,4 +239,10 @@ public final class CalendarViewModel extends ViewModel {
         while (!loadingState.g(value = loadingState.getValue(), new LoadState(null, ((LoadState) value).loading, ((LoadState) value).done))) {
         }
     }
+
+    /** The sources sheet's switch: stores whether the couple's calendar shows in the phone's, then syncs. */
+    public final void setShowInDeviceCalendar(boolean shown) {
+        this.dispatcher.setShown(shown);
+        refresh();
+    }
 }

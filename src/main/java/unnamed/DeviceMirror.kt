@@ -15,7 +15,12 @@ class ShareSource(
     val database: StoredEventDao,
     val dispatcher: CoroutineContext,
 ) {
-    fun calendarReady() = context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
+    /** Whether the couple's calendar shows in the phone's calendar (the sources sheet's switch); on until turned off. */
+    var shown: Boolean
+        get() = context.getSharedPreferences("zweisamcal_sync", Context.MODE_PRIVATE).getBoolean("im_geraetekalender", true)
+        set(value) = context.getSharedPreferences("zweisamcal_sync", Context.MODE_PRIVATE).edit().putBoolean("im_geraetekalender", value).apply()
+
+    fun calendarReady() = shown && context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
 
     suspend fun summary(): SyncResult = coroutineScope {
         CalendarSyncCoroutine(this@ShareSource)(this).copy(declined = database.declinedCount())

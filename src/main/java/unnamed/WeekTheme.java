@@ -20,13 +20,15 @@ final class ThemeValues {
     public final ColorSet you;
     public final ColorSet partner;
     public final ColorSet shared;
+    public final String partnerName;
 
-    ThemeValues(long overlapBackground, ColorSet selection, ColorSet you, ColorSet partner, ColorSet shared) {
+    ThemeValues(long overlapBackground, ColorSet selection, ColorSet you, ColorSet partner, ColorSet shared, String partnerName) {
         this.overlapBackground = overlapBackground;
         this.selection = selection;
         this.you = you;
         this.partner = partner;
         this.shared = shared;
+        this.partnerName = partnerName;
     }
 }
 
@@ -35,5 +37,17 @@ final class LocalTheme {
             new ColorSet(ColorUtils.of(0xFF6750A4), ColorUtils.of(0x336750A4), ColorUtils.of(0x556750A4)),
             new ColorSet(ColorUtils.of(0xFF1E88E5), ColorUtils.of(0xFFBBDEFB), ColorUtils.of(0xFF90CAF9)),
             new ColorSet(ColorUtils.of(0xFFFB8C00), ColorUtils.of(0xFFFFE0B2), ColorUtils.of(0xFFFFCC80)),
-            new ColorSet(ColorUtils.of(0xFF8E24AA), ColorUtils.of(0xFFE1BEE7), ColorUtils.of(0xFFCE93D8))));
+            new ColorSet(ColorUtils.of(0xFF8E24AA), ColorUtils.of(0xFFE1BEE7), ColorUtils.of(0xFFCE93D8)), "Die andere Person"));
+
+    /** The theme with both people's colours from the session: each person's hue in degrees. */
+    static ThemeValues of(int youHue, PartnerInfo partner) {
+        ThemeValues base = (ThemeValues) theme.defaultValue.invoke();
+        return new ThemeValues(base.overlapBackground, base.selection, person(youHue),
+                partner == null ? base.partner : person(partner.hue), base.shared, partner == null ? base.partnerName : partner.name);
+    }
+
+    private static ColorSet person(int hue) {
+        return new ColorSet(ColorUtils.of(java.awt.Color.HSBtoRGB(hue / 360f, 0.85f, 0.9f)),
+                ColorUtils.of(java.awt.Color.HSBtoRGB(hue / 360f, 0.25f, 1f)), ColorUtils.of(java.awt.Color.HSBtoRGB(hue / 360f, 0.45f, 0.98f)));
+    }
 }

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import studio.timwissen.zweisamcal.MainActivity
+import studio.timwissen.zweisamcal.StartExample
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarSourcesTest {
+    private val zone = ZoneId.systemDefault()
+    private val ten = LocalDate.now(zone).atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
+    private val phone = Phone()
+
+    /** Signs in and starts the app until its first refresh has ended, then opens the sheet of the phone's calendars. */
+    private fun openSheet(): MainActivity {
+        SessionStore(phone.app).run {
+            saveSession(SessionData("token", "u1", "Anna", "anna@example.de", 210, null, "Europe/Berlin"))
+            savePartner(PartnerInfo("u2", 30, "Ben"))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity)
+        StartExample.click(activity.window.decorView, "Kalender")
+        return activity
+    }
+
+    private fun settle(activity: MainActivity) {
+        for (i in 0 until 100) {
+            StartExample.idle()
+            if (!(activity.viewModel.loadingState.value as LoadState).loading) break
+        }
+    }
+
+    private fun View.switch(): Switch? = this as? Switch ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).switch() } }
+
+    @Test
+    fun theSheetListsThePhonesCalendarsAndIgnoringOneDropsItsEntriesOnTheNextRefresh() {
+        phone.addEvent(phone.addCalendar("Arbeit"), "Planung", ten, ten + 3_600_000)
+        phone.addCalendar("Wir-Kalender", CalendarProvider.ACCOUNT)
+        val activity = openSheet()
+        val screen = activity.window.decorView
+        assertNotNull(StartExample.find(screen, "Arbeit"))
+        assertNotNull(StartExample.find(screen, "Von ZweisamCal angelegt — wird nicht mit hochgeladen."))
+        assertNotNull(StartExample.find(screen, "Ben"))
+        assertEquals(listOf("Belegt"), phone.entries().map { it.title })
+
+        StartExample.click(screen, "Aus")
+        settle(activity)
+        assertEquals(ImportMode.IGNORE, ((activity.viewModel.calendarState.value as CalendarState).rules.single { (it as CalendarSetting).b == "Arbeit" } as CalendarSetting).d)
+        StartExample.click(screen, "Zurück")
+        assertNull(StartExample.find(screen, "Belegt"))
+        assertEquals(emptyList<LocalEntry>(), phone.entries())
+    }
+
+    @Test
+    fun turningTheSwitchOffLeavesThePhonesCalendarAlone() = runBlocking {
+        phone.execSql("INSERT INTO stored_events (key, title, startMillis, endMillis, allDay, timeZone) VALUES (?, ?, ?, ?, 0, ?)",
+            "p1", "Yoga mit Ben", ten, ten + 3_600_000, zone.id)
+        val activity = openSheet()
+        assertEquals(listOf("Yoga mit Ben"), phone.wirKalender())
+        val switch = activity.window.decorView.switch()!!
+
+        switch.performClick()
+        settle(activity)
+        phone.execSql("DELETE FROM stored_events")
+        phone.syncer.sync(SyncRequest("token", "u1", null))
+
+        assertFalse(switch.isChecked)
+        assertEquals(listOf("Yoga mit Ben"), phone.wirKalender())
+    }
+}
