@@ -5,4 +5,6 @@ public final class TypographyLocals {
     public static final TextStyleSpec VALUE = new TextStyleSpec(14.0f, 20.0f, 400);
     public static final CompositionLocal typography = new LocalKey(new DefaultFactory(11));
     public static final CompositionLocal local = typography;
+
+    public static final LocalKey current = (LocalKey) typography;
 }

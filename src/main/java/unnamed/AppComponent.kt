@@ -11,6 +11,7 @@ class AppComponent(val app: ZweisamCalApplication) {
     @JvmField val sessionStore: Lazy<SessionStore> = lazy { SessionStore(app) }
     @JvmField val authService: Lazy<AuthService> = lazy { AuthService(apiClient.value, sessionStore.value) }
     @JvmField val database: Lazy<RoomDatabase> = lazy { AppDatabase.open(app) }
+    @JvmField val loginController: Lazy<LoginController> = lazy { LoginController(authService.value) }
 
     @JvmField
     val calendarSyncer: Lazy<CalendarSyncer> = lazy {
@@ -31,6 +32,12 @@ class AppComponent(val app: ZweisamCalApplication) {
     /** The free-time finder of the signed-in user over the synced entries. */
     fun scheduleViewModel() = calendarSyncer.value.let {
         ScheduleViewModel(it.apiClient, it.remoteCalendar!!, sessionStore.value.loadSession()?.userId)
+    }
+
+    /** The calendar screen's view model over the app's database; a refresh syncs with the stored session. */
+    fun calendarViewModel() = calendarSyncer.value.let {
+        CalendarViewModel(it.apiClient, it.remoteCalendar!!, it, it.syncStore!!, SettingsRepository(sessionStore.value), it.shareSource!!,
+            Provider { syncRequest() }, "Wir")
     }
 
     /** What a refresh syncs with: the stored session, or null when nobody is signed in. */
