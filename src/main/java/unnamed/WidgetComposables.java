@@ -101,7 +101,7 @@ public abstract class WidgetComposables {
             if (start != null) {
                 modifier = modifier.d(new q2(ii3.g(createEpochDayIntent(context, Long.valueOf(start.toLocalDate().toEpochDay())))));
             }
-            xl0.j(modifier, 1, ye3.J(1800971442, new HeaderContentLambda(palette, str, widgetTermin, localDateTime, start, zoneId), nodeHost), nodeHost, 3072, 2);
+            xl0.j(modifier, 1, ye3.J(1800971442, new ScheduleTimeLine(str, widgetTermin, localDateTime, start, zoneId, 0), nodeHost), nodeHost, 3072, 2);
         } else {
             nodeHost.Q();
         }

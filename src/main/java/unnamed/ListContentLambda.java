@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+/** The free-time list: one card per common free slot; its button opens the editor with the slot as a draft. */
+public final class ListContentLambda implements UnaryFunction {
+    public final ValueHolder uiState;
+    public final ZoneId zone;
+    public final MutableStateCell draftState;
+
+    public ListContentLambda(ValueHolder uiState, ZoneId zone, MutableStateCell draftState, int kind) {
+        this.uiState = uiState;
+        this.zone = zone;
+        this.draftState = draftState;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        LazyItems items = (LazyItems) scope;
+        for (Object item : ((ScheduleState) uiState.getValue()).slots) {
+            FreeSlot slot = (FreeSlot) item;
+            Provider onClick = () -> {
+                ZonedDateTime start = Instant.ofEpochMilli(slot.range.start).atZone(zone);
+                ZonedDateTime end = Instant.ofEpochMilli(slot.range.end).atZone(zone);
+                draftState.setValue(new DateRangeValue(null, "", start.toLocalDate(), start.toLocalTime(), end.toLocalTime(),
+                        !end.toLocalDate().equals(start.toLocalDate()), "", ""));
+                return kotlin.Unit.INSTANCE;
+            };
+            items.item((host, changed) -> {
+                Dispatcher.container(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null,
+                        new ComposeLambda(slot, zone, onClick, 0), (NodeHost) host, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
