@@ -38,14 +38,14 @@ class TruncatedList(hiddenCount: Int, entries: List<*>) : VisibleEntries(hiddenC
 
 object DayLabels {
     @JvmField
-    val labels = listOf("Mo", "Di", "Mi", "Do", "Fr", "Sa", "So")
+    val labels: List<*> = WeekCalendarKt.weekdayLabels
 
     /** "Heute", "Morgen", else weekday and date, as seen from [today]. */
     @JvmStatic
     fun dayLabel(today: LocalDate, day: LocalDate): String = when (day) {
         today -> "Heute"
         today.plusDays(1) -> "Morgen"
-        else -> labels[day.dayOfWeek.value - 1] + " " + day.format(DateTimeFormatter.ofPattern("dd.MM."))
+        else -> "${labels[day.dayOfWeek.value - 1]} ${day.format(DateTimeFormatter.ofPattern("dd.MM."))}"
     }
 }
 
