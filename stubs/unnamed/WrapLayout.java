@@ -5,6 +5,9 @@ import java.util.List;
 
 /** Stand-in for Compose's FlowRow: children in rows that wrap at the width. */
 public final class WrapLayout {
+    /** The content's FlowRowScope. */
+    static final RowContentScope scope = new RowContentScope() {};
+
     public static void wrapRow(Object modifier, SpacedArrangement horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
             Object content, NodeHost host, int changed) {
         float gap = horizontal == null ? 0.0f : horizontal.space;
@@ -35,6 +38,6 @@ public final class WrapLayout {
                         }
                         return kotlin.Unit.INSTANCE;
                     });
-        }, Material.or(modifier), () -> Material.call(content, null, host));
+        }, Material.or(modifier), () -> Material.call(content, scope, host));
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import studio.timwissen.zweisamcal.ZweisamCalApplication
 
-/** The calendar screen: the tabs, the sync error and the day, week or month of the view model's state, or the sheet of the phone's calendars. */
+/** The calendar screen: the tabs, the sync error and the day, week or month of the view model's state, the free time, or the sheet of the phone's calendars. */
 object CalendarScreen {
     private val monthFormat = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.GERMAN)
     private val nothing = Function1 { Unit }
@@ -13,6 +15,9 @@ object CalendarScreen {
         host.startReplaceGroup(1304571290)
         val state = Paragraph.collectAsState(viewModel.calendarState, host).value as CalendarState
         val sourcesOpen = host.rememberedValue().let { if (it === ComposerDefaults.empty) Paragraph.mutableStateOf(false).also(host::updateRememberedValue) else it } as SnapshotState
+        val navigation = host.rememberedValue().let { if (it === ComposerDefaults.empty) ContentBuilder(host.context).also(host::updateRememberedValue) else it } as ContentBuilder
+        val freeTime = host.rememberedValue().let { if (it !== ComposerDefaults.empty) it else
+            lazy { (host.context.applicationContext as ZweisamCalApplication).component.value.scheduleViewModel() }.also(host::updateRememberedValue) } as Lazy<*>
         val partner = viewModel.config.partner
         val theme = LocalTheme.of((viewModel.settingsFlow.value as SessionData?)?.colorHue ?: 210, partner)
         val shared = SharedScope()
@@ -25,13 +30,14 @@ object CalendarScreen {
                 return@layout
             }
             host.layout(RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), ModifierCompanion.INSTANCE) {
-                tab("Heute", null, viewModel, host)
-                tab("Woche", ViewMode.WEEK, viewModel, host)
-                tab("Monat", ViewMode.MONTH, viewModel, host)
+                // The app's tab row: a tab navigates to the free time (PrimaryRoute) or to the calendar in its mode.
+                val tab = if (navigation.navigator.current.value == PrimaryRoute) ToggleOption.FREIE_ZEIT else ToggleOption.ALL.first { it.period == state.mode }
+                ComposeLambda(tab, navigation, viewModel, 1).invoke(object : SegmentRowScope {}, host, 0)
                 Buttons.textButton(Provider { sourcesOpen.value = true }, null, true, null, null, null, vh0("Kalender", 0, 0), host, 805306368, 510)
             }
             state.errorMessage?.let { ContextUtils.errorBanner(it, Provider { viewModel.dismissError() }, null, host, 0) }
-            when (state.mode) {
+            if (navigation.navigator.current.value == PrimaryRoute) CalendarComposablesKt.sharedEventDialog(freeTime.value as ScheduleViewModel, ZoneId.systemDefault(), host, 0)
+            else when (state.mode) {
                 ViewMode.DAY -> CalendarUiUtilKt.DayPage(shared, state, TextAlignment(), "Du", partner?.name, 48f, nothing, previous, next, today,
                     nothing, nothing, host, 0)
                 ViewMode.WEEK -> WeekCalendarKt.drawWeek(shared, state, state.week, TextAlignment(), 48f, nothing, previous, next, today,
@@ -48,18 +54,6 @@ object CalendarScreen {
             DispatchingFunctionReference(2, viewModel, CalendarViewModel::class.java, "setImportMode", "setImportMode(JLunnamed/ImportMode;)V", 0, 2),
             DispatchingFunctionReference(2, viewModel, CalendarViewModel::class.java, "setSuppressed", "setSuppressed(JZ)V", 0, 3),
             Function1 { viewModel.setShowInDeviceCalendar(it as Boolean) }, Provider { open.value = false }, host, 0)
-    }
-
-    /** A tab: "Heute" shows today's day page, the others switch the mode and keep the day. */
-    private fun tab(label: String, mode: ViewMode?, viewModel: CalendarViewModel, host: NodeHost) {
-        Buttons.textButton(Provider {
-            val selection = viewModel.selectionState
-            while (true) {
-                val value = selection.value as Selection
-                if (selection.g(value, Selection.copy(value, mode ?: ViewMode.DAY, null, 2))) break
-            }
-            if (mode == null) viewModel.resetToToday()
-        }, null, true, null, null, null, vh0(label, 0, 0), host, 805306368, 510)
     }
 
     /** The month as rows of weeks; a day shows its number and the counts of its entries, a tap opens it. */

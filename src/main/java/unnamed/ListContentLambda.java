@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.time.Instant;
 import java.time.ZoneId;
-import java.time.ZonedDateTime;
 
-/** The free-time list: one card per common free slot; its button opens the editor with the slot as a draft. */
+/** The free-time list: one card per common free slot; its button opens the editor with the slot's start as a draft. */
 public final class ListContentLambda implements UnaryFunction {
     public final ValueHolder uiState;
     public final ZoneId zone;
@@ -21,13 +19,7 @@ public final class ListContentLambda implements UnaryFunction {
         LazyItems items = (LazyItems) scope;
         for (Object item : ((ScheduleState) uiState.getValue()).slots) {
             FreeSlot slot = (FreeSlot) item;
-            Provider onClick = () -> {
-                ZonedDateTime start = Instant.ofEpochMilli(slot.range.start).atZone(zone);
-                ZonedDateTime end = Instant.ofEpochMilli(slot.range.end).atZone(zone);
-                draftState.setValue(new DateRangeValue(null, "", start.toLocalDate(), start.toLocalTime(), end.toLocalTime(),
-                        !end.toLocalDate().equals(start.toLocalDate()), "", ""));
-                return kotlin.Unit.INSTANCE;
-            };
+            Provider onClick = new SlotChoice((ScheduleState) uiState.getValue(), slot, zone, (MutableValue) draftState);
             items.item((host, changed) -> {
                 Dispatcher.container(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null,
                         new ComposeLambda(slot, zone, onClick, 0), (NodeHost) host, 0);

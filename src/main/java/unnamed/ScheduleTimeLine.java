@@ -248,7 +248,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         saveAction = new ActionInvoker(onSave, onDismiss, formState, 20);
                         formComposer.updateRememberedValue(saveAction);
                     }
-                    Buttons.button((Action) saveAction, weightModifier, z2, null, null, null, null, null, FormSingletons.saveContent, formComposer, 805306368, 504);
+                    Buttons.button((Provider) saveAction, weightModifier, z2, null, null, null, null, null, FormSingletons.saveContent, formComposer, 805306368, 504);
                     Buttons.textButton(onDismiss, null, false, null, null, null, FormSingletons.cancelContent, formComposer, 805306368, 510);
                     // This closes the button row node; the end(true) further down closes the
                     // column node.
