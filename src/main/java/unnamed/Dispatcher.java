@@ -33,9 +33,11 @@ public final class Dispatcher {
                 Texts.text("Zugriff erlauben", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             }, host, 0, 510);
+            host.startReplaceGroup(denied ? 1 : 0);
             if (denied) {
                 Texts.text("Ohne Zugriff auf den Kalender geht das nicht. Du kannst ihn später in den Android-Einstellungen erteilen.", null, ((ColorScheme) host.consume(ColorLocals.colors)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.bodyMedium, host, 0, 0, 131070);
             }
+            host.end(false);
         });
     }
 }

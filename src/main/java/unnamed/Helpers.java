@@ -33,15 +33,19 @@ public final class Helpers {
         SnapshotState partnerCode = cell(host, "");
         host.layout(new ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), () -> {
             Buttons.button(create, null, !state.busy, null, null, null, null, null, ComposableParts.label("Code erstellen"), host, 0, 2);
+            host.startReplaceGroup(state.code != null ? 1 : 0);
             if (state.code != null) {
                 Texts.text(state.code, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypeScale) host.consume(TypographyLocals.typography)).headlineSmall, host, 0, 0, 131070);
                 Buttons.button(new ActionInvoker(host.context, state.code, copyHint, 19), null, true, null, null, null, null, null,
                         ComposableParts.label("Code kopieren"), host, 0, 2);
+                host.startReplaceGroup((Boolean) copyHint.getValue() ? 1 : 0);
                 if ((Boolean) copyHint.getValue()) {
                     Texts.text("Code kopiert.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131070);
                 }
+                host.end(false);
             }
+            host.end(false);
             CommonFunctions.outlinedTextField((String) partnerCode.getValue(), text -> {
                 partnerCode.setValue(text);
                 return kotlin.Unit.INSTANCE;

@@ -22,9 +22,11 @@ public final class Strings {
 
     /** The status line of the pairing screen; nothing without a message. */
     public static void statusMessage(int changed, NodeHost host, Object modifier, String message) {
+        host.startReplaceGroup(message != null ? 1 : 0);
         if (message != null) {
             Texts.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131070);
         }
+        host.end(false);
     }
 
     public static void setProperty(Invokable setter, NodeHost host, Object value) {

@@ -21,9 +21,9 @@ class CalendarScreenTest {
     private val monday = today.with(DayOfWeek.MONDAY)
     private val phone = Phone()
 
-    /** Signs in, stores a partner's event at 10 o'clock on [day] and starts the app until its refresh has ended. */
+    /** Signs in as a pair (the calendar shows only then), stores a partner's event at 10 o'clock on [day] and starts the app until its refresh has ended. */
     private fun start(day: LocalDate, coupleId: String?): MainActivity {
-        SessionStore(phone.app).saveSession(SessionData("token", "u1", "Anna", "anna@example.de", 210, coupleId, "Europe/Berlin"))
+        SessionStore(phone.app).saveSession(SessionData("token", "u1", "Anna", "anna@example.de", 210, coupleId ?: "c0", "Europe/Berlin"))
         val start = day.atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
         phone.execSql("INSERT INTO stored_events (key, title, startMillis, endMillis, allDay, timeZone) VALUES (?, ?, ?, ?, 0, ?)",
             "p1", "Yoga mit Ben", start, start + 3_600_000, zone.id)

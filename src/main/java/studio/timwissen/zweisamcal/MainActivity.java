@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.time.LocalDate;
 
+import unnamed.AppScreens;
 import unnamed.BaseComposeActivity;
 import unnamed.CalendarScreen;
 import unnamed.CalendarViewModel;
@@ -14,6 +15,7 @@ import unnamed.ComposeHostView;
 import unnamed.Function1;
 import unnamed.Invokable;
 import unnamed.NodeHost;
+import unnamed.PermissionRequester;
 import unnamed.ThemeApplier;
 import unnamed.ThemeColorSource;
 import unnamed.WindowThemeRunnable;
@@ -32,8 +34,12 @@ public final class MainActivity extends BaseComposeActivity {
         content.shouldCreate = true;
         viewModel = ((ZweisamCalApplication) getApplication()).component.getValue().calendarViewModel();
         if (requestedDay != null) viewModel.selectDate(requestedDay);
-        content.content.setValue((Invokable) (host, changed) -> {
+        Invokable calendar = (host, changed) -> {
             CalendarScreen.show(viewModel, (NodeHost) host);
+            return kotlin.Unit.INSTANCE;
+        };
+        content.content.setValue((Invokable) (host, changed) -> {
+            AppScreens.root(this, ((ZweisamCalApplication) getApplication()).component.getValue(), calendar, (NodeHost) host);
             return kotlin.Unit.INSTANCE;
         });
         setContentView(content);
@@ -42,6 +48,12 @@ public final class MainActivity extends BaseComposeActivity {
                 & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         ThemeColorSource bars = new ThemeColorSource(Color.TRANSPARENT, Color.BLACK, darkCheck);
         decorView.post(new WindowThemeRunnable(new ThemeApplier(), bars, bars, this, decorView));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionRequester.deliver(requestCode, grantResults);
     }
 
     @Override
