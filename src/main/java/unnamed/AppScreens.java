@@ -35,7 +35,8 @@ public final class AppScreens {
             host.updateRememberedValue(requester);
         }
         boolean granted = activity.checkSelfPermission("android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED;
-        ScreenSlot slot = state.getSession() == null ? ScreenSlot.ANMELDEN : state.getSession().coupleId == null ? ScreenSlot.VERBINDEN
+        boolean paired = state.getSession() != null && (state.getSession().coupleId != null || app.sessionStore.getValue().hasPartner());
+        ScreenSlot slot = state.getSession() == null ? ScreenSlot.ANMELDEN : !paired ? ScreenSlot.VERBINDEN
                 : granted ? ScreenSlot.KALENDER : ScreenSlot.BERECHTIGUNG;
         host.startReplaceGroup(slot.ordinal());
         switch (slot) {

@@ -70,4 +70,9 @@ public final class SessionStore {
         }
         editor.apply();
     }
+
+    /** Whether a partner is stored, that is, whether the two are linked. */
+    public final boolean hasPartner() {
+        return preferences.contains("partner_id");
+    }
 }
