@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 /** The signed-in user's stored settings (name, colour, zone) and partner, as the calendar screen reads them. */
-class SettingsRepository(store: SessionStore) {
+class SettingsRepository(private val store: SessionStore) {
     @JvmField val settings: StateFlow<SessionData?> = MutableStateFlow(store.loadSession())
 
-    /** The partner as the last sign-in stored it, or null. */
-    @JvmField val partner: PartnerInfo? = store.preferences.getString("partner_id", null)?.let {
+    /** The partner as the last sign-in or pairing stored it, or null. */
+    val partner: PartnerInfo? get() = store.preferences.getString("partner_id", null)?.let {
         PartnerInfo(it, store.preferences.getInt("partner_hue", 0), store.preferences.getString("partner_name", null) ?: "")
     }
 }

@@ -11,6 +11,7 @@ import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -125,6 +126,8 @@ class LoginScreenTest {
         second.onRequestPermissionsResult(4711, arrayOf(Manifest.permission.READ_CALENDAR), intArrayOf(0))
         second.until { "Woche" in texts() }
         assertNotNull(app.getSharedPreferences("zweisamcal_session", 0).getString("couple_id", null))
+        second.click("Heute")
+        assertTrue("Anna" in second.texts())
     }
 
     @Test
