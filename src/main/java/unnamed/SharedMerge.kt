@@ -79,9 +79,11 @@ class DaoAction(variant: Int, val dao: MirrorDao, val rows: List<MirrorRow>) : (
     }
 }
 
-/** Rows the server knows that are not among [remoteIds]. */
-class IdFilter(variant: Int, val remoteIds: Set<String>) : (MirrorRow) -> Boolean {
-    override fun invoke(row: MirrorRow) = row.remoteId != null && row.remoteId !in remoteIds
+/** Rows the server knows that are not among the remote ids: CaseCallback's case [variant] (26). */
+class IdFilter(variant: Int, remoteIds: Set<String>) : (MirrorRow) -> Boolean {
+    private val test = CaseCallback(variant, remoteIds)
+
+    override fun invoke(row: MirrorRow) = test.invoke(row) as Boolean
 }
 
 /** Rows that start inside the window; the end comes first. */
