@@ -413,24 +413,6 @@ final class th0 implements Provider {
     }
 }
 
-/** Kind 8: a sync-mode chip's click, handing on the calendar's id and the chosen mode. */
-final class fh implements Provider {
-    final Invokable onModeSelected;
-    final CalendarSetting source;
-    final ImportMode mode;
-
-    fh(Invokable onModeSelected, CalendarSetting source, ImportMode mode, int kind) {
-        this.onModeSelected = onModeSelected;
-        this.source = source;
-        this.mode = mode;
-    }
-
-    @Override
-    public Object invoke() {
-        return new ActionInvoker(onModeSelected, source, mode, 8).invoke();
-    }
-}
-
 /** Kind 7: the people card's body, the legend of both people's colours. */
 final class v03 implements Invokable {
     final ThemeValues people;

@@ -1812,7 +1812,7 @@ public abstract class CalendarUiUtilKt {
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(source) | (dirty & 0x70) == 32;
             Object onClick = composer.K();
             if (invalid || onClick == gz.a) {
-                onClick = new fh(onModeSelected, source, mode, 8);
+                onClick = new ActionInvoker(onModeSelected, source, mode, 8);
                 composer.h0(onClick);
             }
             rt.b(selected, (Provider) onClick, ye3.J(2014785738, new vh0(label, 0, (byte) 0), composer), null, false, null,
