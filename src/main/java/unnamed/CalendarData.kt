@@ -30,7 +30,7 @@ class QueryCallback(kind: Int, private val dao: AppDao) : Callable<Any?> {
 }
 
 /** One entry of the calendar: whose it is, its title and its span in milliseconds. */
-internal class CalendarEntry(val kind: EventKind, val title: String, val start: Long, val end: Long, val allDay: Boolean)
+internal class CalendarEntry(val kind: EventKind, val title: String, val start: Long, val end: Long, val allDay: Boolean, val event: RemoteEvent? = null)
 
 object CalendarEntries {
     private const val OWN = "SELECT title, startTime, endTime, allDay FROM local_entries WHERE startTime < ?1 AND endTime > ?2"
@@ -40,7 +40,7 @@ object CalendarEntries {
         "AND endMillis > ?2 AND key NOT IN (SELECT remoteId FROM mirror_rows WHERE remoteId IS NOT NULL)"
 
     // A declined appointment is not the couple's any more.
-    private const val SHARED = "SELECT title, startMillis, endMillis, allDay FROM mirror_rows WHERE startMillis < ?1 " +
+    private const val SHARED = "SELECT title, startMillis, endMillis, allDay, id, location, description FROM mirror_rows WHERE startMillis < ?1 " +
         "AND endMillis > ?2 AND ownResponse != ?3"
 
     /** The entries of [month]'s grid, queried again after every write to the database. */
@@ -57,7 +57,9 @@ object CalendarEntries {
                 fun query(sql: String, kind: EventKind, vararg extra: String) =
                     c.db.rawQuery(sql, arrayOf(to.toString(), from.toString(), *extra)).readAll {
                         val allDay = it.getInt(3) != 0
-                        CalendarEntry(kind, it.getString(0), local(it.getLong(1), allDay, zone), local(it.getLong(2), allDay, zone), allDay)
+                        CalendarEntry(kind, it.getString(0), local(it.getLong(1), allDay, zone), local(it.getLong(2), allDay, zone), allDay,
+                            if (kind != EventKind.SHARED) null
+                            else RemoteEvent(it.getString(4), it.getString(0), null, it.stringOrNull(5), it.stringOrNull(6), it.getLong(1), it.getLong(2), allDay))
                     }
                 query(OWN, EventKind.YOU) + query(PARTNER, EventKind.PARTNER) + query(SHARED, EventKind.SHARED, ParticipantStatus.DECLINED.name)
             }
@@ -73,7 +75,7 @@ object CalendarEntries {
         val end = date.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
         val onDay = entries.filter { it.start < end && it.end > start }
         val timed = onDay.filter { !it.allDay }.map {
-            Item(it.kind, minuteOf(maxOf(it.start, start), start, zone), if (it.end >= end) 24 * 60 else minuteOf(it.end, start, zone), false, it.title)
+            Item(it.kind, minuteOf(maxOf(it.start, start), start, zone), if (it.end >= end) 24 * 60 else minuteOf(it.end, start, zone), false, it.title, it.event)
         }.sortedWith(EventOrder.BY_START)
         return ListPair(timed, onDay.filter { it.allDay }.map { AllDayItem(it.kind, it.title) })
     }

@@ -18,6 +18,8 @@ object CalendarScreen {
         val navigation = host.rememberedValue().let { if (it === ComposerDefaults.empty) ContentBuilder(host.context).also(host::updateRememberedValue) else it } as ContentBuilder
         val freeTime = host.rememberedValue().let { if (it !== ComposerDefaults.empty) it else
             lazy { (host.context.applicationContext as ZweisamCalApplication).component.value.scheduleViewModel() }.also(host::updateRememberedValue) } as Lazy<*>
+        // The shared appointment a tap on the day page opened, and the editor's draft of it.
+        val (editing, draft) = host.rememberedValue().let { if (it === ComposerDefaults.empty) Array(2) { Paragraph.mutableStateOf(null) }.also(host::updateRememberedValue) else it } as Array<SnapshotState>
         val partner = viewModel.config.partner
         val theme = LocalTheme.of((viewModel.settingsFlow.value as SessionData?)?.colorHue ?: 210, partner)
         val shared = SharedScope()
@@ -37,9 +39,12 @@ object CalendarScreen {
             }
             state.errorMessage?.let { ContextUtils.errorBanner(it, Provider { viewModel.dismissError() }, null, host, 0) }
             if (navigation.navigator.current.value == PrimaryRoute) CalendarComposablesKt.sharedEventDialog(freeTime.value as ScheduleViewModel, ZoneId.systemDefault(), host, 0)
+            else if (draft.value != null) CalendarComposablesKt.SharedEventEditor.editorDialog(draft.value as DateRangeValue,
+                Action { ActionInvoker(viewModel, editing.value, editing, 5).invoke() },
+                ValueCallback { (freeTime.value as ScheduleViewModel).saveSharedEvent(it as DateRangeValue); Unit }, StateAction(draft, 8), host, 0)
             else when (state.mode) {
                 ViewMode.DAY -> CalendarUiUtilKt.DayPage(shared, state, TextAlignment(), "Du", partner?.name, 48f, nothing, previous, next, today,
-                    nothing, nothing, host, 0)
+                    Function1 { (it as Item).event?.let { e -> editing.value = e; ActionInvoker(e, viewModel.zone, draft, 4).invoke() }; Unit }, nothing, host, 0)
                 ViewMode.WEEK -> WeekCalendarKt.drawWeek(shared, state, state.week, TextAlignment(), 48f, nothing, previous, next, today,
                     Function1 { viewModel.selectDate(it as java.time.LocalDate) }, nothing, Invokable { _, _ -> Unit }, host, 0)
                 else -> month(state, viewModel, previous, next, today, host)

@@ -143,7 +143,7 @@ public final class ScheduleViewModel extends ViewModel implements FreeTimeContro
         settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, null, false, onlyWeekends, 63));
     }
 
-    /** Stores the draft as a new shared appointment and sends it to the server at once. */
+    /** Stores the draft as a new shared appointment, or over the one it edits, and sends it to the server at once. */
     public final void saveSharedEvent(DateRangeValue draft) {
         ZonedDateTime start = draft.allDay ? draft.date.atStartOfDay(ZoneOffset.UTC) : draft.date.atTime(draft.startTime).atZone(zoneId);
         ZonedDateTime end = draft.allDay ? start.plusDays(1)
@@ -155,6 +155,12 @@ public final class ScheduleViewModel extends ViewModel implements FreeTimeContro
             start.toInstant().toEpochMilli(), end.toInstant().toEpochMilli(), draft.allDay, null, draft.allDay ? "UTC" : zoneId.getId(),
             ParticipantStatus.ACCEPTED, ParticipantStatus.PENDING, null, PendingChange.CREATE, false, System.currentTimeMillis());
         MirrorDao dao = repository.getMirrorDao();
+        // An edited appointment keeps its row, server id, answers and pending upload.
+        MirrorRow old = draft.id == null ? null : ((java.util.List<MirrorRow>) dao.database.perform(true, false, new MirrorRowsQuery(dao))).stream()
+            .filter(r -> r.getId().equals(draft.id)).findFirst().orElse(null);
+        if (old != null) row = new MirrorRow(old.getId(), old.remoteId, old.getCalendarId(), row.getTitle(), row.getLocation(), row.getDescription(),
+            row.getStartMillis(), row.getEndMillis(), row.getAllDay(), old.getRecurrence(), row.getTimeZone(), old.getOwnResponse(),
+            old.getPartnerStatus(), old.getRemoteVersion(), old.getPendingChange(), old.getHasLocalResponse(), row.getUpdatedAt());
         dao.database.perform(false, true, new DaoAction(21, dao, Collections.singletonList(row)));
         // A fresh settings value searches again, now without the saved time.
         settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, null, false, false, 127));

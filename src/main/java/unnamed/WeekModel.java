@@ -19,13 +19,20 @@ final class Item {
     public final int endMinute;
     public final boolean selected;
     public final String title;
+    /** The shared appointment the entry shows, which a tap opens for editing; null for others. */
+    public final RemoteEvent event;
 
     Item(EventKind kind, int startMinute, int endMinute, boolean selected, String title) {
+        this(kind, startMinute, endMinute, selected, title, null);
+    }
+
+    Item(EventKind kind, int startMinute, int endMinute, boolean selected, String title, RemoteEvent event) {
         this.kind = kind;
         this.startMinute = startMinute;
         this.endMinute = endMinute;
         this.selected = selected;
         this.title = title;
+        this.event = event;
     }
 }
 

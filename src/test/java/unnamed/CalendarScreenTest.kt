@@ -4,6 +4,9 @@ import java.net.ServerSocket
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -91,5 +94,29 @@ class CalendarScreenTest {
         assertNotNull(StartExample.find(screen, "Schließen"))
         StartExample.click(screen, "Schließen")
         assertNull(StartExample.find(screen, "Schließen"))
+    }
+
+    private fun firstField(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstField(group.getChildAt(it)) } }
+
+    @Test
+    fun aSharedAppointmentOfTheDayPageIsEditedAndDeleted() {
+        System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        val start = today.atTime(12, 0).atZone(zone).toInstant().toEpochMilli()
+        phone.execSql("INSERT INTO mirror_rows VALUES ('neu:1', NULL, 'u1', 'Kino', NULL, NULL, ?, ?, 0, NULL, ?, 'ACCEPTED', 'PENDING', NULL, 'CREATE', 0, 0)",
+            start, start + 7_200_000, zone.id)
+        val screen = start(today, null).window.decorView
+        val dao = MirrorDao(phone.syncer.apiClient.entryDao.database)
+        StartExample.click(screen, "Kino")
+        assertNotNull(StartExample.find(screen, "Termin bearbeiten"))
+        firstField(screen)!!.setText("Theater")
+        StartExample.idle()
+        StartExample.click(screen, "Speichern")
+        assertEquals(listOf("neu:1" to "Theater"), dao.database.perform(true, false, MirrorRowsQuery(dao)).map { it.id to it.title })
+        StartExample.click(screen, "Theater")
+        StartExample.click(screen, "Löschen")
+        assertEquals(emptyList<MirrorRow>(), dao.database.perform(true, false, MirrorRowsQuery(dao)))
+        assertNull(StartExample.find(screen, "Theater"))
+        assertNotNull(StartExample.find(screen, "Yoga mit Ben"))
     }
 }
