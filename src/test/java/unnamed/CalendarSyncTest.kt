@@ -10,22 +10,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.SyncServer
 
 /** The six sync steps of two paired phones against the replacement server on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarSyncTest {
     companion object {
-        val server = SyncServer()
-        val port = ServerSocket(0).use { it.localPort }
-        init {
-            server.start(port)
-        }
+        val loopback = LoopbackServer()
     }
 
-    init {
-        System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:$port")
-    }
+    private val server = loopback.point()
 
     private val hour = 3_600_000L
     private val soon = System.currentTimeMillis() + 24 * hour
@@ -135,7 +128,7 @@ class CalendarSyncTest {
             phone.addEvent(phone.addCalendar("Privat"), "Zahnarzt", soon, soon + hour)
             phone.syncer
         } finally {
-            System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:$port")
+            loopback.point()
         }
         val state = phone.syncer.sync(SyncRequest("token", "anna", "paar"))
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import java.net.ServerSocket
 import java.time.DayOfWeek
 import java.time.YearMonth
 import java.time.ZoneId
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.SyncServer
 import studio.timwissen.zweisamcal.MainActivity
 import studio.timwissen.zweisamcal.StartExample
 
@@ -29,16 +27,10 @@ import studio.timwissen.zweisamcal.StartExample
 @RunWith(RobolectricTestRunner::class)
 class FreeTimeScreenTest {
     companion object {
-        val server = SyncServer()
-        val port = ServerSocket(0).use { it.localPort }
-        init {
-            server.start(port)
-        }
+        val loopback = LoopbackServer()
     }
 
-    init {
-        System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:$port")
-    }
+    private val server = loopback.point()
 
     private val zone = ZoneId.systemDefault()
     private val month = YearMonth.now().plusMonths(2)

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.net.ServerSocket
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
@@ -19,22 +18,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.SyncServer
 
 /** The free-time finder over both people's entries, and a found slot saved as a shared appointment. */
 @RunWith(RobolectricTestRunner::class)
 class FreeTimeTest {
     companion object {
-        val server = SyncServer()
-        val port = ServerSocket(0).use { it.localPort }
-        init {
-            server.start(port)
-        }
+        val loopback = LoopbackServer()
     }
 
-    init {
-        System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:$port")
-    }
+    private val server = loopback.point()
 
     private val zone = ZoneId.systemDefault()
     private val month = YearMonth.now().plusMonths(2)

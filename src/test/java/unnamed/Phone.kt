@@ -5,9 +5,11 @@ import android.content.ContentValues
 import android.provider.CalendarContract
 import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Events
+import java.net.ServerSocket
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.SyncServer
 import studio.timwissen.zweisamcal.ZweisamCalApplication
 
 /** One phone for a test: a fresh calendar, app database and prefs, and the app's component. */
@@ -62,4 +64,19 @@ fun weekBlocks(state: CalendarState): List<String> = state.week.days.flatMap { d
     day as ResultHolder
     day.entries.timed.map { it as Item; "  ${day.date}: %02d:%02d–%02d:%02d ${it.title} (${it.kind})".format(
         it.startMinute / 60, it.startMinute % 60, it.endMinute / 60, it.endMinute % 60) }
+}
+
+/** The replacement server on a free loopback port; [point] aims the app's client at it. */
+class LoopbackServer {
+    val server = SyncServer()
+    private val port = ServerSocket(0).use { it.localPort }
+
+    init {
+        server.start(port)
+    }
+
+    fun point(): SyncServer {
+        System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:$port")
+        return server
+    }
 }

@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.SyncServer
 import studio.timwissen.zweisamcal.ZweisamCalApplication
 
 /** The app's client, session and pairing logic against the replacement server on loopback. */
@@ -30,13 +29,10 @@ import studio.timwissen.zweisamcal.ZweisamCalApplication
 class SyncClientTest {
 
     companion object {
-        val server = SyncServer()
-        init {
-            val port = ServerSocket(0).use { it.localPort }
-            server.start(port)
-            System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:$port")
-        }
+        val loopback = LoopbackServer()
     }
+
+    private val server = loopback.point()
 
     private val component = (RuntimeEnvironment.getApplication() as ZweisamCalApplication).component.value
     private val auth = component.authService.value

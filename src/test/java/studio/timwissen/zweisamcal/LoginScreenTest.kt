@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import java.net.ServerSocket
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,19 +17,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.SyncServer
+import unnamed.LoopbackServer
 
 /** Login, pairing, the permission screen and the battery hint through MainActivity against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     companion object {
-        val server = SyncServer()
-        init {
-            val port = ServerSocket(0).use { it.localPort }
-            server.start(port)
-            System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:$port")
-        }
+        val loopback = LoopbackServer()
     }
+
+    private val server = loopback.point()
 
     private val app = RuntimeEnvironment.getApplication()
 
