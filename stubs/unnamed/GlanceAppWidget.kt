@@ -54,7 +54,11 @@ private class RemoteViewsBuilder(val context: Context, val appWidgetId: Int) {
             views.setTextViewTextSize(id, TypedValue.COMPLEX_UNIT_PX, view.textSize)
             views.setInt(id, "setMaxLines", view.maxLines)
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) views.addView(id, build(view.getChildAt(i)))
+        // The host applies an update onto the views it shows, so a container drops its old children first.
+        if (view is ViewGroup) {
+            views.removeAllViews(id)
+            for (i in 0 until view.childCount) views.addView(id, build(view.getChildAt(i)))
+        }
         (view.tag as uw0).fold(null) { _, element ->
             when (element) {
                 is BackgroundElement -> views.setInt(id, "setBackgroundColor", element.color.argb)

@@ -40,7 +40,9 @@ class NaechsterTerminWidgetTest {
     /** Sends APPWIDGET_UPDATE for one widget of the given size and returns its views. */
     private fun update(widthDp: Int, heightDp: Int): View {
         val manager = AppWidgetManager.getInstance(phone.app)
-        shadowOf(manager).bindAppWidgetId(7, ComponentName(phone.app, NaechsterTerminWidgetReceiver::class.java))
+        val receiver = ComponentName(phone.app, NaechsterTerminWidgetReceiver::class.java)
+        // Bound once: a later update goes onto the views the widget already shows.
+        if (7 !in manager.getAppWidgetIds(receiver)) shadowOf(manager).bindAppWidgetId(7, receiver)
         manager.updateAppWidgetOptions(7, Bundle().apply {
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, widthDp)
             putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, widthDp)
@@ -48,7 +50,7 @@ class NaechsterTerminWidgetTest {
             putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, heightDp)
         })
         phone.app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-            .setComponent(ComponentName(phone.app, NaechsterTerminWidgetReceiver::class.java))
+            .setComponent(receiver)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(manager).getViewFor(7)
@@ -81,6 +83,22 @@ class NaechsterTerminWidgetTest {
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
         assertEquals(tomorrow, activity.requestedDay)
+    }
+
+    @Test
+    fun eachUpdateReplacesWhatTheWidgetShowed() {
+        own("Zahnarzt", at(tomorrow, 10), at(tomorrow, 11))
+        shared("Kino", at(tomorrow, 20), "ACCEPTED")
+        assertEquals(listOf("Du", "Zahnarzt", "Morgen 10:00", "Gemeinsam", "Kino", "Morgen 20:00"), texts(update(120, 120)))
+
+        phone.execSql("DELETE FROM local_entries")
+        phone.execSql("DELETE FROM mirror_rows")
+        shared("Theater", at(tomorrow, 19), "ACCEPTED")
+        assertEquals(listOf("Du", "nichts geplant", "Gemeinsam", "Theater", "Morgen 19:00"), texts(update(120, 120)))
+        val views = update(260, 130)
+        assertEquals(listOf("Du", "nichts geplant", "Gemeinsam", "Theater", "Morgen 19:00", "Du", "frei", "Gemeinsam", "frei"), texts(views))
+        (find(views, "Theater")!!.parent as View).performClick()
+        assertEquals(tomorrow, Robolectric.buildActivity(MainActivity::class.java, shadowOf(phone.app).nextStartedActivity).setup().get().requestedDay)
     }
 
     @Test
