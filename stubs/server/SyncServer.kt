@@ -240,9 +240,13 @@ class SyncServer {
         }
     }
 
+    /** An event the user may change: one of the own calendar, or a shared appointment of the couple. */
     private fun ownEvent(user: User, id: String): JsonObject {
         val event = events[id] ?: throw ApiError(HttpStatusCode.NotFound, "The requested resource wasn't found.")
-        if (event.str("calendarId") != user.id) throw ApiError(HttpStatusCode.Forbidden, "Not your calendar.")
+        val shared = participants.values.any { it.str("appointment") == id }
+        if (event.str("calendarId") != user.id && !(shared && users[event.str("calendarId")] in couple(user))) {
+            throw ApiError(HttpStatusCode.Forbidden, "Not your calendar.")
+        }
         return event
     }
 

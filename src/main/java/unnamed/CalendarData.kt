@@ -39,9 +39,9 @@ object CalendarEntries {
     private const val PARTNER = "SELECT title, startMillis, endMillis, allDay FROM stored_events WHERE startMillis < ?1 " +
         "AND endMillis > ?2 AND key NOT IN (SELECT remoteId FROM mirror_rows WHERE remoteId IS NOT NULL)"
 
-    // A declined appointment is not the couple's any more.
+    // A declined appointment is not the couple's any more, nor is one deleted here whose deletion waits for the upload.
     private const val SHARED = "SELECT title, startMillis, endMillis, allDay, id, location, description FROM mirror_rows WHERE startMillis < ?1 " +
-        "AND endMillis > ?2 AND ownResponse != ?3"
+        "AND endMillis > ?2 AND ownResponse != ?3 AND pendingChange != ?4"
 
     /** The entries of [month]'s grid, queried again after every write to the database. */
     @JvmStatic
@@ -61,7 +61,7 @@ object CalendarEntries {
                             if (kind != EventKind.SHARED) null
                             else RemoteEvent(it.getString(4), it.getString(0), null, it.stringOrNull(5), it.stringOrNull(6), it.getLong(1), it.getLong(2), allDay))
                     }
-                query(OWN, EventKind.YOU) + query(PARTNER, EventKind.PARTNER) + query(SHARED, EventKind.SHARED, ParticipantStatus.DECLINED.name)
+                query(OWN, EventKind.YOU) + query(PARTNER, EventKind.PARTNER) + query(SHARED, EventKind.SHARED, ParticipantStatus.DECLINED.name, PendingChange.DELETE.name)
             }
         })
     }

@@ -49,10 +49,10 @@ public final class CommonFreeTime {
     /** The own entries, the partner's events and the shared appointments in [from, to), by start. */
     static List<MillisRange> busy(RoomDatabase db, long from, long to, ZoneId zone) {
         // All-day rows run from UTC midnight to UTC midnight, so the query looks a day further.
-        String[] args = {String.valueOf(to + 86_400_000L), String.valueOf(from - 86_400_000L)};
+        String[] args = {String.valueOf(to + 86_400_000L), String.valueOf(from - 86_400_000L), PendingChange.DELETE.name()};
         String sql = "SELECT startTime, endTime, allDay FROM local_entries WHERE startTime < ?1 AND endTime > ?2"
             + " UNION ALL SELECT startMillis, endMillis, allDay FROM stored_events WHERE startMillis < ?1 AND endMillis > ?2"
-            + " UNION ALL SELECT startMillis, endMillis, allDay FROM mirror_rows WHERE startMillis < ?1 AND endMillis > ?2";
+            + " UNION ALL SELECT startMillis, endMillis, allDay FROM mirror_rows WHERE startMillis < ?1 AND endMillis > ?2 AND pendingChange != ?3";
         List<MillisRange> busy = db.perform(true, false, c -> {
             ArrayList<MillisRange> rows = new ArrayList<>();
             try (Cursor cursor = c.db.rawQuery(sql, args)) {

@@ -62,7 +62,7 @@ class StoredEvent(
 
 /**
  * The partner's events and the shared appointments (a partner's event that is also a shared
- * appointment counts once); a declined appointment is marked DELETE.
+ * appointment counts once); a declined appointment, or one deleted here, is marked DELETE.
  */
 class LoadStoredEvents(val dao: StoredEventDao) : (SQLiteConnection) -> List<StoredEvent> {
     override fun invoke(connection: SQLiteConnection) = connection.db.rawQuery(
@@ -70,9 +70,9 @@ class LoadStoredEvents(val dao: StoredEventDao) : (SQLiteConnection) -> List<Sto
             "e.endMillis, e.timeZone FROM (" +
             "SELECT key, 0 AS declined, allDay, title, description, location, startMillis, endMillis, timeZone " +
             "FROM stored_events WHERE key NOT IN (SELECT remoteId FROM mirror_rows WHERE remoteId IS NOT NULL) UNION ALL " +
-            "SELECT id, ownResponse = ?, allDay, title, description, location, startMillis, endMillis, timeZone " +
+            "SELECT id, ownResponse = ? OR pendingChange = ?, allDay, title, description, location, startMillis, endMillis, timeZone " +
             "FROM mirror_rows) e LEFT JOIN device_events d ON d.key = e.key",
-        arrayOf(ParticipantStatus.DECLINED.name),
+        arrayOf(ParticipantStatus.DECLINED.name, PendingChange.DELETE.name),
     ).readAll { c ->
         StoredEvent(
             c.getString(0), if (c.isNull(1)) null else c.getLong(1),

@@ -155,12 +155,12 @@ public final class ScheduleViewModel extends ViewModel implements FreeTimeContro
             start.toInstant().toEpochMilli(), end.toInstant().toEpochMilli(), draft.allDay, null, draft.allDay ? "UTC" : zoneId.getId(),
             ParticipantStatus.ACCEPTED, ParticipantStatus.PENDING, null, PendingChange.CREATE, false, System.currentTimeMillis());
         MirrorDao dao = repository.getMirrorDao();
-        // An edited appointment keeps its row, server id, answers and pending upload.
+        // An edited appointment keeps its row, server id and answers; one the server holds goes up as an edit.
         MirrorRow old = draft.id == null ? null : ((java.util.List<MirrorRow>) dao.database.perform(true, false, new MirrorRowsQuery(dao))).stream()
             .filter(r -> r.getId().equals(draft.id)).findFirst().orElse(null);
         if (old != null) row = new MirrorRow(old.getId(), old.remoteId, old.getCalendarId(), row.getTitle(), row.getLocation(), row.getDescription(),
             row.getStartMillis(), row.getEndMillis(), row.getAllDay(), old.getRecurrence(), row.getTimeZone(), old.getOwnResponse(),
-            old.getPartnerStatus(), old.getRemoteVersion(), old.getPendingChange(), old.getHasLocalResponse(), row.getUpdatedAt());
+            old.getPartnerStatus(), old.getRemoteVersion(), old.remoteId != null ? PendingChange.UPDATE : old.getPendingChange(), old.getHasLocalResponse(), row.getUpdatedAt());
         dao.database.perform(false, true, new DaoAction(21, dao, Collections.singletonList(row)));
         // A fresh settings value searches again, now without the saved time.
         settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, null, false, false, 127));

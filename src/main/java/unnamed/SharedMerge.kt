@@ -6,7 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.runBlocking
 
-enum class PendingChange { NOTHING, CREATE }
+/** What of a row still has to reach the server: the new appointment, an edit of one it holds, or its deletion. */
+enum class PendingChange { NOTHING, CREATE, UPDATE, DELETE }
 
 /** A shared appointment as this phone holds it; [remoteId] is null until the server has it. */
 data class MirrorRow(

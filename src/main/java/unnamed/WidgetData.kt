@@ -58,9 +58,9 @@ object WidgetData {
     private const val OWN = "SELECT title, startTime, endTime, allDay FROM local_entries WHERE endTime > ? AND startTime < ? " +
         "ORDER BY startTime"
 
-    // A declined appointment is not the couple's any more.
+    // A declined appointment is not the couple's any more, nor is one deleted here whose deletion waits for the upload.
     private const val SHARED = "SELECT title, startMillis, endMillis, allDay FROM mirror_rows WHERE endMillis > ? " +
-        "AND startMillis < ? AND ownResponse != ? ORDER BY startMillis"
+        "AND startMillis < ? AND ownResponse != ? AND pendingChange != ? ORDER BY startMillis"
 
     /** The next appointments after [now] and today's lists, from the app's tables. */
     fun load(db: RoomDatabase, now: LocalDateTime, zone: ZoneId): DaySection = db.perform(true, false) { c ->
@@ -71,10 +71,11 @@ object WidgetData {
         val dayEnd = today.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
         val nowMillis = now.atZone(zone).toInstant().toEpochMilli()
         val declined = ParticipantStatus.DECLINED.name
+        val deleted = PendingChange.DELETE.name
         DaySection(
-            CalendarDay(today, query(OWN, dayStart, dayEnd), query(SHARED, dayStart, dayEnd, declined)),
+            CalendarDay(today, query(OWN, dayStart, dayEnd), query(SHARED, dayStart, dayEnd, declined, deleted)),
             NextTermine(query("$OWN LIMIT 1", nowMillis, Long.MAX_VALUE).firstOrNull(),
-                query("$SHARED LIMIT 1", nowMillis, Long.MAX_VALUE, declined).firstOrNull()),
+                query("$SHARED LIMIT 1", nowMillis, Long.MAX_VALUE, declined, deleted).firstOrNull()),
             theme,
         )
     }

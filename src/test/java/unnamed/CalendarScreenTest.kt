@@ -10,6 +10,8 @@ import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import kotlinx.coroutines.runBlocking
+import java.util.UUID
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,10 @@ import studio.timwissen.zweisamcal.StartExample
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarScreenTest {
+    companion object {
+        val loopback = LoopbackServer()
+    }
+
     private val zone = ZoneId.systemDefault()
     private val today = LocalDate.now(zone)
     private val monday = today.with(DayOfWeek.MONDAY)
@@ -30,6 +36,11 @@ class CalendarScreenTest {
         val start = day.atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
         phone.execSql("INSERT INTO stored_events (key, title, startMillis, endMillis, allDay, timeZone) VALUES (?, ?, ?, ?, 0, ?)",
             "p1", "Yoga mit Ben", start, start + 3_600_000, zone.id)
+        return launch()
+    }
+
+    /** Starts the app until its refresh has ended. */
+    private fun launch(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for (i in 0 until 100) {
             StartExample.idle()
@@ -118,5 +129,47 @@ class CalendarScreenTest {
         assertEquals(emptyList<MirrorRow>(), dao.database.perform(true, false, MirrorRowsQuery(dao)))
         assertNull(StartExample.find(screen, "Theater"))
         assertNotNull(StartExample.find(screen, "Yoga mit Ben"))
+    }
+
+    @Test
+    fun anEditAndADeleteOfAnUploadedAppointmentReachThePartnersPhone() = runBlocking {
+        val server = loopback.point()
+        val anna = server.addUser("anna-${UUID.randomUUID()}@example.de", "geheim", "Anna").email
+        val ben = server.addUser("ben-${UUID.randomUUID()}@example.de", "geheim", "Ben")
+        val auth = phone.component.authService.value
+        auth.login(anna, "geheim")
+        val code = auth.createInvite()
+        auth.login(ben.email, "geheim")
+        auth.redeem(code)
+        // Ben makes both appointments; Anna edits one and deletes the other.
+        val at = { h: Int -> today.atTime(h, 0).atZone(zone).toInstant().toEpochMilli() }
+        for ((title, hour) in listOf("Abendessen" to 19, "Kino" to 12)) {
+            phone.execSql("INSERT INTO mirror_rows VALUES (?, NULL, ?, ?, NULL, NULL, ?, ?, 0, NULL, ?, 'ACCEPTED', 'PENDING', NULL, 'CREATE', 0, 0)",
+                title, ben.id, title, at(hour), at(hour + 1), zone.id)
+        }
+        phone.syncer.sync(phone.component.syncRequest()!!)
+
+        val annasPhone = Phone()
+        annasPhone.component.authService.value.login(anna, "geheim")
+        val screen = launch().window.decorView
+        val dao = MirrorDao(annasPhone.syncer.apiClient.entryDao.database)
+        fun rows() = dao.database.perform(true, false, MirrorRowsQuery(dao)).map { it.title to it.pendingChange }
+        StartExample.click(screen, "Abendessen")
+        firstField(screen)!!.setText("Abendessen bei Oma")
+        StartExample.idle()
+        StartExample.click(screen, "Speichern")
+        StartExample.click(screen, "Kino")
+        StartExample.click(screen, "Löschen")
+        for (i in 0 until 100) if (rows() != listOf("Abendessen bei Oma" to PendingChange.NOTHING)) StartExample.idle()
+        assertEquals(listOf("Abendessen bei Oma" to PendingChange.NOTHING), rows())
+
+        // The next start's refresh keeps both.
+        val again = launch().window.decorView
+        assertNotNull(StartExample.find(again, "Abendessen bei Oma"))
+        assertNull(StartExample.find(again, "Kino"))
+        val bensPhone = Phone()
+        bensPhone.component.authService.value.login(ben.email, "geheim")
+        bensPhone.syncer.sync(bensPhone.component.syncRequest()!!)
+        assertEquals(listOf("Abendessen bei Oma"), bensPhone.wirKalender())
     }
 }

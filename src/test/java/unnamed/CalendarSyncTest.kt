@@ -139,4 +139,32 @@ class CalendarSyncTest {
         assertEquals(offline, phone.syncer.syncStore!!.source.getString("last_failure", null))
         assertEquals(offline, phone.syncer.syncStore!!.mutable.value.failure)
     }
+
+    @Test
+    fun anEditAndADeleteMadeOfflineStayPendingUntilTheNextRefresh() = run {
+        val phone = Phone()
+        val session = phone.login(couple(phone).first)
+        val client = phone.component.apiClient.value
+        suspend fun create(title: String) = client.createAppointment(session.token, session.userId, session.coupleId!!,
+            Appointment(title, null, null, soon, soon + hour, false, null, "Europe/Berlin"))
+        val edited = create("Essen")
+        val deleted = create("Kino")
+        phone.saveRows(shared("a", edited, session.userId, "Essen bei Oma", soon, PendingChange.UPDATE),
+            shared("b", deleted, session.userId, "Kino", soon, PendingChange.DELETE))
+        val offline: CalendarSyncer
+        System.setProperty("zweisamcal.baseUrl", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
+        try {
+            offline = AppComponent(phone.app).calendarSyncer.value
+        } finally {
+            loopback.point()
+        }
+
+        assertTrue(SyncSource.SHARED_UPLOAD in offline.sync(phone.component.syncRequest()!!).errors)
+        assertEquals(listOf("Essen bei Oma" to PendingChange.UPDATE, "Kino" to PendingChange.DELETE), phone.mirrorRows().map { it.title to it.pendingChange })
+
+        assertEquals(emptyMap<SyncSource, ErrorInfo>(), phone.syncer.sync(phone.component.syncRequest()!!).errors)
+        assertEquals(listOf("Essen bei Oma" to PendingChange.NOTHING), phone.mirrorRows().map { it.title to it.pendingChange })
+        assertEquals(listOf(edited to "Essen bei Oma"), client.fetchEventsInRange(session.token, session.userId, session.userId, 0, Long.MAX_VALUE)
+            .map { it.id to it.title })
+    }
 }
