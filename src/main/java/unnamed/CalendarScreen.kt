@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -26,6 +27,12 @@ object CalendarScreen {
         val previous = Provider { viewModel.shiftDate(false) }
         val next = Provider { viewModel.shiftDate(true) }
         val today = Provider { viewModel.resetToToday() }
+        // A tapped shared appointment opens the editor over it; a span dragged in the week or a common free slot, one for a new appointment.
+        val openEvent = Function1 { (it as Item).event?.let { e -> editing.value = e; ActionInvoker(e, viewModel.zone, draft, 4).invoke() }; Unit }
+        val openSpan = { date: java.time.LocalDate, start: Int, end: Int ->
+            editing.value = null
+            draft.value = DateRangeValue(null, "", date, LocalTime.MIDNIGHT.plusMinutes(start.toLong()), LocalTime.MIDNIGHT.plusMinutes(end.toLong()), false, "", "")
+        }
         host.provide(LocalTheme.theme.provides(theme)) { host.layout(ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), SizeModifiers.fillSize) {
             if (sourcesOpen.value == true) {
                 sources(state, viewModel, sourcesOpen, host)
@@ -40,13 +47,14 @@ object CalendarScreen {
             state.errorMessage?.let { ContextUtils.errorBanner(it, Provider { viewModel.dismissError() }, null, host, 0) }
             if (navigation.navigator.current.value == PrimaryRoute) CalendarComposablesKt.sharedEventDialog(freeTime.value as ScheduleViewModel, ZoneId.systemDefault(), host, 0)
             else if (draft.value != null) CalendarComposablesKt.SharedEventEditor.editorDialog(draft.value as DateRangeValue,
-                Action { ActionInvoker(viewModel, editing.value, editing, 5).invoke() },
+                editing.value?.let { Action { ActionInvoker(viewModel, it, editing, 5).invoke() } },
                 ValueCallback { (freeTime.value as ScheduleViewModel).saveSharedEvent(it as DateRangeValue); Unit }, StateAction(draft, 8), host, 0)
             else when (state.mode) {
                 ViewMode.DAY -> CalendarUiUtilKt.DayPage(shared, state, TextAlignment(), "Du", partner?.name, 48f, nothing, previous, next, today,
-                    Function1 { (it as Item).event?.let { e -> editing.value = e; ActionInvoker(e, viewModel.zone, draft, 4).invoke() }; Unit }, nothing, host, 0)
+                    openEvent, Function1 { (it as Item).let { slot -> openSpan(state.selectedDate, slot.startMinute, slot.endMinute) } }, host, 0)
                 ViewMode.WEEK -> WeekCalendarKt.drawWeek(shared, state, state.week, TextAlignment(), 48f, nothing, previous, next, today,
-                    Function1 { viewModel.selectDate(it as java.time.LocalDate) }, nothing, Invokable { _, _ -> Unit }, host, 0)
+                    Function1 { viewModel.selectDate(it as java.time.LocalDate) }, openEvent,
+                    Invokable { date, span -> openSpan(date as java.time.LocalDate, (span as ResultValue).start, span.end) }, host, 0)
                 else -> month(state, viewModel, previous, next, today, host)
             }
         } }

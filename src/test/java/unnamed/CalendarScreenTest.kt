@@ -4,9 +4,11 @@ import java.net.ServerSocket
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import studio.timwissen.zweisamcal.MainActivity
 import studio.timwissen.zweisamcal.StartExample
 
@@ -171,5 +174,45 @@ class CalendarScreenTest {
         bensPhone.component.authService.value.login(ben.email, "geheim")
         bensPhone.syncer.sync(bensPhone.component.syncRequest()!!)
         assertEquals(listOf("Abendessen bei Oma"), bensPhone.wirKalender())
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun aSpanDraggedInTheWeekOrAFreeSlotOfTheDayOpensTheEditor() {
+        val activity = start(today, null)
+        val screen = activity.window.decorView
+        // The first free slot of the day page runs from 07:00 to the partner's event at 10:00.
+        StartExample.click(screen, views(screen).first { it is TextView && it.text.endsWith("frei") }.let { (it as TextView).text.toString() })
+        assertNotNull(StartExample.find(screen, "Gemeinsamer Termin"))
+        assertEquals(listOf(today.format(DateRangeFormatter.shortDateFormat), "07:00", "10:00").map { StartExample.find(screen, it) != null }, listOf(true, true, true))
+        firstField(screen)!!.setText("Frühstück")
+        StartExample.idle()
+        StartExample.click(screen, "Speichern")
+        assertNull(StartExample.find(screen, "Gemeinsamer Termin"))
+        val dao = MirrorDao(phone.syncer.apiClient.entryDao.database)
+        assertEquals(listOf("Frühstück" to today.atTime(7, 0).atZone(zone).toInstant().toEpochMilli()),
+            dao.database.perform(true, false, MirrorRowsQuery(dao)).map { it.title to it.startMillis })
+        assertNotNull(StartExample.find(screen, "Frühstück"))
+
+        // Thursday's column, 07:00 to 23:00 over its height: a drag from 12:00 to 13:30.
+        StartExample.click(screen, "Woche")
+        val column = views(screen).filter { shadowOf(it).onTouchListener != null }.takeLast(7)[3]
+        val y = { minute: Int -> (minute - 420) * column.height / 960f }
+        for ((action, minute) in listOf(MotionEvent.ACTION_DOWN to 720, MotionEvent.ACTION_MOVE to 810, MotionEvent.ACTION_UP to 810)) {
+            column.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y(minute), 0))
+        }
+        StartExample.idle()
+        assertNotNull(StartExample.find(screen, "Gemeinsamer Termin"))
+        assertEquals(listOf(monday.plusDays(3).format(DateRangeFormatter.shortDateFormat), "12:00", "13:30").map { StartExample.find(screen, it) != null },
+            listOf(true, true, true))
+
+        // Today's first block in the week is the saved appointment: a tap opens it as on the day page.
+        StartExample.click(screen, "Abbrechen")
+        val todays = views(screen).filter { shadowOf(it).onTouchListener != null }.takeLast(7)[today.dayOfWeek.value - 1]
+        views(todays).first { it.hasOnClickListeners() }.performClick()
+        StartExample.idle()
+        assertNotNull(StartExample.find(screen, "Termin bearbeiten"))
+        assertEquals("Frühstück", firstField(screen)!!.text.toString())
     }
 }
