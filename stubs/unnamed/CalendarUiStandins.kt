@@ -1,8 +1,8 @@
 // Stand-in for the pieces of Compose, activity-compose and Room that the calendar's UI helpers name by short names.
 package unnamed
 
+import android.app.Activity
 import android.content.Context
-import android.content.pm.PackageManager
 
 /** Stand-in for Compose's LaunchedEffect and activity-compose's rememberLauncherForActivityResult. */
 object x6 {
@@ -15,11 +15,9 @@ object x6 {
 /** Stand-in for ActivityResultContracts.RequestPermission. */
 class ry1(val kind: Int)
 
-/** Stand-in for the permission launcher: hands on whether the permission is granted. */
+/** Stand-in for the permission launcher: asks the activity through [PermissionRequester], whose answer goes to onResult. */
 class bo1(private val context: Context, private val onResult: Function1) {
-    fun launch(permission: String) {
-        onResult.invoke(context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)
-    }
+    fun launch(permission: String) = PermissionRequester(context as Activity, onResult).requestPermission(permission)
 }
 
 /** Stand-in for foundation's BringIntoViewParent. */

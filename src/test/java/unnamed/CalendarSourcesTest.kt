@@ -1,5 +1,7 @@
 package unnamed
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
@@ -10,10 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import studio.timwissen.zweisamcal.MainActivity
 import studio.timwissen.zweisamcal.StartExample
 
@@ -77,6 +81,36 @@ class CalendarSourcesTest {
         phone.syncer.sync(SyncRequest("token", "u1", null))
 
         assertFalse(switch.isChecked)
+        assertEquals(listOf("Yoga mit Ben"), phone.wirKalender())
+    }
+
+    @Test
+    fun turningTheSwitchOnAsksForWriteAccess() {
+        phone.execSql("INSERT INTO stored_events (key, title, startMillis, endMillis, allDay, timeZone) VALUES (?, ?, ?, ?, 0, ?)",
+            "p1", "Yoga mit Ben", ten, ten + 3_600_000, zone.id)
+        shadowOf(phone.app).denyPermissions(Manifest.permission.WRITE_CALENDAR)
+        val activity = openSheet()
+        val screen = activity.window.decorView
+        val warning = "Ohne die Berechtigung, den Kalender zu beschreiben, geht das nicht. Du kannst sie später in den Android-Einstellungen erteilen."
+        fun answer(result: Int) {
+            screen.switch()!!.performClick()
+            StartExample.idle()
+            assertEquals(listOf(Manifest.permission.WRITE_CALENDAR), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+            assertNull(StartExample.find(screen, warning))
+            activity.onRequestPermissionsResult(PermissionRequester.REQUEST_CODE, arrayOf(Manifest.permission.WRITE_CALENDAR), intArrayOf(result))
+            settle(activity)
+        }
+
+        answer(PackageManager.PERMISSION_DENIED)
+        assertNotNull(StartExample.find(screen, warning))
+        assertFalse(screen.switch()!!.isChecked)
+
+        shadowOf(phone.app).grantPermissions(Manifest.permission.WRITE_CALENDAR)
+        answer(PackageManager.PERMISSION_GRANTED)
+        assertNull(StartExample.find(screen, warning))
+        assertTrue(screen.switch()!!.isChecked)
+        activity.viewModel.refresh()
+        settle(activity)
         assertEquals(listOf("Yoga mit Ben"), phone.wirKalender())
     }
 }
