@@ -312,9 +312,10 @@ class SyncServer {
         @JvmStatic
         fun main(args: Array<String>) {
             val server = SyncServer()
-            args.drop(1).forEach { arg ->
+            // Each user gets an own colour hue, so the app can tell the two apart.
+            args.drop(1).forEachIndexed { i, arg ->
                 val (email, password, name) = arg.split(":", limit = 3)
-                server.addUser(email, password, name)
+                server.addUser(email, password, name, (210 + 120 * i) % 360)
             }
             println("Sync-Server auf http://127.0.0.1:${args.firstOrNull() ?: 8090}")
             server.start(args.firstOrNull()?.toInt() ?: 8090, wait = true)

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.SyncServer
 import studio.timwissen.zweisamcal.MainActivity
 import studio.timwissen.zweisamcal.StartExample
 
@@ -28,12 +29,38 @@ class CalendarScreenTest {
         val loopback = LoopbackServer()
     }
 
+    // Every start runs a refresh: it goes to the replacement server on loopback unless a test points elsewhere.
+    private val server = loopback.point()
+
     private val zone = ZoneId.systemDefault()
     private val today = LocalDate.now(zone)
     private val monday = today.with(DayOfWeek.MONDAY)
     private val phone = Phone()
 
-    /** Signs in as a pair (the calendar shows only then), stores a partner's event at 10 o'clock on [day] and starts the app until its refresh has ended. */
+    /** Two new users of the server who are a couple; the phone stays signed in as Anna. Returns Anna's e-mail address, Ben and his token. */
+    private suspend fun couple(): Triple<String, SyncServer.User, String> {
+        val anna = server.addUser("anna-${UUID.randomUUID()}@example.de", "geheim", "Anna").email
+        val ben = server.addUser("ben-${UUID.randomUUID()}@example.de", "geheim", "Ben")
+        val auth = phone.component.authService.value
+        val token = auth.login(ben.email, "geheim").session.token
+        val code = auth.createInvite()
+        auth.login(anna, "geheim")
+        auth.redeem(code)
+        return Triple(anna, ben, token)
+    }
+
+    /** Signs in as Anna, paired with Ben, whose event at 10 o'clock on [day] is on the server, and starts the app until its refresh has ended. */
+    private fun startPaired(day: LocalDate): MainActivity {
+        val start = day.atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
+        runBlocking {
+            val (_, ben, token) = couple()
+            phone.component.apiClient.value.syncEventBatch(token, ben.id, "Ben", SyncBatch(listOf(BatchEvent(0,
+                Appointment("Yoga mit Ben", null, null, start, start + 3_600_000, false, null, zone.id))), emptyList(), emptyList())) { null }
+        }
+        return launch()
+    }
+
+    /** Signs in as a pair without a server (the calendar shows only then), stores a partner's event at 10 o'clock on [day] and starts the app until its refresh has ended. */
     private fun start(day: LocalDate, coupleId: String?): MainActivity {
         SessionStore(phone.app).saveSession(SessionData("token", "u1", "Anna", "anna@example.de", 210, coupleId ?: "c0", "Europe/Berlin"))
         val start = day.atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
@@ -60,7 +87,7 @@ class CalendarScreenTest {
 
     @Test
     fun theWeekShowsTheStoredEntriesAndMovesWithBackForwardAndToday() {
-        val activity = start(today, null)
+        val activity = startPaired(today)
         val screen = activity.window.decorView
         StartExample.click(screen, "Woche")
         assertNotNull(StartExample.find(screen, weekLabel(monday)))
@@ -83,7 +110,7 @@ class CalendarScreenTest {
     @Test
     fun tappingADayOfTheWeekOpensItsDayPage() {
         val day = if (today == monday) monday.plusDays(1) else monday
-        val screen = start(day, null).window.decorView
+        val screen = startPaired(day).window.decorView
         StartExample.click(screen, "Woche")
         assertNull(StartExample.find(screen, "Yoga mit Ben"))
         StartExample.click(screen, day.dayOfMonth.toString())
@@ -93,7 +120,7 @@ class CalendarScreenTest {
 
     @Test
     fun theMonthMarksTheDaysWithEntries() {
-        val screen = start(today, null).window.decorView
+        val screen = startPaired(today).window.decorView
         StartExample.click(screen, "Monat")
         assertNotNull(StartExample.find(screen, today.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.GERMAN))))
         assertNotNull(StartExample.find(screen, "${today.dayOfMonth} ◦"))
@@ -136,14 +163,8 @@ class CalendarScreenTest {
 
     @Test
     fun anEditAndADeleteOfAnUploadedAppointmentReachThePartnersPhone() = runBlocking {
-        val server = loopback.point()
-        val anna = server.addUser("anna-${UUID.randomUUID()}@example.de", "geheim", "Anna").email
-        val ben = server.addUser("ben-${UUID.randomUUID()}@example.de", "geheim", "Ben")
-        val auth = phone.component.authService.value
-        auth.login(anna, "geheim")
-        val code = auth.createInvite()
-        auth.login(ben.email, "geheim")
-        auth.redeem(code)
+        val (anna, ben) = couple()
+        phone.component.authService.value.login(ben.email, "geheim")
         // Ben makes both appointments; Anna edits one and deletes the other.
         val at = { h: Int -> today.atTime(h, 0).atZone(zone).toInstant().toEpochMilli() }
         for ((title, hour) in listOf("Abendessen" to 19, "Kino" to 12)) {
@@ -180,7 +201,7 @@ class CalendarScreenTest {
 
     @Test
     fun aSpanDraggedInTheWeekOrAFreeSlotOfTheDayOpensTheEditor() {
-        val activity = start(today, null)
+        val activity = startPaired(today)
         val screen = activity.window.decorView
         // The first free slot of the day page runs from 07:00 to the partner's event at 10:00.
         StartExample.click(screen, views(screen).first { it is TextView && it.text.endsWith("frei") }.let { (it as TextView).text.toString() })
