@@ -13,13 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import kotlinx.coroutines.runBlocking
-import java.util.UUID
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.SyncServer
 import studio.timwissen.zweisamcal.MainActivity
 import studio.timwissen.zweisamcal.StartExample
 
@@ -37,24 +35,13 @@ class CalendarScreenTest {
     private val monday = today.with(DayOfWeek.MONDAY)
     private val phone = Phone()
 
-    /** Two new users of the server who are a couple; the phone stays signed in as Anna. Returns Anna's e-mail address, Ben and his token. */
-    private suspend fun couple(): Triple<String, SyncServer.User, String> {
-        val anna = server.addUser("anna-${UUID.randomUUID()}@example.de", "geheim", "Anna").email
-        val ben = server.addUser("ben-${UUID.randomUUID()}@example.de", "geheim", "Ben")
-        val auth = phone.component.authService.value
-        val token = auth.login(ben.email, "geheim").session.token
-        val code = auth.createInvite()
-        auth.login(anna, "geheim")
-        auth.redeem(code)
-        return Triple(anna, ben, token)
-    }
-
     /** Signs in as Anna, paired with Ben, whose event at 10 o'clock on [day] is on the server, and starts the app until its refresh has ended. */
     private fun startPaired(day: LocalDate): MainActivity {
         val start = day.atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
         runBlocking {
-            val (_, ben, token) = couple()
-            phone.component.apiClient.value.syncEventBatch(token, ben.id, "Ben", SyncBatch(listOf(BatchEvent(0,
+            val ben = phone.couple(server, "Ben", "Anna").first
+            val client = phone.component.apiClient.value
+            client.syncEventBatch(client.login(ben.email, "geheim").token, ben.id, "Ben", SyncBatch(listOf(BatchEvent(0,
                 Appointment("Yoga mit Ben", null, null, start, start + 3_600_000, false, null, zone.id))), emptyList(), emptyList())) { null }
         }
         return launch()
@@ -163,8 +150,7 @@ class CalendarScreenTest {
 
     @Test
     fun anEditAndADeleteOfAnUploadedAppointmentReachThePartnersPhone() = runBlocking {
-        val (anna, ben) = couple()
-        phone.component.authService.value.login(ben.email, "geheim")
+        val (anna, ben) = phone.couple(server)
         // Ben makes both appointments; Anna edits one and deletes the other.
         val at = { h: Int -> today.atTime(h, 0).atZone(zone).toInstant().toEpochMilli() }
         for ((title, hour) in listOf("Abendessen" to 19, "Kino" to 12)) {
@@ -174,7 +160,7 @@ class CalendarScreenTest {
         phone.syncer.sync(phone.component.syncRequest()!!)
 
         val annasPhone = Phone()
-        annasPhone.component.authService.value.login(anna, "geheim")
+        annasPhone.component.authService.value.login(anna.email, "geheim")
         val screen = launch().window.decorView
         val dao = MirrorDao(annasPhone.syncer.apiClient.entryDao.database)
         fun rows() = dao.database.perform(true, false, MirrorRowsQuery(dao)).map { it.title to it.pendingChange }

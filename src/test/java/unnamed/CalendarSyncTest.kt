@@ -1,7 +1,6 @@
 package unnamed
 
 import java.net.ServerSocket
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -25,18 +24,6 @@ class CalendarSyncTest {
 
     private fun run(block: suspend () -> Unit) = runBlocking { withTimeout(60_000) { block() } }
 
-    /** Two users who are a couple; returns their e-mail addresses. */
-    private suspend fun couple(phone: Phone): Pair<String, String> {
-        val a = server.addUser("anna-${UUID.randomUUID()}@example.de", "geheim", "Anna").email
-        val b = server.addUser("ben-${UUID.randomUUID()}@example.de", "geheim", "Ben").email
-        val auth = phone.component.authService.value
-        auth.login(a, "geheim")
-        val code = auth.createInvite()
-        auth.login(b, "geheim")
-        auth.redeem(code)
-        return a to b
-    }
-
     private suspend fun Phone.login(email: String) = component.authService.value.login(email, "geheim").session
 
     private fun Phone.mirrorRows() = syncer.remoteCalendar!!.mirrorDao.let { it.database.perform(true, false, MirrorRowsQuery(it)) }
@@ -51,8 +38,8 @@ class CalendarSyncTest {
     @Test
     fun oneRefreshBringsEachPhoneTheCouplesCalendar() = run {
         val annasPhone = Phone()
-        val (anna, ben) = couple(annasPhone)
-        val annaSession = annasPhone.login(anna)
+        val (anna, ben) = annasPhone.couple(server)
+        val annaSession = annasPhone.login(anna.email)
         annasPhone.addEvent(annasPhone.addCalendar("Privat"), "Zahnarzt", soon, soon + hour)
         annasPhone.saveRows(shared("neu:1", null, annaSession.userId, "Kino", soon + 5 * hour, PendingChange.CREATE))
 
@@ -63,7 +50,7 @@ class CalendarSyncTest {
         assertFalse(annasPhone.mirrorRows().single().remoteId.isNullOrEmpty())
 
         val bensPhone = Phone()
-        bensPhone.login(ben)
+        bensPhone.login(ben.email)
         val bens = bensPhone.syncer.sync(bensPhone.component.syncRequest()!!)
 
         assertEquals(emptyMap<SyncSource, ErrorInfo>(), bens.errors)
@@ -77,7 +64,7 @@ class CalendarSyncTest {
     @Test
     fun uploadSendsOnlyWhatChangedInBatchesOfAtMostHundred() = run {
         val phone = Phone()
-        val session = phone.login(couple(phone).first)
+        val session = phone.login(phone.couple(server).first.email)
         val calendar = phone.addCalendar("Privat")
         val events = (0 until 180).map { phone.addEvent(calendar, "Termin $it", soon + it * hour, soon + it * hour + 1000) }
         val repository = phone.syncer.calendarRepository
@@ -102,7 +89,7 @@ class CalendarSyncTest {
     @Test
     fun staleSharedRowsAreDeletedOnlyInsideTheWindow() = run {
         val phone = Phone()
-        val session = phone.login(couple(phone).first)
+        val session = phone.login(phone.couple(server).first.email)
         val start = soon - 48 * hour
         val end = soon + 48 * hour
         val id = phone.component.apiClient.value.createAppointment(session.token, session.userId, "Anna",
@@ -143,7 +130,7 @@ class CalendarSyncTest {
     @Test
     fun anEditAndADeleteMadeOfflineStayPendingUntilTheNextRefresh() = run {
         val phone = Phone()
-        val session = phone.login(couple(phone).first)
+        val session = phone.login(phone.couple(server).first.email)
         val client = phone.component.apiClient.value
         suspend fun create(title: String) = client.createAppointment(session.token, session.userId, session.coupleId!!,
             Appointment(title, null, null, soon, soon + hour, false, null, "Europe/Berlin"))

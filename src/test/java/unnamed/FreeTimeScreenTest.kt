@@ -9,7 +9,6 @@ import java.time.DayOfWeek
 import java.time.YearMonth
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,18 +68,12 @@ class FreeTimeScreenTest {
 
     @Test
     fun theTabShowsTheCommonSlotsAndASavedSlotReachesThePartnersCalendar() = runBlocking {
-        val anna = server.addUser("anna-${UUID.randomUUID()}@example.de", "geheim", "Anna").email
-        val ben = server.addUser("ben-${UUID.randomUUID()}@example.de", "geheim", "Ben").email
         val bensPhone = Phone()
-        val auth = bensPhone.component.authService.value
-        auth.login(anna, "geheim")
-        val code = auth.createInvite()
-        auth.login(ben, "geheim")
-        auth.redeem(code)
+        val (anna, ben) = bensPhone.couple(server)
         bensPhone.addEvent(bensPhone.addCalendar("Privat"), "Training", at(13), at(17))
         bensPhone.syncer.sync(bensPhone.component.syncRequest()!!)
         val annasPhone = Phone()
-        annasPhone.component.authService.value.login(anna, "geheim")
+        annasPhone.component.authService.value.login(anna.email, "geheim")
         annasPhone.syncer.sync(annasPhone.component.syncRequest()!!)
 
         val screen = freeTimeTab()
@@ -106,7 +99,7 @@ class FreeTimeScreenTest {
         assertEquals(listOf("Belegt", "Kino"), annasPhone.wirKalender())
 
         val bensAgain = Phone()
-        bensAgain.component.authService.value.login(ben, "geheim")
+        bensAgain.component.authService.value.login(ben.email, "geheim")
         bensAgain.syncer.sync(bensAgain.component.syncRequest()!!)
         assertEquals(listOf("Kino"), bensAgain.wirKalender())
     }

@@ -8,7 +8,6 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
-import java.util.UUID
 import android.os.Looper
 import kotlinx.coroutines.flow.launchIn
 import org.robolectric.Shadows.shadowOf
@@ -105,19 +104,13 @@ class FreeTimeTest {
 
     @Test
     fun aSavedSlotBecomesASharedAppointmentInBothCalendarsAndAnAnswerReachesThePartner() = runBlocking {
-        val anna = server.addUser("anna-${UUID.randomUUID()}@example.de", "geheim", "Anna").email
-        val ben = server.addUser("ben-${UUID.randomUUID()}@example.de", "geheim", "Ben").email
         val bensPhone = Phone()
-        val auth = bensPhone.component.authService.value
-        auth.login(anna, "geheim")
-        val code = auth.createInvite()
-        auth.login(ben, "geheim")
-        auth.redeem(code)
+        val (anna, ben) = bensPhone.couple(server)
         bensPhone.addEvent(bensPhone.addCalendar("Privat"), "Training", at(wednesday, 13), at(wednesday, 17))
         bensPhone.syncer.sync(bensPhone.component.syncRequest()!!)
 
         val annasPhone = Phone()
-        annasPhone.component.authService.value.login(anna, "geheim")
+        annasPhone.component.authService.value.login(anna.email, "geheim")
         annasPhone.syncer.sync(annasPhone.component.syncRequest()!!)
         val vm = annasPhone.component.scheduleViewModel()
         vm.setMonat(month)
@@ -139,7 +132,7 @@ class FreeTimeTest {
         }
 
         val bensAgain = Phone()
-        bensAgain.component.authService.value.login(ben, "geheim")
+        bensAgain.component.authService.value.login(ben.email, "geheim")
         bensAgain.syncer.sync(bensAgain.component.syncRequest()!!)
         assertEquals(listOf("Kino"), bensAgain.wirKalender())
         val row = bensAgain.syncer.remoteCalendar!!.mirrorDao.let { it.database.perform(true, false, MirrorRowsQuery(it)) }.single()
@@ -149,7 +142,7 @@ class FreeTimeTest {
         bensAgain.syncer.remoteCalendar!!.answer(row.id, ParticipantStatus.DECLINED)
         bensAgain.syncer.sync(bensAgain.component.syncRequest()!!)
         val annaAgain = Phone()
-        annaAgain.component.authService.value.login(anna, "geheim")
+        annaAgain.component.authService.value.login(anna.email, "geheim")
         annaAgain.syncer.sync(annaAgain.component.syncRequest()!!)
         val annasRow = annaAgain.syncer.remoteCalendar!!.mirrorDao.let { it.database.perform(true, false, MirrorRowsQuery(it)) }.single()
         assertEquals(ParticipantStatus.DECLINED, annasRow.partnerStatus)

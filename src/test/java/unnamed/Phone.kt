@@ -6,6 +6,7 @@ import android.provider.CalendarContract
 import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Events
 import java.net.ServerSocket
+import java.util.UUID
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +58,18 @@ class Phone {
     fun entries() = syncer.apiClient.entryDao.let { it.database.perform(true, false, LocalQuery(it, EntrySource.LOCAL_DEVICE, 1)) }
 
     fun execSql(sql: String, vararg args: Any) = syncer.apiClient.entryDao.database.perform(false, false) { it.db.execSQL(sql, args) }
+
+    /** Two new users of [server] who become a couple on this phone: [first] invites, [second] redeems and stays signed in. */
+    suspend fun couple(server: SyncServer, first: String = "Anna", second: String = "Ben"): Pair<SyncServer.User, SyncServer.User> {
+        val a = server.addUser("${first.lowercase()}-${UUID.randomUUID()}@example.de", "geheim", first)
+        val b = server.addUser("${second.lowercase()}-${UUID.randomUUID()}@example.de", "geheim", second)
+        val auth = component.authService.value
+        auth.login(a.email, "geheim")
+        val code = auth.createInvite()
+        auth.login(b.email, "geheim")
+        auth.redeem(code)
+        return a to b
+    }
 }
 
 /** The timed entries the week grid draws as blocks (they carry no text), one line each. */
