@@ -6,6 +6,7 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.concurrent.Callable
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -114,6 +115,8 @@ object CalendarRefresh {
     suspend fun run(viewModel: CalendarViewModel, request: SyncRequest?) {
         val error = try {
             request?.let { viewModel.rules.sync(it).errors.values.firstOrNull()?.message }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message ?: "Der Abgleich ist fehlgeschlagen."
         }

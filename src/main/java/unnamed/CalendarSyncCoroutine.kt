@@ -39,7 +39,7 @@ internal class CalendarSyncCoroutine(
         // Events marked DELETE are left out here, so their device rows end up in the delete list
         // below.
         val desired = stored.filter { it.removed != EventTypeStatus.DELETE }.map { xt ->
-            val t = if (!xt.useExplicitStartAndEndEpochDates) {
+            val t = if (xt.useExplicitStartAndEndEpochDates) {
                 EventTimes(
                     xt.title, xt.description, xt.location,
                     xt.epochStartDate, xt.epochEndDate_exclusive,

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 
 class CalendarSyncer(
@@ -35,6 +36,8 @@ class CalendarSyncer(
                 apiClient.pushDeviceEvents(startMillis, endMillis, trigger.participantKey)
             }
             acc = acc.copy(exportedCreated = report.created, exportedUpdated = report.updated)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             errors[SyncSource.DEVICE] = ErrorInfo(
                 code = null,
@@ -55,6 +58,8 @@ class CalendarSyncer(
             acc = acc.copy(dispatchedDestroyed = result.created + result.updated + result.destroyed)
         } catch (error: SyncException) {
             errors[SyncSource.UPLOAD] = ErrorInfo(code = error.code, message = error.reason)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             errors[SyncSource.UPLOAD] = ErrorInfo(
                 code = null,
@@ -76,6 +81,8 @@ class CalendarSyncer(
             acc = acc.copy(importedCreated = result.count, importedEvents = result.events, importedSlots = result.slots)
         } catch (error: SyncException) {
             errors[SyncSource.DOWNLOAD] = ErrorInfo(code = error.code, message = error.reason)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             errors[SyncSource.DOWNLOAD] = ErrorInfo(
                 code = null,
@@ -99,6 +106,8 @@ class CalendarSyncer(
             }
         } catch (error: SyncException) {
             errors[SyncSource.SHARED_UPLOAD] = ErrorInfo(code = error.code, message = error.reason)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             errors[SyncSource.SHARED_UPLOAD] = ErrorInfo(
                 code = null,
@@ -114,6 +123,8 @@ class CalendarSyncer(
             acc = acc.copy(inboundApplied = applied)
         } catch (error: SyncException) {
             errors[SyncSource.SHARED_DOWNLOAD] = ErrorInfo(code = error.code, message = error.reason)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             errors[SyncSource.SHARED_DOWNLOAD] = ErrorInfo(
                 code = null,
@@ -135,6 +146,8 @@ class CalendarSyncer(
                 mirrored = summary.active + summary.deleted + summary.declined,
                 errors = errors
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // This adds to the caller's map, so a mirror failure also blocks the success path in
             // saveResult.

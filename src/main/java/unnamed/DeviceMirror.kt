@@ -76,7 +76,7 @@ class LoadStoredEvents(val dao: StoredEventDao) : (SQLiteConnection) -> List<Sto
     ).readAll { c ->
         StoredEvent(
             c.getString(0), if (c.isNull(1)) null else c.getLong(1),
-            if (c.getInt(2) != 0) EventTypeStatus.DELETE else EventTypeStatus.ACTIVE, c.getInt(3) != 0,
+            if (c.getInt(2) != 0) EventTypeStatus.DELETE else EventTypeStatus.ACTIVE, c.getInt(3) == 0,
             c.getString(4), c.stringOrNull(5), c.stringOrNull(6), c.getLong(7), c.getLong(8), c.getString(9), null,
         )
     }

@@ -1,8 +1,11 @@
 package unnamed
 
 import java.net.ServerSocket
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -125,6 +128,20 @@ class CalendarSyncTest {
         assertEquals(1, state.exportedUpdated)
         assertEquals(offline, phone.syncer.syncStore!!.source.getString("last_failure", null))
         assertEquals(offline, phone.syncer.syncStore!!.mutable.value.failure)
+    }
+
+    @Test
+    fun aRefreshCancelledInAStepEndsThereAndRecordsNoFailure() = run {
+        val phone = Phone()
+        phone.login(phone.couple(server).first.email)
+        coroutineScope {
+            // The refresh waits in its first step on the IO dispatcher while it is cancelled.
+            val refresh = launch { phone.syncer.sync(phone.component.syncRequest()!!) }
+            yield()
+            refresh.cancel()
+        }
+        assertEquals(null, phone.syncer.syncStore!!.source.getString("last_failure", null))
+        assertEquals(null, phone.syncer.syncStore!!.mutable.value.failure)
     }
 
     @Test
