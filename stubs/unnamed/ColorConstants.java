@@ -2,8 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's currentCompositeKeyHash. */
 public final class ColorConstants {
-    public static final float[][] LINEAR_RGB_TO_XYZ = Cam16Matrices.SRGB_TO_XYZ;
-
     public static int currentKeyHash(NodeHost host) {
         return Long.hashCode(host.compoundKeyHash);
     }

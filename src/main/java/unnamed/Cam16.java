@@ -114,7 +114,7 @@ public final class Cam16 {
     }
 
     /**
-     * Inverse path back to ARGB, using the given parameters and the LINEAR_RGB_TO_XYZ matrix.
+     * Inverse path back to ARGB, using the given parameters and the CAM16_RGB_TO_XYZ matrix.
      */
     public int toInt(ViewingConditions ss) {
         float chroma = this.chroma;
@@ -123,8 +123,8 @@ public final class Cam16 {
         float alpha = chroma == 0.0F || j == 0.0F ? 0.0F : chroma / (float) Math.sqrt(j / 100.0F);
         float n = ss.n;
         float fl = ss.fl;
-        float t = alpha / (float) Math.pow(1.64F
-                - (float) Math.pow((float) Math.pow(0.28999999165534973, n), 0.7300000190734863), 1.1111111640930176);
+        float t = (float) Math.pow(alpha / (float) Math.pow(1.64F
+                - (float) Math.pow(0.28999999165534973, n), 0.7300000190734863), 1.1111111640930176);
         float hueRadians = this.hue * 3.1415927F / 180.0F;
         float eHue = ((float) Math.cos(2.0F + hueRadians) + 3.8F) * 0.25F;
         float ac = ss.aw * (float) Math.pow(j / 100.0F, 1.0F / ss.c / ss.z);
@@ -160,7 +160,7 @@ public final class Cam16 {
         float rF = rC / rgbD[0];
         float gF = gC / rgbD[1];
         float bF = bC / rgbD[2];
-        float[][] matrix = ColorConstants.LINEAR_RGB_TO_XYZ;
+        float[][] matrix = Cam16Matrices.CAM16_RGB_TO_XYZ;
         float[] row0 = matrix[0];
         float x = row0[0] * rF + row0[1] * gF + row0[2] * bF;
         float[] row1 = matrix[1];

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Consumer;
+
 public final class LiveValue {
     public static final Object NO_VALUE = new Object();
 
@@ -77,7 +79,12 @@ public final class LiveValue {
             ObserverMap observers = this.mObservers;
             ObserverIterator iterator = new ObserverIterator(observers);
             observers.iterators.put(iterator, Boolean.FALSE);
-            iterator.hasNext();
+            while (iterator.hasNext()) {
+                ((Consumer<Object>) iterator.next()).accept(this.value);
+                if (mDispatchInvalidated) {
+                    break;
+                }
+            }
         } while (mDispatchInvalidated);
         mDispatchingValue = false;
     }

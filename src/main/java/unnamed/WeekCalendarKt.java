@@ -595,9 +595,8 @@ public abstract class WeekCalendarKt {
             dirty |= composer.changedInstance(onDaySelected) ? 536870912 : 268435456;
         }
         // Arguments past the tenth do not fit in changed, so their slots are built here.
-        // onEventClick is compared in slot 0, and slot 1 is filled with 0x30, so a change of
-        // onRangeSelected alone never recomposes this function.
-        int extraDirty = 0x30 | (composer.changedInstance(onEventClick) ? 4 : 2);
+        // onEventClick is compared in slot 0 and onRangeSelected in slot 1.
+        int extraDirty = (composer.changedInstance(onRangeSelected) ? 32 : 16) | (composer.changedInstance(onEventClick) ? 4 : 2);
         // 306783378 is the all-unchanged pattern for the ten slots in dirty, and 18 is the same
         // pattern for the two slots in extraDirty. A difference in either, or bit 0, composes the
         // body.
@@ -681,10 +680,9 @@ public abstract class WeekCalendarKt {
             Updater.set(setModifier, composer, scrollResolved);
             int timelineShift = dirty >> 9;
             // drawTimeline receives weekState in slot 0, hourHeight in slot 1 (from slot 4, shift
-            // 9) and onTimelineGesture in slot 2 (from slot 5). onEventClick goes to slot 3 from
-            // extraDirty's slot 0 (shift up 9). 0x6000 fills onRangeSelected's slot with both
-            // bits, so drawTimeline does not compare it.
-            drawTimeline(weekState, hourHeight, onTimelineGesture, onEventClick, onRangeSelected, composer, timelineShift & 0x380 | (timelineShift & 0x70 | weekFlags) | extraDirty << 9 & 0x1c00 | 0x6000);
+            // 9) and onTimelineGesture in slot 2 (from slot 5). onEventClick and onRangeSelected go
+            // to slots 3 and 4 from extraDirty's slots 0 and 1 (shift up 9).
+            drawTimeline(weekState, hourHeight, onTimelineGesture, onEventClick, onRangeSelected, composer, timelineShift & 0x380 | (timelineShift & 0x70 | weekFlags) | extraDirty << 9 & 0xfc00);
             LayoutUtils.spacer(composer, SizeModifiers.height(root, 48.0F));
             // Closes the scroll column first, then the outer column, in reverse order of opening.
             composer.end(true);
