@@ -72,6 +72,17 @@ class LoginScreenTest {
         reload()
     }
 
+    /** Anna signs in, her stored session gets a couple, and the app is loaded again. */
+    private fun signInPaired() {
+        signOut()
+        val anna = user("Anna")
+        val screen = start()
+        screen.login(anna.email, "geheim")
+        screen.until { "Verbinden" in texts() }
+        app.getSharedPreferences("zweisamcal_session", 0).edit().putString("couple_id", "c1").commit()
+        reload()
+    }
+
     private fun MainActivity.login(email: String, password: String) {
         type(0, email)
         type(1, password)
@@ -128,13 +139,7 @@ class LoginScreenTest {
 
     @Test
     fun aDeniedPermissionShowsTheWarning() {
-        signOut()
-        val anna = user("Anna")
-        val screen = start()
-        screen.login(anna.email, "geheim")
-        screen.until { "Verbinden" in texts() }
-        app.getSharedPreferences("zweisamcal_session", 0).edit().putString("couple_id", "c1").commit()
-        reload()
+        signInPaired()
         val again = start()
         again.until { "Kalenderzugriff" in texts() }
         again.click("Zugriff erlauben")
@@ -145,13 +150,7 @@ class LoginScreenTest {
 
     @Test
     fun theBatteryHintStaysAwayOnceDismissed() {
-        signOut()
-        val anna = user("Anna")
-        val screen = start()
-        screen.login(anna.email, "geheim")
-        screen.until { "Verbinden" in texts() }
-        app.getSharedPreferences("zweisamcal_session", 0).edit().putString("couple_id", "c1").commit()
-        reload()
+        signInPaired()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
         val hint = "Damit ZweisamCal im Hintergrund abgleichen kann, nimm die App von der Akku-Optimierung aus."
         val calendar = start()
