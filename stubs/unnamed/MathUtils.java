@@ -7,7 +7,7 @@ public final class MathUtils {
     }
 
     /** start until end: the LongRange start..end-1, empty when end is Long.MIN_VALUE. */
-    public static zm1 rangeUntil(long start, long end) {
-        return end <= Long.MIN_VALUE ? zm1.EMPTY : new zm1(start, end - 1L);
+    public static LongRange rangeUntil(long start, long end) {
+        return end <= Long.MIN_VALUE ? LongRange.EMPTY : new LongRange(start, end - 1L);
     }
 }

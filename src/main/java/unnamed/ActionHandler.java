@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionHandler implements gu0 {
+public final class ActionHandler implements Function1 {
 
 	public final int mode;
 	public final ProgressDao handler;
@@ -19,7 +19,7 @@ public final class ActionHandler implements gu0 {
 	@Override
 	public final Object invoke(Object value) {
 		int mode = this.mode;
-		Object unit = yg3.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		ProgressEntry target = this.target;
 		ProgressDao handler = this.handler;
 		androidx.sqlite.SQLiteConnection value1 = (androidx.sqlite.SQLiteConnection) value;

@@ -42,7 +42,7 @@ object CalendarScreen {
                 // The app's tab row: a tab navigates to the free time (PrimaryRoute) or to the calendar in its mode.
                 val tab = if (navigation.navigator.current.value == PrimaryRoute) ToggleOption.FREIE_ZEIT else ToggleOption.ALL.first { it.period == state.mode }
                 ComposeLambda(tab, navigation, viewModel, 1).invoke(object : SegmentRowScope {}, host, 0)
-                Buttons.textButton(Provider { sourcesOpen.value = true }, null, true, null, null, null, vh0("Kalender", 0, 0), host, 805306368, 510)
+                Buttons.textButton(Provider { sourcesOpen.value = true }, null, true, null, null, null, ButtonLabel("Kalender", 0, 0), host, 805306368, 510)
             }
             state.errorMessage?.let { ContextUtils.errorBanner(it, Provider { viewModel.dismissError() }, null, host, 0) }
             if (navigation.navigator.current.value == PrimaryRoute) CalendarComposablesKt.sharedEventDialog(freeTime.value as ScheduleViewModel, ZoneId.systemDefault(), host, 0)

@@ -9,15 +9,15 @@ import kotlin.Unit;
 import java.util.List;
 
 /** Re-runs BatteryOptimizationHint (kinds 0, 1); kind 14 is an empty composable block. */
-final class o3 implements Invokable {
+final class BatteryHintBlock implements Invokable {
     final int changed;
     final int kind;
 
-    o3(int kind) {
+    BatteryHintBlock(int kind) {
         this(0, kind);
     }
 
-    o3(int changed, int kind) {
+    BatteryHintBlock(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
@@ -30,10 +30,10 @@ final class o3 implements Invokable {
 }
 
 /** An empty composable block. */
-final class d2 implements Invokable {
+final class EmptyBlock implements Invokable {
     final int kind;
 
-    d2(int kind) {
+    EmptyBlock(int kind) {
         this.kind = kind;
     }
 
@@ -43,11 +43,11 @@ final class d2 implements Invokable {
     }
 }
 
-final class e80 implements Invokable {
+final class ItemsListRestart implements Invokable {
     final int changed;
     final List items;
 
-    e80(int changed, List items) {
+    ItemsListRestart(int changed, List items) {
         this.changed = changed;
         this.items = items;
     }
@@ -59,14 +59,14 @@ final class e80 implements Invokable {
     }
 }
 
-final class f80 implements Invokable {
+final class StatusCardRestart implements Invokable {
     final String label;
     final boolean showToday;
     final Provider onPrevious, onNext, onToday;
     final Modifier modifier, registry;
     final int changed;
 
-    f80(String label, boolean showToday, Provider onPrevious, Provider onNext, Provider onToday, Modifier modifier, Modifier registry, int changed) {
+    StatusCardRestart(String label, boolean showToday, Provider onPrevious, Provider onNext, Provider onToday, Modifier modifier, Modifier registry, int changed) {
         this.label = label;
         this.showToday = showToday;
         this.onPrevious = onPrevious;
@@ -85,11 +85,11 @@ final class f80 implements Invokable {
 }
 
 /** Kind 6: re-runs CalendarSourceRow. */
-final class a2 implements Invokable {
+final class CalendarSourceRowRestart implements Invokable {
     final Object source, onModeSelected, onButtonClick;
     final int changed;
 
-    a2(Object source, Object onModeSelected, Object onButtonClick, int changed, int kind) {
+    CalendarSourceRowRestart(Object source, Object onModeSelected, Object onButtonClick, int changed, int kind) {
         this.source = source;
         this.onModeSelected = onModeSelected;
         this.onButtonClick = onButtonClick;
@@ -103,7 +103,7 @@ final class a2 implements Invokable {
     }
 }
 
-final class d80 implements Invokable {
+final class DayPageRestart implements Invokable {
     final SharedScope sharedScope;
     final CalendarState day;
     final TextAlignment animatedScope;
@@ -113,7 +113,7 @@ final class d80 implements Invokable {
     final Provider onPrevious, onNext, onToday;
     final int changed;
 
-    d80(SharedScope sharedScope, CalendarState day, TextAlignment animatedScope, String myName, String partnerName, float hourHeight, Function1 onTap,
+    DayPageRestart(SharedScope sharedScope, CalendarState day, TextAlignment animatedScope, String myName, String partnerName, float hourHeight, Function1 onTap,
             Provider onPrevious, Provider onNext, Provider onToday, Function1 onEventClick, Function1 onFreeSlotClick, int changed) {
         this.sharedScope = sharedScope;
         this.day = day;
@@ -138,7 +138,7 @@ final class d80 implements Invokable {
     }
 }
 
-final class sh0 implements Invokable {
+final class CalendarSourcesSheetRestart implements Invokable {
     final List sources;
     final String label;
     final boolean showInDeviceCalendar;
@@ -147,7 +147,7 @@ final class sh0 implements Invokable {
     final Provider onBack;
     final int changed;
 
-    sh0(List sources, String label, boolean showInDeviceCalendar, Invokable onModeSelected, Invokable onButtonClick, Function1 onShowChange,
+    CalendarSourcesSheetRestart(List sources, String label, boolean showInDeviceCalendar, Invokable onModeSelected, Invokable onButtonClick, Function1 onShowChange,
             Provider onBack, int changed) {
         this.sources = sources;
         this.label = label;
@@ -168,12 +168,12 @@ final class sh0 implements Invokable {
 }
 
 /** Kind 12: re-runs SimpleCalendarSourceRow. */
-final class p12 implements Invokable {
+final class SimpleCalendarSourceRowRestart implements Invokable {
     final int changed;
     final CalendarSetting source;
     final Invokable onButtonClick;
 
-    p12(int changed, int kind, CalendarSetting source, Invokable onButtonClick) {
+    SimpleCalendarSourceRowRestart(int changed, int kind, CalendarSetting source, Invokable onButtonClick) {
         this.changed = changed;
         this.source = source;
         this.onButtonClick = onButtonClick;
@@ -186,14 +186,14 @@ final class p12 implements Invokable {
     }
 }
 
-final class tl3 implements Invokable {
+final class EventPreviewColumnRestart implements Invokable {
     final ColorSet colors;
     final List blocks;
     final float spacing;
     final Modifier modifier;
     final int changed;
 
-    tl3(ColorSet colors, List blocks, float spacing, Modifier modifier, int changed) {
+    EventPreviewColumnRestart(ColorSet colors, List blocks, float spacing, Modifier modifier, int changed) {
         this.colors = colors;
         this.blocks = blocks;
         this.spacing = spacing;
@@ -209,14 +209,14 @@ final class tl3 implements Invokable {
 }
 
 /** Kind 3: re-runs SyncModeChip. */
-final class t3 implements Invokable {
+final class SyncModeChipRestart implements Invokable {
     final String label;
     final ImportMode mode;
     final CalendarSetting source;
     final Invokable onModeSelected;
     final int changed;
 
-    t3(String label, ImportMode mode, CalendarSetting source, Invokable onModeSelected, int changed, int kind) {
+    SyncModeChipRestart(String label, ImportMode mode, CalendarSetting source, Invokable onModeSelected, int changed, int kind) {
         this.label = label;
         this.mode = mode;
         this.source = source;
@@ -232,11 +232,11 @@ final class t3 implements Invokable {
 }
 
 /** Kind 0: re-runs PeopleLegendRow. */
-final class g80 implements Invokable {
+final class PeopleLegendRowRestart implements Invokable {
     final int changed;
     final String myName, partnerName;
 
-    g80(int changed, int kind, String myName, String partnerName) {
+    PeopleLegendRowRestart(int changed, int kind, String myName, String partnerName) {
         this.changed = changed;
         this.myName = myName;
         this.partnerName = partnerName;
@@ -249,14 +249,14 @@ final class g80 implements Invokable {
     }
 }
 
-final class h80 implements Invokable {
+final class LegendItemRestart implements Invokable {
     final String label;
     final long color;
     final Modifier modifier;
     final HorizontalAlignment alignment;
     final int changed;
 
-    h80(String label, long color, Modifier modifier, HorizontalAlignment alignment, int changed) {
+    LegendItemRestart(String label, long color, Modifier modifier, HorizontalAlignment alignment, int changed) {
         this.label = label;
         this.color = color;
         this.modifier = modifier;
@@ -271,10 +271,10 @@ final class h80 implements Invokable {
     }
 }
 
-final class sl3 implements Invokable {
+final class PeopleColorsCardRestart implements Invokable {
     final int changed;
 
-    sl3(int changed) {
+    PeopleColorsCardRestart(int changed) {
         this.changed = changed;
     }
 
@@ -285,12 +285,12 @@ final class sl3 implements Invokable {
     }
 }
 
-final class b30 implements Invokable {
+final class DeviceCalendarToggleRestart implements Invokable {
     final boolean enabled;
     final Function1 onEnabledChange;
     final int changed;
 
-    b30(boolean enabled, Function1 onEnabledChange, int changed) {
+    DeviceCalendarToggleRestart(boolean enabled, Function1 onEnabledChange, int changed) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;
         this.changed = changed;
@@ -304,14 +304,14 @@ final class b30 implements Invokable {
 }
 
 /** ActionContent's buttons ("Abbrechen", "Übernehmen"), or, with two Providers, its restart block. */
-final class rl3 implements Invokable, ThreeArgFunction {
+final class ActionButtons implements Invokable, ThreeArgFunction {
     final boolean enabled;
     final Object onSecondary;
     final Provider onPrimary;
     final Provider restartSecondary;
     final int changed;
 
-    rl3(boolean enabled, Object onSecondary, Provider onPrimary, int changed) {
+    ActionButtons(boolean enabled, Object onSecondary, Provider onPrimary, int changed) {
         this.enabled = enabled;
         this.onSecondary = onSecondary;
         this.onPrimary = onPrimary;
@@ -319,7 +319,7 @@ final class rl3 implements Invokable, ThreeArgFunction {
         this.changed = changed;
     }
 
-    rl3(boolean enabled, Provider onPrimary, Provider onSecondary, int changed) {
+    ActionButtons(boolean enabled, Provider onPrimary, Provider onSecondary, int changed) {
         this.enabled = enabled;
         this.onSecondary = null;
         this.onPrimary = onPrimary;
@@ -336,17 +336,17 @@ final class rl3 implements Invokable, ThreeArgFunction {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         NodeHost host = (NodeHost) composer;
-        Buttons.textButton((Provider) onSecondary, null, true, null, null, null, new vh0("Abbrechen", 0, (byte) 0), host, 805306368, 510);
-        Buttons.textButton(onPrimary, null, enabled, null, null, null, new vh0("Übernehmen", 0, (byte) 0), host, 805306368, 510);
+        Buttons.textButton((Provider) onSecondary, null, true, null, null, null, new ButtonLabel("Abbrechen", 0, (byte) 0), host, 805306368, 510);
+        Buttons.textButton(onPrimary, null, enabled, null, null, null, new ButtonLabel("Übernehmen", 0, (byte) 0), host, 805306368, 510);
         return Unit.INSTANCE;
     }
 }
 
 /** The sources sheet's top bar: back and the title. */
-final class qh0 implements Invokable {
+final class SourcesSheetTopBar implements Invokable {
     final Provider onBack;
 
-    qh0(int kind, Provider onBack) {
+    SourcesSheetTopBar(int kind, Provider onBack) {
         this.onBack = onBack;
     }
 
@@ -362,14 +362,14 @@ final class qh0 implements Invokable {
 }
 
 /** The sources sheet's body: the phone-calendar switch, the people's colours, the sources with their modes, then the hidden ones. */
-final class rh0 implements ThreeArgFunction {
+final class SourcesSheetBody implements ThreeArgFunction {
     final boolean showInDeviceCalendar;
     final Function1 onShowChange;
     final List primarySources, otherSources;
     final String label;
     final Invokable onModeSelected, onButtonClick;
 
-    rh0(boolean showInDeviceCalendar, Function1 onShowChange, List primarySources, String label, List otherSources, Invokable onModeSelected,
+    SourcesSheetBody(boolean showInDeviceCalendar, Function1 onShowChange, List primarySources, String label, List otherSources, Invokable onModeSelected,
             Invokable onButtonClick) {
         this.showInDeviceCalendar = showInDeviceCalendar;
         this.onShowChange = onShowChange;
@@ -396,12 +396,12 @@ final class rh0 implements ThreeArgFunction {
 }
 
 /** Kind 0 hides a source (its remove button), kind 1 shows it again. */
-final class th0 implements Provider {
+final class SourceVisibilityAction implements Provider {
     final Invokable onButtonClick;
     final CalendarSetting source;
     final int kind;
 
-    th0(Invokable onButtonClick, CalendarSetting source, int kind) {
+    SourceVisibilityAction(Invokable onButtonClick, CalendarSetting source, int kind) {
         this.onButtonClick = onButtonClick;
         this.source = source;
         this.kind = kind;
@@ -414,10 +414,10 @@ final class th0 implements Provider {
 }
 
 /** Kind 7: the people card's body, the legend of both people's colours. */
-final class v03 implements Invokable {
+final class PeopleCardBody implements Invokable {
     final ThemeValues people;
 
-    v03(int kind, ThemeValues people) {
+    PeopleCardBody(int kind, ThemeValues people) {
         this.people = people;
     }
 
@@ -429,11 +429,11 @@ final class v03 implements Invokable {
 }
 
 /** The permission answer: granted turns the switch on, refused shows the warning. */
-final class uh0 implements Function1 {
+final class CalendarPermissionResult implements Function1 {
     final Function1 onEnabledChange;
     final SnapshotState permissionDenied;
 
-    uh0(Function1 onEnabledChange, SnapshotState permissionDenied, int kind) {
+    CalendarPermissionResult(Function1 onEnabledChange, SnapshotState permissionDenied, int kind) {
         this.onEnabledChange = onEnabledChange;
         this.permissionDenied = permissionDenied;
     }
@@ -447,13 +447,13 @@ final class uh0 implements Function1 {
 }
 
 /** The switch: off at once; on only with the permission to write the calendar, else it asks for it. */
-final class i30 implements Function1 {
+final class DeviceCalendarSwitchChange implements Function1 {
     final Function1 onEnabledChange;
     final Context context;
     final bo1 launcher;
     final SnapshotState denied;
 
-    i30(Function1 onEnabledChange, Context context, bo1 launcher, State denied, int kind) {
+    DeviceCalendarSwitchChange(Function1 onEnabledChange, Context context, bo1 launcher, State denied, int kind) {
         this.onEnabledChange = onEnabledChange;
         this.context = context;
         this.launcher = launcher;
@@ -473,10 +473,10 @@ final class i30 implements Function1 {
 }
 
 /** Where the day page scrolls to first: now on today, else the top. */
-final class i80 implements Invokable {
+final class DayPageScrollTarget implements Invokable {
     final boolean isToday;
 
-    i80(boolean isToday, Object completion) {
+    DayPageScrollTarget(boolean isToday, Object completion) {
         this.isToday = isToday;
     }
 
@@ -487,11 +487,11 @@ final class i80 implements Invokable {
 }
 
 /** Kind 1: the day page's first scroll, stored once worked out. */
-final class xz2 implements Invokable {
+final class DayPageFirstScroll implements Invokable {
     final Invokable target;
     final SnapshotState position;
 
-    xz2(Invokable target, SnapshotState position, Object completion, int kind) {
+    DayPageFirstScroll(Invokable target, SnapshotState position, Object completion, int kind) {
         this.target = target;
         this.position = position;
     }
@@ -504,19 +504,19 @@ final class xz2 implements Invokable {
 }
 
 /** The value of CalendarUiUtilKt.InsetsProvider: its kind. */
-final class r42 {
+final class InsetsKind {
     final int kind;
 
-    r42(int kind) {
+    InsetsKind(int kind) {
         this.kind = kind;
     }
 }
 
 /** The value of CalendarUiUtilKt.GestureHandler: its kind. */
-final class zx {
+final class GestureKind {
     final int kind;
 
-    zx(int kind) {
+    GestureKind(int kind) {
         this.kind = kind;
     }
 }

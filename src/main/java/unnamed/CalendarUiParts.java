@@ -25,27 +25,27 @@ final class CalendarIcons {
 }
 
 /** Kind 1: the status card's "Heute" button, shown while another day is chosen. */
-final class gu implements ThreeArgFunction {
+final class TodayButton implements ThreeArgFunction {
     final int kind;
     final Provider onToday;
 
-    gu(int kind, Provider onToday) {
+    TodayButton(int kind, Provider onToday) {
         this.kind = kind;
         this.onToday = onToday;
     }
 
     @Override
     public Object invoke(Object visibilityScope, Object composer, Object changed) {
-        Buttons.textButton(onToday, null, false, null, null, null, new vh0("Heute", 0, (byte) 0), (NodeHost) composer, 805306368, 510);
+        Buttons.textButton(onToday, null, false, null, null, null, new ButtonLabel("Heute", 0, (byte) 0), (NodeHost) composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }
 
 /** A chip's or button's label: the text in the current content colour. */
-final class vh0 implements Invokable {
+final class ButtonLabel implements Invokable {
     final String label;
 
-    vh0(String label, int kind, byte unused) {
+    ButtonLabel(String label, int kind, byte unused) {
         this.label = label;
     }
 
@@ -59,11 +59,11 @@ final class vh0 implements Invokable {
 }
 
 /** Kind 4: the day's all-day entries as chips in their kind's colours. */
-final class um implements ThreeArgFunction {
+final class AllDayChips implements ThreeArgFunction {
     final int kind;
     final List items;
 
-    um(int kind, List items) {
+    AllDayChips(int kind, List items) {
         this.kind = kind;
         this.items = items;
     }
@@ -75,19 +75,19 @@ final class um implements ThreeArgFunction {
             AllDayItem item = (AllDayItem) entry;
             ColorSet colors = ComposeDefaults.eventColors(item.kind, host);
             Modifier chip = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 10.0f, 4.0f, 0);
-            e43.a(chip, RoundedShapes.rounded(8.0f), colors.background, colors.accent, 0.0f, 0.0f, new vh0(item.title, 0, (byte) 0), host, 0, 0);
+            e43.a(chip, RoundedShapes.rounded(8.0f), colors.background, colors.accent, 0.0f, 0.0f, new ButtonLabel(item.title, 0, (byte) 0), host, 0, 0);
         }
         return Unit.INSTANCE;
     }
 }
 
 /** Kind 0: the battery hint's text and its two buttons, to the settings or to hide it for good. */
-final class p3 implements Invokable {
+final class BatteryHintContent implements Invokable {
     final android.content.Context context;
     final SnapshotState visible;
     final int kind;
 
-    p3(android.content.Context context, SnapshotState visible, int kind) {
+    BatteryHintContent(android.content.Context context, SnapshotState visible, int kind) {
         this.context = context;
         this.visible = visible;
         this.kind = kind;
@@ -106,12 +106,12 @@ final class p3 implements Invokable {
                     context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
                             .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, new vh0("Einstellungen", 0, (byte) 0), host, 805306368, 510);
+                }, null, false, null, null, null, new ButtonLabel("Einstellungen", 0, (byte) 0), host, 805306368, 510);
                 Buttons.textButton(() -> {
                     context.getSharedPreferences("zweisamcal_ui", 0).edit().putBoolean("akku_hinweis_weg", true).apply();
                     visible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, new vh0("Ausblenden", 0, (byte) 0), host, 805306368, 510);
+                }, null, false, null, null, null, new ButtonLabel("Ausblenden", 0, (byte) 0), host, 805306368, 510);
             });
         });
         return Unit.INSTANCE;
@@ -119,10 +119,10 @@ final class p3 implements Invokable {
 }
 
 /** One sample block of the colour preview: its height in dp. */
-final class ee0 {
+final class PreviewBlock {
     final float g;
 
-    ee0(float g) {
+    PreviewBlock(float g) {
         this.g = g;
     }
 }

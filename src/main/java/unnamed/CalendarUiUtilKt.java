@@ -94,9 +94,9 @@ public abstract class CalendarUiUtilKt {
 
     public static final xv ColorOutlineRef;
 
-    public static final r42 InsetsProvider;
+    public static final InsetsKind InsetsProvider;
 
-    public static final zx GestureHandler;
+    public static final GestureKind GestureHandler;
 
     public static final Object LockObject;
     public static fj2 sharedState;
@@ -104,8 +104,8 @@ public abstract class CalendarUiUtilKt {
     static {
         NegativeOneDp = new HorizontalAlignment(-1.0f);
         PositiveOneDp = new HorizontalAlignment(1.0f);
-        ShapeSmall = new tx(new o3(14), false, 210148896);
-        ShapeLarge = new tx(new d2(21), false, 2065149968);
+        ShapeSmall = new tx(new BatteryHintBlock(14), false, 210148896);
+        ShapeLarge = new tx(new EmptyBlock(21), false, 2065149968);
         TypographyScales = new iq1[]{new jq1(1, 2, 10), new jq1(2, 3, 11)};
         // Several names resolve to the same xv constant, and some do not match their name:
         // ColorErrorContainer is xv.OnSurface, and ColorOnSurfaceVariantDim,
@@ -141,8 +141,8 @@ public abstract class CalendarUiUtilKt {
         ColorOutline = xv.Outline;
         ColorOutlineAlias = xv.OnSurfaceVariant;
         ColorOutlineRef = xv.OnSurfaceVariant;
-        InsetsProvider = new r42(4);
-        GestureHandler = new zx(2);
+        InsetsProvider = new InsetsKind(4);
+        GestureHandler = new GestureKind(2);
         LockObject = new Object();
     }
 
@@ -901,7 +901,7 @@ public abstract class CalendarUiUtilKt {
                 // lambda on the scope.
                 RestartScope scope = composer.r();
                 if (scope != null) {
-                    scope.updateBlock = new o3(changed, 0);
+                    scope.updateBlock = new BatteryHintBlock(changed, 0);
                     return;
                 }
                 return;
@@ -911,13 +911,13 @@ public abstract class CalendarUiUtilKt {
             long contentColor = ((ColorScheme) composer.j(colorScheme)).onTertiaryContainer;
             RoundedShape shape = ((ct2) composer.j(dt2.a)).c;
             e43.a(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 6.0F, 0), shape, containerColor, contentColor, 0.0F, 0.0F,
-                    ye3.J(374683614, new p3(context, visible, 0), composer), composer, 12582918, 112);
+                    ye3.J(374683614, new BatteryHintContent(context, visible, 0), composer), composer, 12582918, 112);
         } else {
             composer.Q();
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new o3(changed, 1);
+            scope.updateBlock = new BatteryHintBlock(changed, 1);
         }
     }
 
@@ -943,14 +943,14 @@ public abstract class CalendarUiUtilKt {
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         // (dirty & 3) != 2 is false only with bit 0 clear and items recorded as unchanged.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            nm0.d(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ye3.J(-1700580659, new um(4, items), composer),
+            nm0.d(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ye3.J(-1700580659, new AllDayChips(4, items), composer),
                     composer, 1572912);
         } else {
             composer.Q();
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new e80(changed, items);
+            scope.updateBlock = new ItemsListRestart(changed, items);
         }
     }
 
@@ -1060,7 +1060,7 @@ public abstract class CalendarUiUtilKt {
             // which is where registry is passed.
             Texts.text(monthLabel, registry, ((ColorScheme) composer.j(ColorLocals.colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe | dirty >> 15 & 0x70, 0, 131064);
-            mf3.c(showTodayButton, null, null, null, null, ye3.J(1444671493, new gu(1, gestureHandler), composer),
+            mf3.c(showTodayButton, null, null, null, null, ye3.J(1444671493, new TodayButton(1, gestureHandler), composer),
                     composer, dirty & 0x70 | 0x180006);
             composer.p(true);
             yf.n(metrics, null, false, null, null, null, yf.c, composer, dirty >> 9 & 0xe | 0x30000000, 510);
@@ -1072,7 +1072,7 @@ public abstract class CalendarUiUtilKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new f80(monthLabel, showTodayButton, onNavigateMonth, metrics, gestureHandler, usedModifier,
+            scope.updateBlock = new StatusCardRestart(monthLabel, showTodayButton, onNavigateMonth, metrics, gestureHandler, usedModifier,
                     registry, changed);
         }
     }
@@ -1189,7 +1189,7 @@ public abstract class CalendarUiUtilKt {
                 boolean invalid = composer.h(source) | callbackChanged;
                 Object onClick = composer.K();
                 if (invalid || onClick == gz.a) {
-                    onClick = new th0(onButtonClick, source, 0);
+                    onClick = new SourceVisibilityAction(onButtonClick, source, 0);
                     composer.h0(onClick);
                 }
                 yf.n((Provider) onClick, null, false, null, null, null, CalendarIcons.remove, composer, 805306368, 510);
@@ -1243,7 +1243,7 @@ public abstract class CalendarUiUtilKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new a2((Object) source, (Object) onModeSelected, (Object) onButtonClick, changed, 6);
+            scope.updateBlock = new CalendarSourceRowRestart((Object) source, (Object) onModeSelected, (Object) onButtonClick, changed, 6);
         }
     }
 
@@ -1327,7 +1327,7 @@ public abstract class CalendarUiUtilKt {
             // scrollTarget is rebuilt only when today-ness changes, and a new instance also
             // rebuilds the effect below.
             if (todayChanged || cachedTarget == empty) {
-                cachedTarget = new i80(isToday, null);
+                cachedTarget = new DayPageScrollTarget(isToday, null);
                 composer.h0(cachedTarget);
             }
             Invokable scrollTarget = (Invokable) cachedTarget;
@@ -1341,7 +1341,7 @@ public abstract class CalendarUiUtilKt {
             boolean targetChanged = composer.h(scrollTarget);
             Object cachedEffect = composer.K();
             if (targetChanged || cachedEffect == empty) {
-                cachedEffect = new xz2(scrollTarget, scrollPosition, null, 1);
+                cachedEffect = new DayPageFirstScroll(scrollTarget, scrollPosition, null, 1);
                 composer.h0(cachedEffect);
             }
             x6.L((Invokable) cachedEffect, composer, isTodayKey);
@@ -1530,7 +1530,7 @@ public abstract class CalendarUiUtilKt {
             int firstHour = hourRange.first;
             int lastHour = hourRange.last;
             DragHandler tapHandler = new DragHandler(2, onTap);
-            Modifier timelineModifier = PointerInputs.pointerInput(base, yg3.a, tapHandler);
+            Modifier timelineModifier = PointerInputs.pointerInput(base, kotlin.Unit.INSTANCE, tapHandler);
             Integer scrollValue = (Integer) scrollState.getValue();
             // Shifting dirty1 by 21 moves onEventClick to bits 22 to 24 and onFreeSlotClick to
             // bits 25 to 27, the eighth and ninth parameters of q80.e. dirty & 0x70000 passes
@@ -1545,7 +1545,7 @@ public abstract class CalendarUiUtilKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new d80(sharedScope, day, animatedScope, myName, partnerName, hourHeight, onTap, onPrevious,
+            scope.updateBlock = new DayPageRestart(sharedScope, day, animatedScope, myName, partnerName, hourHeight, onTap, onPrevious,
                     onNext, onToday, onEventClick, onFreeSlotClick, changed);
         }
     }
@@ -1586,8 +1586,8 @@ public abstract class CalendarUiUtilKt {
             }
             Modifier fillMaxSize = SizeModifiers.fillSize;
             wn0 insets = new wn0(0);
-            yl0.f(fillMaxSize, ye3.J(516710216, new qh0(1, onBack), composer), null, null, null, 0, 0L, 0L, insets,
-                    ye3.J(1524133779, new rh0(showInDeviceCalendar, onShowInDeviceCalendarChange, primarySources, label,
+            yl0.f(fillMaxSize, ye3.J(516710216, new SourcesSheetTopBar(1, onBack), composer), null, null, null, 0, 0L, 0L, insets,
+                    ye3.J(1524133779, new SourcesSheetBody(showInDeviceCalendar, onShowInDeviceCalendarChange, primarySources, label,
                             otherSources, onModeSelected, onButtonClick), composer),
                     composer, 805306422, 252);
         } else {
@@ -1595,7 +1595,7 @@ public abstract class CalendarUiUtilKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new sh0(sources, label, showInDeviceCalendar, onModeSelected, onButtonClick,
+            scope.updateBlock = new CalendarSourcesSheetRestart(sources, label, showInDeviceCalendar, onModeSelected, onButtonClick,
                     onShowInDeviceCalendarChange, onBack, changed);
         }
     }
@@ -1681,7 +1681,7 @@ public abstract class CalendarUiUtilKt {
             boolean invalid = composer.h(source) | callbackChanged;
             Object onClick = composer.K();
             if (invalid || onClick == gz.a) {
-                onClick = new th0(onButtonClick, source, 1);
+                onClick = new SourceVisibilityAction(onButtonClick, source, 1);
                 composer.h0(onClick);
             }
             yf.n((Provider) onClick, null, false, null, null, null, CalendarIcons.add, composer, 805306368, 510);
@@ -1691,7 +1691,7 @@ public abstract class CalendarUiUtilKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new p12(changed, 12, source, onButtonClick);
+            scope.updateBlock = new SimpleCalendarSourceRowRestart(changed, 12, source, onButtonClick);
         }
     }
 
@@ -1752,7 +1752,7 @@ public abstract class CalendarUiUtilKt {
             composer.X(1413565316);
             Iterator iterator = blocks.iterator();
             while (iterator.hasNext()) {
-                float height = ((ee0) iterator.next()).g;
+                float height = ((PreviewBlock) iterator.next()).g;
                 Modifier blockShape = CommonUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height), RoundedShapes.rounded(8.0F));
                 long blockColor = colors.background;
                 ShapeSpec rectangle = Shapes.rectangle;
@@ -1782,7 +1782,7 @@ public abstract class CalendarUiUtilKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new tl3(colors, blocks, spacing, modifier, changed);
+            scope.updateBlock = new EventPreviewColumnRestart(colors, blocks, spacing, modifier, changed);
         }
     }
 
@@ -1815,14 +1815,14 @@ public abstract class CalendarUiUtilKt {
                 onClick = new ActionInvoker(onModeSelected, source, mode, 8);
                 composer.h0(onClick);
             }
-            rt.b(selected, (Provider) onClick, ye3.J(2014785738, new vh0(label, 0, (byte) 0), composer), null, false, null,
+            rt.b(selected, (Provider) onClick, ye3.J(2014785738, new ButtonLabel(label, 0, (byte) 0), composer), null, false, null,
                     null, null, null, composer, 384);
         } else {
             composer.Q();
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new t3(label, mode, source, onModeSelected, changed, 3);
+            scope.updateBlock = new SyncModeChipRestart(label, mode, source, onModeSelected, changed, 3);
         }
     }
 
@@ -1866,7 +1866,7 @@ public abstract class CalendarUiUtilKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new g80(changed, 0, myName, partnerName);
+            scope.updateBlock = new PeopleLegendRowRestart(changed, 0, myName, partnerName);
         }
     }
 
@@ -1943,7 +1943,7 @@ public abstract class CalendarUiUtilKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new h80(label, color, modifier, alignment, changed);
+            scope.updateBlock = new LegendItemRestart(label, color, modifier, alignment, changed);
         }
     }
 
@@ -1953,14 +1953,14 @@ public abstract class CalendarUiUtilKt {
             ThemeValues people = (ThemeValues) composer.j(LocalTheme.theme);
             RoundedShape shape = RoundedShapes.rounded(20.0F);
             long color = ((ColorScheme) composer.j(ColorLocals.colors)).surfaceContainerLow;
-            e43.a(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, ye3.J(1770132256, new v03(7, people), composer),
+            e43.a(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, ye3.J(1770132256, new PeopleCardBody(7, people), composer),
                     composer, 12582918, 120);
         } else {
             composer.Q();
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new sl3(changed);
+            scope.updateBlock = new PeopleColorsCardRestart(changed);
         }
     }
 
@@ -1971,8 +1971,8 @@ public abstract class CalendarUiUtilKt {
             Context context = (Context) composer.j(y6.b);
             Object cached = composer.K();
             Object empty = ComposerDefaults.empty;
-            // permissionDenied starts false and is created once. It goes to both the uh0 result
-            // callback and the i30 toggle, and the warning below shows while it is true.
+            // permissionDenied starts false and is created once. It goes to both the CalendarPermissionResult
+            // callback and the DeviceCalendarSwitchChange toggle, and the warning below shows while it is true.
             if (cached == empty) {
                 cached = xo0.C(Boolean.FALSE);
                 composer.h0(cached);
@@ -1985,7 +1985,7 @@ public abstract class CalendarUiUtilKt {
             int callbackChanged = callbackBits == 32 ? 1 : 0;
             Object cachedResult = composer.K();
             if (callbackChanged != 0 || cachedResult == empty) {
-                cachedResult = new uh0(onEnabledChange, permissionDenied, 0);
+                cachedResult = new CalendarPermissionResult(onEnabledChange, permissionDenied, 0);
                 composer.h0(cachedResult);
             }
             bo1 launcher = x6.m0(contract, (Function1) cachedResult, composer, 0);
@@ -2062,7 +2062,7 @@ public abstract class CalendarUiUtilKt {
             boolean invalid = composer.h(context) | callbackChangedAgain | composer.h(launcher);
             Object onToggle = composer.K();
             if (invalid || onToggle == empty) {
-                i30 toggle = new i30(onEnabledChange, context, launcher, deniedState, 1);
+                DeviceCalendarSwitchChange toggle = new DeviceCalendarSwitchChange(onEnabledChange, context, launcher, deniedState, 1);
                 composer.h0(toggle);
                 onToggle = toggle;
             }
@@ -2086,7 +2086,7 @@ public abstract class CalendarUiUtilKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new b30(enabled, onEnabledChange, changed);
+            scope.updateBlock = new DeviceCalendarToggleRestart(enabled, onEnabledChange, changed);
         }
     }
 
@@ -2096,14 +2096,14 @@ public abstract class CalendarUiUtilKt {
         int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onPrimary) ? 32 : 16)
                 | (composer.h(onSecondary) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            rs3.N(null, ye3.J(2036582990, new rl3(enabled, (Object) onSecondary, (Provider) onPrimary, 0), composer),
+            rs3.N(null, ye3.J(2036582990, new ActionButtons(enabled, (Object) onSecondary, (Provider) onPrimary, 0), composer),
                     composer, 48);
         } else {
             composer.Q();
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new rl3(enabled, onPrimary, onSecondary, changed);
+            scope.updateBlock = new ActionButtons(enabled, onPrimary, onSecondary, changed);
         }
     }
 
@@ -2184,7 +2184,7 @@ public abstract class CalendarUiUtilKt {
 
     // Walks up from this node to the nearest ancestor node of type tl and hands it the request.
     public static final Object traverseAncestors(ta0 node, Provider visitor, Continuation completion) {
-        // A node that is not attached returns yg3.a at once without visiting anything.
+        // A node that is not attached returns kotlin.Unit.INSTANCE at once without visiting anything.
         if (((kr1) node).g.t) {
             kr1 self = (kr1) node;
             if (!self.g.t) {
@@ -2263,7 +2263,7 @@ public abstract class CalendarUiUtilKt {
                 }
                 zy1 coordinates = gp3.K(node);
                 // Only the nearest tl is called, once. COROUTINE_SUSPENDED is handed back so the
-                // caller suspends; any other result is replaced by yg3.a.
+                // caller suspends; any other result is replaced by kotlin.Unit.INSTANCE.
                 Object result = target.u0(coordinates, new y1(10, visitor, coordinates), completion);
                 if (result == i40.COROUTINE_SUSPENDED) {
                     return result;
@@ -2271,7 +2271,7 @@ public abstract class CalendarUiUtilKt {
                 break;
             }
         }
-        return yg3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final byte getCharFlags(char ch) {

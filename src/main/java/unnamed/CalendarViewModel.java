@@ -96,7 +96,7 @@ public final class CalendarViewModel extends ViewModel {
         LocalDate weekBase = today.with(week);
         weekBase.getClass();
         // Offsets 0 to 6, giving the seven days of the week.
-        zm1 range = MathUtils.rangeUntil(0L, 7L);
+        LongRange range = MathUtils.rangeUntil(0L, 7L);
         int dayCapacity = Iterables.sizeOrDefault(range, 10);
         ArrayList days = new ArrayList<>(dayCapacity);
         Iterator iterator = range.iterator();

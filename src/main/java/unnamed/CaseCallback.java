@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 // Runs one of several small function bodies, chosen by caseIndex, against the stored target.
-public final class CaseCallback implements gu0 {
+public final class CaseCallback implements Function1 {
     public final int caseIndex;
     public final Object target;
 
@@ -25,13 +25,13 @@ public final class CaseCallback implements gu0 {
     public final Object invoke(Object obj) {
         // Each case casts target and obj to the types that case expects, so a caseIndex paired
         // with the wrong objects throws ClassCastException. Side-effect cases return the shared
-        // yg3.a value.
+        // kotlin.Unit.INSTANCE value.
         switch (this.caseIndex) {
             case 0:
                 CompletionHandle handle = (CompletionHandle) this.target;
                 Throwable cause = (Throwable) obj;
                 handle.complete(null);
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Restores the saved navigation state from the bundle.
                 Context context = (Context) this.target;
@@ -115,11 +115,11 @@ public final class CaseCallback implements gu0 {
                     }
                     builder.deepLinkHandled = deepLinkHandled != null ? deepLinkHandled.booleanValue() : false;
                 }
-                // This case returns the builder rather than yg3.a.
+                // This case returns the builder rather than kotlin.Unit.INSTANCE.
                 return builder;
             case 2:
                 ((IntValueHolder) this.target).setValue((int) (((PackedIntPair) obj).packed >> 32));
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 EntryNavigator navigator = (EntryNavigator) this.target;
                 StackEntry entry = (StackEntry) obj;
@@ -148,7 +148,7 @@ public final class CaseCallback implements gu0 {
                 List annotations = source.annotations;
                 annotations.getClass();
                 descriptorBuilder.annotations = annotations;
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 return OkHttpEngine.i((PendingCall) this.target, (Throwable) obj);
             case 7:
@@ -168,12 +168,12 @@ public final class CaseCallback implements gu0 {
                 float f3 = Float.intBitsToFloat((int) (paintScope.getSize() >> 32)) * 0.92f;
                 float f4 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)) * 0.82f;
                 CoroutineScopes.drawCircle(paintScope, j2, ((long) Float.floatToRawIntBits(f3) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L), SizeMath.minDimension(paintScope.getSize()) * 1.05f);
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 DragState dragState = (DragState) this.target;
                 PackedFloatPair offset = (PackedFloatPair) obj;
                 dragState.pendingDelta = 0.0f;
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return PingPongKt.a((ChannelHandle) this.target, (Throwable) obj);
             case 10:
@@ -190,12 +190,12 @@ public final class CaseCallback implements gu0 {
                 // with Totals.EMPTY.
                 DescriptorBuilder.element(polyBuilder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) holder.baseClass).simpleName() + ">", DescriptorKinds.valueKind, new SerialDescriptor[0]));
                 polyBuilder.annotations = Totals.EMPTY;
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return RawSourceChannel.a((RawSourceChannel) this.target, (Throwable) obj);
             case 13:
                 ((ResumeTarget) this.target).resume(obj);
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 RecomposerCore recomposer = (RecomposerCore) this.target;
                 Throwable jobCause = (Throwable) obj;
@@ -221,16 +221,16 @@ public final class CaseCallback implements gu0 {
                         recomposer.stateFlow.update(null, shutDown);
                     }
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((NodeObserver) this.target).onEvent((ObservedNode) obj);
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 Anchor anchor = (Anchor) this.target;
                 AnchorTarget anchorTarget = (AnchorTarget) obj;
                 anchorTarget.getClass();
                 anchor.attached = anchorTarget;
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ItemFilter filter = ((FilterHost) this.target).filter;
                 // With no filter set, every item is accepted.
@@ -278,10 +278,10 @@ public final class CaseCallback implements gu0 {
                 if (consumed) {
                     change.consume();
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 PropertyWriters.writeProperty((PropertyReceiver) obj, ((PropertyValue) this.target).value);
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((List) obj).add((Float) ((FloatSupplier) this.target).invoke());
                 return Boolean.TRUE;
@@ -290,7 +290,7 @@ public final class CaseCallback implements gu0 {
                 return ((Producer) this.target).invoke();
             case 24:
                 ((TaskJob) this.target).cancel(null);
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ShadowSpec shadow = (ShadowSpec) this.target;
                 NodeMetrics nodeMetrics = (NodeMetrics) obj;
@@ -300,7 +300,7 @@ public final class CaseCallback implements gu0 {
                 nodeMetrics.setClip(shadow.clip);
                 nodeMetrics.setAmbientShadowColor(shadow.ambientShadowColor);
                 nodeMetrics.setSpotShadowColor(shadow.spotShadowColor);
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 String key = ((MirrorRow) obj).remoteId;
                 // True only for a non-null key not already in the set.
@@ -373,7 +373,7 @@ public final class CaseCallback implements gu0 {
                     nodeMetrics2.dirtyFlags |= 1048576;
                     nodeMetrics2.renderConfig = renderConfig;
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // Tracks a single watched object until a second one arrives, then switches to a set.
                 SubscriptionManager manager = (SubscriptionManager) this.target;
@@ -404,7 +404,7 @@ public final class CaseCallback implements gu0 {
                     }
                     watchSet.add(obj);
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ObservationHost host = (ObservationHost) this.target;
                 // The getClass calls throw NullPointerException when there is no current scope or
@@ -424,7 +424,7 @@ public final class CaseCallback implements gu0 {
                     }
                     scope.recordRead(obj, token, owner, reads);
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import studio.timwissen.zweisamcal.R;
 
 // Stateless function bodies, chosen by caseIndex.
-public final class CaseFunction implements gu0 {
+public final class CaseFunction implements Function1 {
     public final int caseIndex;
 
     public CaseFunction(int caseIndex) {
@@ -73,14 +73,14 @@ public final class CaseFunction implements gu0 {
                 return ((StackEntry) obj).entryOwner;
             case 9:
                 PropertyReceiver receiver = (PropertyReceiver) obj;
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 NoArgAction action = ((ActionHolder) obj).action;
                 if (action != null) {
                     // A missing action is skipped.
                     action.invoke();
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 LayerCoordinator coordinator = (LayerCoordinator) obj;
                 NodeHost nodeHost = coordinator.host;
@@ -88,7 +88,7 @@ public final class CaseFunction implements gu0 {
                     if (coordinator.isValidScope()) {
                         coordinator.updateLayerParameters(true);
                     }
-                    return yg3.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     // If handleError returns, throw null raises NullPointerException, so this path
                     // never returns normally.
@@ -100,10 +100,10 @@ public final class CaseFunction implements gu0 {
                 if (layer != null) {
                     ((LayerImpl) layer).invalidate();
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((Long) obj).getClass();
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // Wraps a clickable element in a box with a ripple image and splits its modifiers
                 // between the box and the element.
@@ -228,7 +228,7 @@ public final class CaseFunction implements gu0 {
                 if (nodeRef.isValidScope()) {
                     nodeRef.owner.refresh();
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 return OkHttpConfig.a((HttpBuilderRef) obj);
             case 19:
@@ -258,10 +258,10 @@ public final class CaseFunction implements gu0 {
                         .plus(FadeTransitions.fadeOut(AnimationSpecs.tween(160, 6, null), 2)));
             case 21:
                 PropertyReceiver receiver2 = (PropertyReceiver) obj;
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 PropertyReceiver receiver3 = (PropertyReceiver) obj;
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 LocalScope localScope = (LocalScope) obj;
                 int marker = InitMarker.value;
@@ -279,37 +279,37 @@ public final class CaseFunction implements gu0 {
                 if (remeasureNode.canUpdate()) {
                     NodeHost.requestRemeasure(remeasureNode, false, 7);
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 NodeHost lookaheadNode = (NodeHost) obj;
                 if (lookaheadNode.canUpdate()) {
                     NodeHost.requestLookaheadRemeasure(lookaheadNode, false, 7);
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 NodeHost layoutNode = (NodeHost) obj;
                 if (layoutNode.canUpdate()) {
                     layoutNode.invalidateLayout();
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 NodeHost relayoutNode = (NodeHost) obj;
                 if (relayoutNode.canUpdate()) {
                     relayoutNode.requestRelayout(false);
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 NodeHost secondRelayoutNode = (NodeHost) obj;
                 if (secondRelayoutNode.canUpdate()) {
                     secondRelayoutNode.requestRelayout(false);
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NodeHost lookaheadRelayoutNode = (NodeHost) obj;
                 if (lookaheadRelayoutNode.canUpdate()) {
                     lookaheadRelayoutNode.requestLookaheadRelayout(false);
                 }
-                return yg3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

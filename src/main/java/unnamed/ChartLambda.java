@@ -4,7 +4,7 @@ package unnamed;
  * Sets a node's vertical scale from how far the drag position still lies below its upper limit.
  * Mode 0 shrinks the node and any other mode stretches it, both pivoting at 0.5, 0.0.
  */
-public final class ChartLambda implements gu0 {
+public final class ChartLambda implements Function1 {
 
 	public final int mode;
 	public final ExpandableState owner;
@@ -17,7 +17,7 @@ public final class ChartLambda implements gu0 {
 	@Override
 	public final Object invoke(Object value) {
 		int mode = this.mode;
-		Object unit = yg3.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		float i = 1.0F;
 		ExpandableState owner = this.owner;
 		NodeMetrics scope = (NodeMetrics) value;

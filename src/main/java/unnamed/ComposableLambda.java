@@ -17,7 +17,7 @@ public final class ComposableLambda implements Invokable {
 	@Override
 	public final Object invoke(Object hostArg, Object changedArg) {
 		int kind = this.kind;
-		Object unit = yg3.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		ComposableBody content = this.content;
 		NodeHost it = (NodeHost) hostArg;
 		Integer changed = (Integer) changedArg;

@@ -11,7 +11,7 @@ public final class ContextUtils {
                 .then(new th(ColorUtils.withAlpha(0.12f, colors.error), null, Shapes.rectangle, 2));
         host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), strip, () -> {
             Texts.text(message, new WeightModifier(1.0f, true), colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, host, 0, 0, 131064);
-            Buttons.textButton(onDismiss, null, false, null, null, null, new vh0("Schließen", 0, (byte) 0), host, 805306368, 510);
+            Buttons.textButton(onDismiss, null, false, null, null, null, new ButtonLabel("Schließen", 0, (byte) 0), host, 805306368, 510);
         });
         host.end(false);
     }

@@ -69,7 +69,7 @@ public final class DefaultFactory implements Provider {
 			case 16:
 				return UtilsKt.a();
 			case 17:
-				return yg3.a;
+				return kotlin.Unit.INSTANCE;
 			case 18:
 				// Kind 18 never returns a value and always throws IllegalStateException.
 				throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");

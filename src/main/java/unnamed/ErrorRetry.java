@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRetry implements gu0 {
+public final class ErrorRetry implements Function1 {
 
 	public final int mode;
 	public final ExpandableState scope;
@@ -19,7 +19,7 @@ public final class ErrorRetry implements gu0 {
 	@Override
 	public final Object invoke(Object cause) {
 		int mode = this.mode;
-		Object unit = yg3.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		Provider action = this.action;
 		ExpandableState scope = this.scope;
 		Throwable it = (Throwable) cause;

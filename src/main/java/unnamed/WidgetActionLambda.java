@@ -9,7 +9,7 @@ import studio.timwissen.zweisamcal.widget.NaechsterTerminWidgetReceiver;
  * One class serves five actions. kind picks the branch in invoke, and each branch reads primary,
  * secondary and value its own way.
  */
-public final class WidgetActionLambda implements gu0 {
+public final class WidgetActionLambda implements Function1 {
     public final int kind;
     public final Object secondary;
     public final Object primary;
@@ -35,7 +35,7 @@ public final class WidgetActionLambda implements gu0 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = yg3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int value = this.value;
         Object primary = this.primary;
         Object secondary = this.secondary;

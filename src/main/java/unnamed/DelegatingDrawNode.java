@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class zr extends BaseNode {
+public final class DelegatingDrawNode extends BaseNode {
 	public final DelegateRenderer helper;
 
 	/**
@@ -10,7 +10,7 @@ public final class zr extends BaseNode {
         helper.render(batch, bounds, views, styles);
     }
 
-	public zr () {
+	public DelegatingDrawNode () {
 		helper = new DelegateRenderer();
 	}
 }

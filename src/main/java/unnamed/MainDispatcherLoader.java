@@ -10,7 +10,7 @@ import java.util.ServiceConfigurationError;
  * Holds the main-thread dispatcher, which is assigned only in the static initializer and uses the
  * main Looper.
  */
-public abstract class zn1 {
+public abstract class MainDispatcherLoader {
 	public static MainHandlerDispatcher MAIN_DISPATCHER;
 
 	static {

@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class zm1 implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
+public final class LongRange implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
 
 	/**
 	 * Start lies above end, so this range is empty and iterates nothing.
 	 */
-	public static final zm1 EMPTY = new zm1(1L, 0L);
+	public static final LongRange EMPTY = new LongRange(1L, 0L);
 
 	public final long start;
 	public final long end;
 
-	public zm1(long start, long end) {
+	public LongRange(long start, long end) {
 		long end2;
 		this.start = start;
 		if (start >= end) {
@@ -33,11 +33,11 @@ public final class zm1 implements Iterable, kotlin.jvm.internal.markers.KMappedM
 
 	@Override
 	public final boolean equals(Object o) {
-		if (o instanceof zm1) {
+		if (o instanceof LongRange) {
 			// Any two empty ranges are equal whatever their bounds, which matches the fixed hash
 			// of -1 for empty ranges.
-			if (!isEmpty() || !((zm1) o).isEmpty()) {
-				zm1 other = (zm1) o;
+			if (!isEmpty() || !((LongRange) o).isEmpty()) {
+				LongRange other = (LongRange) o;
 				if (start != other.start || end != other.end) {
 					return false;
 				}
