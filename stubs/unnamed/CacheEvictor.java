@@ -3,10 +3,10 @@ package unnamed;
 /** Stand-in for the restart block of SharedTransitionLayout. */
 public final class CacheEvictor implements Invokable {
     public final Modifier modifier;
-    public final tx content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public CacheEvictor(Modifier modifier, tx content, int changed) {
+    public CacheEvictor(Modifier modifier, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -32,9 +32,4 @@ public final class Cam16Matrices {
         }
         return slots;
     }
-
-    /** Stand-in for rememberComposableLambda. */
-    public static tx composableLambda(int key, Object block, NodeHost host) {
-        return ye3.J(key, block, host);
-    }
 }

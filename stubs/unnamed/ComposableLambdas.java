@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberComposableLambda under the name some files use. */
+/** Stand-in for Compose's rememberComposableLambda. */
 public final class ComposableLambdas {
-    public static tx remember(int key, Object block, NodeHost host) {
-        return ye3.J(key, block, host);
+    public static ComposableLambdaImpl remember(int key, Object block, WidgetComposer host) {
+        return new ComposableLambdaImpl(block, true, key);
     }
 }

@@ -54,7 +54,7 @@ object SizeModifiers {
     @JvmStatic fun height(m: Modifier, dp: Float): Modifier = m.then(ViewModifier { v, p -> p.height = v.px(dp) })
 
     /** Glance's height. */
-    @JvmStatic fun height(m: uw0, dp: Float): uw0 = WidgetSizing.height(m, dp)
+    @JvmStatic fun height(m: GlanceModifier, dp: Float): GlanceModifier = WidgetSizing.height(m, dp)
 
     @JvmStatic fun size(m: Modifier, dp: Float): Modifier =
         m.then(ViewModifier { v, p -> p.width = v.px(dp); p.height = v.px(dp) })

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Composer under the name ScheduleTimeLine uses; NodeHost is one. */
-public interface Composer extends ev0 {
+public interface Composer extends WidgetComposer {
     Object consume(CompositionLocal local);
 
     void startReplaceGroup(int key);

@@ -18,7 +18,7 @@ public class EntryNavigator {
     }
 
     /** navigate: each entry goes onto the back stack. */
-    public void d(java.util.List entries, yw1 navOptions) {
+    public void d(java.util.List entries, NavigateOptions navOptions) {
         for (Object entry : entries) {
             state.push((StackEntry) entry);
         }

@@ -29,7 +29,7 @@ abstract class GlanceAppWidget {
     fun update(context: Context, manager: AppWidgetManager, appWidgetId: Int) {
         // The largest size that fits the widget's first reported size; the smallest when none does.
         val reported = CalendarUiUtilKt.extractWidgetSizes(manager.getAppWidgetOptions(appWidgetId) ?: Bundle())
-            .map { (it as he0).a }.firstOrNull()
+            .map { (it as DpSize).a }.firstOrNull()
         val size = reported?.let { r -> sizes.lastOrNull { width(it) <= width(r) && height(it) <= height(r) } } ?: sizes.first()
         val content = provideGlance(context, size)
         val root = FrameLayout(context)
@@ -59,10 +59,10 @@ private class RemoteViewsBuilder(val context: Context, val appWidgetId: Int) {
             views.removeAllViews(id)
             for (i in 0 until view.childCount) views.addView(id, build(view.getChildAt(i)))
         }
-        (view.tag as uw0).fold(null) { _, element ->
+        (view.tag as GlanceModifier).fold(null) { _, element ->
             when (element) {
                 is BackgroundElement -> views.setInt(id, "setBackgroundColor", element.color.argb)
-                is x42 -> views.setViewPadding(id, px(element.start.dp), px(element.top.dp), px(element.end.dp), px(element.bottom.dp))
+                is PaddingElement -> views.setViewPadding(id, px(element.start.dp), px(element.top.dp), px(element.end.dp), px(element.bottom.dp))
                 // Only spacers have a fixed height; an empty node takes it as padding.
                 is HeightElement -> (element.dimension as? Float)?.let { views.setViewPadding(id, 0, px(it), 0, 0) }
                 is ClickModifier -> views.setOnClickPendingIntent(id, PendingIntent.getActivity(context, appWidgetId * 100 + clicks++,

@@ -5,24 +5,24 @@ package unnamed
 import android.content.Intent
 
 /** A chain of elements, folded from the outside in. */
-interface uw0 {
+interface GlanceModifier {
     fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any?
 
     fun any(predicate: (Any?) -> Any?): Boolean =
         fold(false) { found, element -> found as Boolean || predicate(element) as Boolean } as Boolean
 
-    fun d(other: uw0): uw0
+    fun d(other: GlanceModifier): GlanceModifier
 }
 
 /** The same chain as CaseFunction names it. */
-interface ElementModifier : uw0 {
+interface ElementModifier : GlanceModifier {
     fun then(other: ElementModifier): ElementModifier = when {
         other === EMPTY -> this
         this === EMPTY -> other
         else -> Chain(this, other)
     }
 
-    override fun d(other: uw0): uw0 = then(other as ElementModifier)
+    override fun d(other: GlanceModifier): GlanceModifier = then(other as ElementModifier)
 
     private class Chain(val outer: ElementModifier, val inner: ElementModifier) : ElementModifier {
         override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?) = inner.fold(outer.fold(initial, operation), operation)
@@ -36,11 +36,6 @@ interface ElementModifier : uw0 {
     }
 }
 
-object sw0 {
-    @JvmField
-    val a: uw0 = ElementModifier.EMPTY
-}
-
 /** One element of a chain. */
 interface ModifierElement : ElementModifier {
     override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?) = operation(initial, this)
@@ -49,61 +44,46 @@ interface ModifierElement : ElementModifier {
 /** Dimension.Fill. */
 object FillDimension
 
-object mc0 {
-    @JvmField
-    val a = FillDimension
-}
-
 class WidthElement(@JvmField val dimension: Any) : ModifierElement
 
 /** A height in dp (Float) or [FillDimension]. */
 open class HeightElement(@JvmField val dimension: Any) : ModifierElement
-
-class fz0(dimension: Any) : HeightElement(dimension)
 
 class CornerElement(@JvmField val radius: Float) : ModifierElement
 
 open class BackgroundElement(@JvmField val color: WidgetColor) : ModifierElement
 
 /** A background from any of the colour provider types. */
-class uh(color: Any) : BackgroundElement(color as WidgetColor)
+class ColorProviderBackground(color: Any) : BackgroundElement(color as WidgetColor)
 
 /** Action: start the activity that the intent names. */
-class h13(@JvmField val intent: Intent)
+class StartActivityAction(@JvmField val intent: Intent)
 
-open class ClickModifier(@JvmField val action: h13) : ModifierElement
-
-class q2(action: h13) : ClickModifier(action)
+open class ClickModifier(@JvmField val action: StartActivityAction) : ModifierElement
 
 /** appWidgetBackground(): marks the widget's root. */
-object xd {
+object AppWidgetBackground {
     @JvmField
     val a: ElementModifier = object : ModifierElement {}
 }
 
 /** PaddingDimension in dp. */
-class v42(@JvmField val dp: Float, mask: Int)
+class PaddingDimension(@JvmField val dp: Float, mask: Int)
 
-class x42(@JvmField val start: v42, @JvmField val top: v42, @JvmField val end: v42, @JvmField val bottom: v42) : ModifierElement
-
-/** fillMaxWidth. */
-object xk0 {
-    @JvmStatic
-    fun p(modifier: uw0): uw0 = MiscUtils.fillWidth(modifier as ElementModifier)
-}
+class PaddingElement(@JvmField val start: PaddingDimension, @JvmField val top: PaddingDimension, @JvmField val end: PaddingDimension, @JvmField val bottom: PaddingDimension) : ModifierElement
 
 object WidgetSizing {
     @JvmStatic
-    fun height(modifier: uw0, dp: Float) = modifier.d(HeightElement(dp))
+    fun height(modifier: GlanceModifier, dp: Float) = modifier.d(HeightElement(dp))
 }
 
 /** The empty modifier under the other names it is read by. */
 object WidgetModifier {
     @JvmField
-    val EMPTY: uw0 = ElementModifier.EMPTY
+    val EMPTY: GlanceModifier = ElementModifier.EMPTY
 }
 
 object BaseModifier {
     @JvmField
-    val INSTANCE: uw0 = ElementModifier.EMPTY
+    val INSTANCE: GlanceModifier = ElementModifier.EMPTY
 }

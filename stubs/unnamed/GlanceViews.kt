@@ -11,20 +11,14 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** ColorProvider under its several names. */
-interface qi2
-
-interface c80
-
-interface vv
-
+/** ColorProvider. */
 interface ColorValue
 
 /** ColorProvider: one fixed colour. */
-class WidgetColor(@JvmField val argb: Int) : qi2, c80, vv, ColorValue
+class WidgetColor(@JvmField val argb: Int) : ColorValue
 
 /** ColorProviders: [A] is the widget's background. */
-open class zg0(@JvmField val A: WidgetColor)
+open class ColorProviders(@JvmField val A: WidgetColor)
 
 /** The widget's colour scheme. */
 class WidgetColors(
@@ -33,7 +27,7 @@ class WidgetColors(
     @JvmField val secondaryText: WidgetColor,
     @JvmField val mutedColor: WidgetColor,
     @JvmField val chipColor: WidgetColor,
-) : zg0(widgetBackground)
+) : ColorProviders(widgetBackground)
 
 object WidgetThemeLocals {
     @JvmField
@@ -61,11 +55,7 @@ open class WidgetTextStyle(color: Any?, @JvmField val fontSize: TextSize?, @JvmF
     @JvmField val color = color as WidgetColor?
 }
 
-class ka3(packed: Long) : TextSize(packed)
-
 class BoxedTextUnit(packed: Long) : TextSize(packed)
-
-class ga3(color: vv?, fontSize: ka3?, fontWeight: Any?, mask: Int) : WidgetTextStyle(color, fontSize, fontWeight as FontWeightValue?, mask)
 
 object TextUnits {
     @JvmStatic
@@ -77,7 +67,7 @@ object Units {
     fun sp(value: Int) = TextUnits.sp(value)
 }
 
-private fun ev0.emit(factory: (Context) -> View, modifier: uw0?, content: () -> Unit = {}, update: (View) -> Unit = {}) {
+private fun WidgetComposer.emit(factory: (Context) -> View, modifier: GlanceModifier?, content: () -> Unit = {}, update: (View) -> Unit = {}) {
     val host = this as NodeHost
     host.startNode()
     if (host.inserting) host.createNode(factory) else host.useNode()
@@ -92,7 +82,7 @@ private fun ev0.emit(factory: (Context) -> View, modifier: uw0?, content: () -> 
 object WidgetText {
     /** Bit 3 of [defaults] leaves maxLines unlimited. */
     @JvmStatic
-    fun text(text: String, modifier: uw0?, style: WidgetTextStyle?, maxLines: Int, host: ev0, changed: Int, defaults: Int) =
+    fun text(text: String, modifier: GlanceModifier?, style: WidgetTextStyle?, maxLines: Int, host: WidgetComposer, changed: Int, defaults: Int) =
         host.emit(::TextView, modifier) { view ->
             view as TextView
             view.text = if ((style?.fontWeight?.weight ?: 400) >= 600) {
@@ -106,13 +96,7 @@ object WidgetText {
 
 object Spacers {
     @JvmStatic
-    fun spacer(modifier: uw0?, host: ev0, changed: Int) = host.emit(::View, modifier)
-}
-
-object ik0 {
-    @JvmStatic
-    fun b(text: String, modifier: uw0?, style: ga3, maxLines: Int, host: ev0, changed: Int, defaults: Int) =
-        WidgetText.text(text, modifier, style, maxLines, host, changed, defaults)
+    fun spacer(modifier: GlanceModifier?, host: WidgetComposer, changed: Int) = host.emit(::View, modifier)
 }
 
 /** A column's scope as ScheduleTimeLine names it. */
@@ -121,17 +105,8 @@ open class ItemScope
 /** Column and its scope. */
 object WidgetColumnScope : ItemScope() {
     @JvmStatic
-    fun column(modifier: uw0?, alignment: Int, content: Any, host: ev0, changed: Int, defaults: Int) =
+    fun column(modifier: GlanceModifier?, alignment: Int, content: Any, host: WidgetComposer, changed: Int, defaults: Int) =
         host.emit({ LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, modifier, {
             (content as ThreeArgFunction).invoke(this, host, 0)
         })
-}
-
-/** LocalContext and the widget's colours. */
-object a00 {
-    @JvmField
-    val b = WidgetThemeLocals.context
-
-    @JvmField
-    val e = WidgetThemeLocals.colors
 }

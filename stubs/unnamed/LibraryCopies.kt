@@ -8,16 +8,16 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
 /** Stand-in for kotlin.time.DurationUnit; g is the matching TimeUnit. */
-enum class xg0(@JvmField val g: TimeUnit) {
+enum class KotlinDurationUnit(@JvmField val g: TimeUnit) {
     NANOSECONDS(TimeUnit.NANOSECONDS), MICROSECONDS(TimeUnit.MICROSECONDS), MILLISECONDS(TimeUnit.MILLISECONDS),
     SECONDS(TimeUnit.SECONDS), MINUTES(TimeUnit.MINUTES), HOURS(TimeUnit.HOURS), DAYS(TimeUnit.DAYS)
 }
 
 /** Stand-in for Duration's companion object. */
-class sb0
+class DurationCompanion
 
 /** Stand-in for kotlin.time's flag whether durations check their encoding (they do not). */
-object vg0 {
+object DurationAssertions {
     @JvmField val a = 0
 }
 
@@ -25,45 +25,45 @@ object vg0 {
  * Stand-in for kotlin.time.Duration on its encoded long: the value shifted left by one, the low
  * bit set for milliseconds and clear for nanoseconds.
  */
-object tg0 {
+object DurationCodec {
     private const val MAX_NANOS = 4611686018426999999L
     private const val MAX_MILLIS = 4611686018427387903L
 
-    @JvmField val h = sb0()
+    @JvmField val h = DurationCompanion()
 
     /** The infinite duration. */
-    @JvmField val k = (MAX_MILLIS shl 1) + 1
+    @JvmField val INFINITE = (MAX_MILLIS shl 1) + 1
 
     private fun millis(raw: Long): Long = if (raw and 1L == 1L) raw shr 1 else (raw shr 1) / 1_000_000L
 
     /** The sum of two durations, in nanoseconds while it fits, else in milliseconds. */
-    @JvmStatic fun g(a: Long, b: Long): Long {
+    @JvmStatic fun plus(a: Long, b: Long): Long {
         if (a and 1L == 0L && b and 1L == 0L) {
             val nanos = (a shr 1) + (b shr 1)
             if (nanos in -MAX_NANOS..MAX_NANOS) return nanos shl 1
             return ((nanos / 1_000_000L) shl 1) + 1
         }
-        return (nm0.s(millis(a) + millis(b), -MAX_MILLIS, MAX_MILLIS) shl 1) + 1
+        return (RangeCoercion.s(millis(a) + millis(b), -MAX_MILLIS, MAX_MILLIS) shl 1) + 1
     }
 
     /** The negated duration. */
-    @JvmStatic fun j(raw: Long): Long = ((-(raw shr 1)) shl 1) + (raw and 1L)
+    @JvmStatic fun negate(raw: Long): Long = ((-(raw shr 1)) shl 1) + (raw and 1L)
 }
 
 /** Stand-in for Kotlin's roundToLong. */
-object ip1 {
-    @JvmStatic fun A(value: Double): Long = Math.round(value)
+object Rounding {
+    @JvmStatic fun roundToLong(value: Double): Long = Math.round(value)
 }
 
 /** Stand-in for the limit of a decimal long parse: the largest prefix and its last digit. */
-class rm1(@JvmField val a: Long, @JvmField val b: Int) {
+class LongParseLimit(@JvmField val a: Long, @JvmField val b: Int) {
     companion object {
-        @JvmField val c = rm1(Long.MAX_VALUE / 10, (Long.MAX_VALUE % 10).toInt())
+        @JvmField val c = LongParseLimit(Long.MAX_VALUE / 10, (Long.MAX_VALUE % 10).toInt())
     }
 }
 
 /** Stand-in for Kotlin's outlined throw helpers. */
-object af {
+object ThrowHelpers {
     @JvmStatic fun p(message: String): Unit = throw IllegalArgumentException(message)
 
     @JvmStatic fun n(message: String, value: Any?): Unit = throw IllegalArgumentException(message + value)
@@ -75,36 +75,25 @@ object af {
     @JvmStatic fun m(message: String): Unit = throw IllegalStateException(message)
 }
 
-/** Stand-in for Kotlin's duration conversion (amount in unit as saturated milliseconds) and Glance's Column. */
-object q80 {
-    @JvmStatic fun X(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        PaddingModifiers.padding(m, start, top, end, bottom, mask)
-
-    @JvmStatic fun e(
-        events: List<*>, freeSlots: List<*>, firstHour: Int, lastHour: Int, modifier: Modifier, hourHeight: Float, scrollValue: Int?,
-        onEventClick: Function1, onFreeSlotClick: Function1, host: NodeHost, changed: Int
-    ) = ComposeDefaults.DayTimeline(events, freeSlots, firstHour, lastHour, modifier, hourHeight, scrollValue, onEventClick, onFreeSlotClick, host, changed)
-
-    @JvmStatic fun B(amount: Long, unit: xg0): Long = TimeUnit.MILLISECONDS.convert(amount, unit.g)
-
-    @JvmStatic fun b(modifier: uw0?, alignment: Int, content: Any, host: ev0, changed: Int, defaults: Int) =
-        WidgetColumnScope.column(modifier, alignment, content, host, changed, defaults)
+/** Stand-in for Kotlin's duration conversion (amount in unit as saturated milliseconds). */
+object DurationConversion {
+    @JvmStatic fun toMillis(amount: Long, unit: KotlinDurationUnit): Long = TimeUnit.MILLISECONDS.convert(amount, unit.g)
 }
 
 /** Stand-in for Kotlin's coerceIn on longs, and foundation's FlowRow. */
-object nm0 {
+object RangeCoercion {
     @JvmStatic fun s(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 
     @JvmStatic fun q(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     @JvmStatic fun d(
         modifier: Modifier?, horizontalArrangement: SpacedArrangement, verticalArrangement: Any?, itemVerticalAlignment: Any?,
-        maxItemsInEachRow: Int, maxLines: Int, content: tx, host: NodeHost, changed: Int
+        maxItemsInEachRow: Int, maxLines: Int, content: ComposableLambdaImpl, host: NodeHost, changed: Int
     ) = host.layout(FlowPolicy(horizontalArrangement), modifier ?: ModifierCompanion.INSTANCE, Runnable { content.invoke(null, host, 0) })
 }
 
 /** Stand-in for Kotlin's outlined string concatenations. */
-object tb1 {
+object StringConcat {
     @JvmStatic fun i(id: Int, prefix: String): String = prefix + id
 
     @JvmStatic fun k(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
@@ -114,72 +103,70 @@ object tb1 {
 }
 
 /** Stand-in for Kotlin's String.indexOf(other, startIndex, ignoreCase). */
-object q23 {
-    @JvmStatic fun v0(text: String, other: String, start: Int, ignoreCase: Boolean, mask: Int): Int =
+object StringSearch {
+    @JvmStatic fun indexOf(text: String, other: String, start: Int, ignoreCase: Boolean, mask: Int): Int =
         text.indexOf(other, start, ignoreCase)
 }
 
 /** Stand-in for the cookie-date token patterns: year, month, day of month, time. */
-object u20 {
-    @JvmField val k: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
-    @JvmField val l: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
-    @JvmField val m: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
-    @JvmField val n: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
+object CookieDatePatterns {
+    @JvmField val YEAR: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
+    @JvmField val MONTH: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
+    @JvmField val DAY_OF_MONTH: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
+    @JvmField val TIME: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
 }
 
 /** Stand-in for the UTC time zone that dates are parsed in. */
-object ws3 {
+object UtcZone {
     @JvmField val a: TimeZone = TimeZone.getTimeZone("GMT")
 }
 
 /** Stand-in for compose-graphics' ColorSpace; b is its packed colour model (3 << 32 is RGB). */
-open class zv(@JvmField val a: String, @JvmField val b: Long)
+open class ColorSpace(@JvmField val a: String, @JvmField val b: Long)
 
 /** Stand-in for compose-graphics' WhitePoint; a() is its XYZ. */
-class ul3(@JvmField val a: Float, @JvmField val b: Float) {
+class WhitePoint(@JvmField val a: Float, @JvmField val b: Float) {
     fun a(): FloatArray = floatArrayOf(a / b, 1f, (1f - a - b) / b)
 }
 
 /** Stand-in for compose-graphics' Rgb colour space. */
-class mj2(
-    name: String, @JvmField val h: FloatArray, @JvmField val d: ul3, @JvmField val i: FloatArray, @JvmField val k: Any?,
+class RgbColorSpace(
+    name: String, @JvmField val h: FloatArray, @JvmField val d: WhitePoint, @JvmField val i: FloatArray, @JvmField val k: Any?,
     @JvmField val n: Any?, @JvmField val e: Float, @JvmField val f: Float, @JvmField val g: Any?, @JvmField val id: Int
-) : zv(name, 3L shl 32)
+) : ColorSpace(name, 3L shl 32)
 
 /** Stand-in for compose-graphics' Connector between two colour spaces. */
-open class g10(@JvmField val a: zv, @JvmField val b: zv, @JvmField val c: Int)
+open class ColorConnector(@JvmField val a: ColorSpace, @JvmField val b: ColorSpace, @JvmField val c: Int)
 
 /** The connector of a space to itself. */
-class e10(a: zv, b: zv, c: Int) : g10(a, b, c)
+class IdentityConnector(a: ColorSpace, b: ColorSpace, c: Int) : ColorConnector(a, b, c)
 
 /** The connector between two RGB spaces. */
-class f10(a: mj2, b: mj2) : g10(a, b, 0)
+class RgbConnector(a: RgbColorSpace, b: RgbColorSpace) : ColorConnector(a, b, 0)
 
 /** Stand-in for compose-graphics' colour-model comparison, and a row holding buttons. */
-object rs3 {
+object ColorModels {
     @JvmStatic fun Y(a: Long, b: Long): Boolean = a == b
 
-    @JvmStatic fun N(modifier: Modifier?, content: tx, host: NodeHost, changed: Int) =
+    @JvmStatic fun N(modifier: Modifier?, content: ComposableLambdaImpl, host: NodeHost, changed: Int) =
         host.layout(RowPolicy(SpacedArrangement(8f, ArrangementAlignment(0)), ComposeNodeKeys.centerVertically),
             modifier ?: ModifierCompanion.INSTANCE, Runnable { content.invoke(null, host, 0) })
 }
 
 /** Stand-in for compose-graphics' Illuminant.D50. */
-object oe2 {
-    @JvmField val E: ShapeSpec = Shapes.rectangle
-
-    @JvmField val x = ul3(0.34567f, 0.35850f)
+object Illuminant {
+    @JvmField val D50 = WhitePoint(0.34567f, 0.35850f)
 }
 
 /** Stand-in for compose-graphics' Adaptation; c is Bradford, b its matrix. */
-class i3(@JvmField val b: FloatArray) {
+class Adaptation(@JvmField val b: FloatArray) {
     companion object {
-        @JvmField val c = i3(floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
+        @JvmField val c = Adaptation(floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
     }
 }
 
 /** Stand-in for concurrent-futures' ResolvableFuture: holds a value or a failure once. */
-class oi2 {
+class ResolvableFuture {
     @JvmField var failure: Throwable? = null
 
     fun i(t: Throwable): Boolean {
@@ -190,43 +177,38 @@ class oi2 {
 }
 
 /** Stand-in for CallbackToFutureAdapter's SafeFuture; h is the future it delegates to. */
-class dr(@JvmField val completer: ar) {
-    @JvmField val h = oi2()
+class SafeFuture(@JvmField val completer: FutureCompleter) {
+    @JvmField val h = ResolvableFuture()
 }
 
 /** Stand-in for CallbackToFutureAdapter's Completer: its tag, future and delegate. */
-class ar {
+class FutureCompleter {
     @JvmField var a: Any? = null
-    @JvmField var b: dr? = null
-    @JvmField var c: oi2? = null
+    @JvmField var b: SafeFuture? = null
+    @JvmField var c: ResolvableFuture? = null
 }
 
 /** Stand-in for CallbackToFutureAdapter's Resolver: attaches the completer, may return a tag. */
-interface br {
-    fun b(completer: ar): Any?
+interface FutureResolver {
+    fun b(completer: FutureCompleter): Any?
 }
 
 /** Stand-in for Glance's DpSize as an object. */
-class he0(@JvmField val a: Long)
+class DpSize(@JvmField val a: Long)
 
 /** Stand-in for Glance's size helpers (a DpSize packed from its width and height in dp, the non-null sizes as a list) and Material3's IconButton. */
-object yf {
-    @JvmField val a: Invokable = CalendarIcons.back
-    @JvmField val c: Invokable = CalendarIcons.forward
-
+object DpSizes {
     @JvmStatic fun n(onClick: Provider, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
         content: Invokable, host: NodeHost, changed: Int, mask: Int) = iconButton(onClick, modifier, enabled, content, host, mask)
 
     @JvmStatic fun h(width: Float, height: Float): Long =
         (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
 
-    @JvmStatic fun H(sizes: Array<he0?>): ArrayList<he0> = sizes.filterNotNullTo(ArrayList())
+    @JvmStatic fun H(sizes: Array<DpSize?>): ArrayList<DpSize> = sizes.filterNotNullTo(ArrayList())
 }
 
 /** Stand-in for Kotlin's outlined string templates (text, number, text; three texts) and the data-class hash step for a float field. */
-object m32 {
-    @JvmStatic fun v(hash: Int, host: NodeHost, setter: Invokable, composer: NodeHost) = NodeUpdates.updateHash(hash, host, setter, composer)
-
+object StringTemplates {
     @JvmStatic fun n(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
 
     @JvmStatic fun a(value: Float, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
@@ -235,10 +217,10 @@ object m32 {
 }
 
 /** Stand-in for Kotlin's list builder. */
-class pk1 : java.util.ArrayList<Any?>()
+class ListBuilder : java.util.ArrayList<Any?>()
 
 /** Stand-in for Kotlin's joinToString (separator, prefix, postfix, limit as given; mask 62 leaves all but the separator default), sortedWith and take. */
-object mv {
+object CollectionOps {
     @JvmStatic fun g0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, truncated: CharSequence?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "")
 
@@ -248,4 +230,4 @@ object mv {
 }
 
 /** Stand-in for a shared-transition state holder that is declared but never set. */
-class fj2
+class SharedTransitionHolder

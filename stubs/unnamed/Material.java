@@ -37,7 +37,7 @@ final class Material {
 
     /** Calls a slot's content, with the scope if it takes one. */
     static void call(Object content, Object scope, NodeHost host) {
-        Object body = content instanceof tx ? ((tx) content).block : content;
+        Object body = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
         if (body instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, host, 0);
         } else if (content != null) {

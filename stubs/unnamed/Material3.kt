@@ -11,13 +11,13 @@ private fun NodeHost.box(modifier: Modifier, alignment: BoxAlignment = BoxAlignm
     layout(BoxPolicy(alignment, false), modifier, Runnable { content() })
 
 /** Stand-in for Material3's Surface: a box in the shape and colour, its content in contentColor. */
-object e43 {
-    @JvmStatic fun a(
+object Surface {
+    @JvmStatic fun surface(
         modifier: Modifier, shape: ShapeSpec, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         content: Invokable, host: NodeHost, changed: Int, mask: Int
     ) {
         host.startReplaceGroup(-2129357032)
-        host.box(CommonUtils.clip(modifier, shape).then(th(color, null, shape, 2))) {
+        host.box(CommonUtils.clip(modifier, shape).then(BackgroundModifier(color, null, shape, 2))) {
             val provided = if (contentColor == 0L) HashMap() else ContentColorLocals.local.provides(BoxedColor(contentColor))
             host.provide(provided) { content.invoke(host, 0) }
         }
@@ -39,7 +39,7 @@ object Icons {
     }
 }
 
-/** Stand-in for Material3's IconButton (yf.n): a 48 dp clickable box around its icon; bit 2 of mask leaves it enabled. */
+/** Stand-in for Material3's IconButton (DpSizes.n): a 48 dp clickable box around its icon; bit 2 of mask leaves it enabled. */
 fun iconButton(onClick: Provider, modifier: Modifier?, enabled: Boolean, content: Invokable, host: NodeHost, mask: Int) {
     host.startReplaceGroup(1136564347)
     val base = SizeModifiers.size(modifier ?: ModifierCompanion.INSTANCE, 48f)
@@ -48,26 +48,24 @@ fun iconButton(onClick: Provider, modifier: Modifier?, enabled: Boolean, content
 }
 
 /** Stand-in for compose-animation's AnimatedVisibility: the content shows while visible, without animation. */
-object mf3 {
-    @JvmStatic fun f(argb: Int): Long = ColorUtils.of(argb)
-
+object AnimatedVisibility {
     @JvmStatic fun c(
-        visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: tx, host: NodeHost, changed: Int, mask: Int
+        visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: ComposableLambdaImpl, host: NodeHost, changed: Int, mask: Int
     ) {
         host.startReplaceGroup(if (visible) 1 else 0)
         if (visible) content.invoke(TextAlignment(), host, 0)
         host.end(false)
     }
 
-    @JvmStatic fun c(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: tx, host: NodeHost, changed: Int) =
+    @JvmStatic fun c(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: ComposableLambdaImpl, host: NodeHost, changed: Int) =
         c(visible, modifier, enter, exit, label, content, host, changed, 30)
 }
 
 /** Stand-in for Material3's CircularProgressIndicator: an indeterminate ProgressBar. */
-object qd2 {
+object CircularProgressIndicator {
     private val PROGRESS: Function1 = Function1 { context -> ProgressBar(context as Context) }
 
-    @JvmStatic fun a(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, host: NodeHost, changed: Int, mask: Int) {
+    @JvmStatic fun indicator(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, host: NodeHost, changed: Int, mask: Int) {
         host.startNode()
         if (host.inserting) host.createNode(PROGRESS) else host.useNode()
         host.apply(modifier, ComposeNodeKeys.setModifier)
@@ -76,8 +74,8 @@ object qd2 {
 }
 
 /** Stand-in for Material3's FilterChip: a clickable row holding the label, tinted while selected. */
-object rt {
-    @JvmStatic fun b(
+object FilterChip {
+    @JvmStatic fun filterChip(
         selected: Boolean, onClick: Provider, label: Invokable, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
         trailingIcon: Any?, shape: Any?, colors: Any?, host: NodeHost, changed: Int
     ) {
@@ -85,7 +83,7 @@ object rt {
         val scheme = host.consume(ColorLocals.colors) as ColorScheme
         var chip = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 12f, 6f, 0)
         chip = CommonUtils.clip(chip, RoundedShapes.rounded(8f)).then(BorderModifier(1f, SolidBrush(scheme.outlineVariant), RoundedShapes.rounded(8f)))
-        if (selected) chip = chip.then(th(ColorUtils.withAlpha(0.2f, scheme.primary), null, Shapes.rectangle, 2))
+        if (selected) chip = chip.then(BackgroundModifier(ColorUtils.withAlpha(0.2f, scheme.primary), null, Shapes.rectangle, 2))
         host.layout(RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), (modifier ?: ModifierCompanion.INSTANCE).then(chip)
             .then(ClickableModifier(true, onClick)), Runnable { label.invoke(host, 0) })
         host.end(false)
@@ -93,12 +91,10 @@ object rt {
 }
 
 /** Stand-in for Material3's Scaffold (the top bar above the content, in a column) and Compose's sp. */
-object yl0 {
-    @JvmStatic fun E(value: Int): Long = TextUnits.sp(value)
-
-    @JvmStatic fun f(
+object Scaffold {
+    @JvmStatic fun scaffold(
         modifier: Modifier, topBar: Invokable, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
-        containerColor: Long, contentColor: Long, insets: Any?, content: tx, host: NodeHost, changed: Int, mask: Int
+        containerColor: Long, contentColor: Long, insets: Any?, content: ComposableLambdaImpl, host: NodeHost, changed: Int, mask: Int
     ) {
         host.startReplaceGroup(-1219521777)
         host.layout(ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), modifier, Runnable {
@@ -110,7 +106,7 @@ object yl0 {
 }
 
 /** Stand-in for the window insets a Scaffold leaves for its content (the sides of its kind). */
-class wn0(@JvmField val kind: Int)
+class ScaffoldInsets(@JvmField val kind: Int)
 
 /** Stand-in for foundation's FlowRow: children left to right, wrapping into lines, spaced by the arrangement. */
 class FlowPolicy(private val spacing: SpacedArrangement) : MeasurePolicy {
@@ -143,10 +139,10 @@ class FlowPolicy(private val spacing: SpacedArrangement) : MeasurePolicy {
 }
 
 /** Stand-in for Material3's Switch: an Android Switch showing checked; a toggle calls onCheckedChange. */
-object t43 {
+object MaterialSwitch {
     private val SWITCH: Function1 = Function1 { context -> android.widget.Switch(context as Context) }
 
-    @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1?, modifier: Modifier?, enabled: Boolean, colors: Any?, host: NodeHost, changed: Int) {
+    @JvmStatic fun materialSwitch(checked: Boolean, onCheckedChange: Function1?, modifier: Modifier?, enabled: Boolean, colors: Any?, host: NodeHost, changed: Int) {
         host.startNode()
         if (host.inserting) host.createNode(SWITCH) else host.useNode()
         host.apply(checked, Invokable { view, value ->

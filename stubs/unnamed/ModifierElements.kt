@@ -4,51 +4,51 @@ package unnamed
 import android.view.View
 
 /** Stand-in for Modifier.layoutId's element. */
-class bd1(@JvmField val u: Any?) : Modifier {
+class LayoutIdElement(@JvmField val u: Any?) : Modifier {
     override fun applyTo(view: View, params: NodeParams) {
         params.layoutId = u
     }
 }
 
 /** Stand-in for a Function1 modifier element (onGloballyPositioned): calls back with the view once laid out. */
-class fk(@JvmField val callback: Function1) : Modifier {
+class OnGloballyPositionedElement(@JvmField val callback: Function1) : Modifier {
     override fun applyTo(view: View, params: NodeParams) {
         view.post { callback.invoke(view) }
     }
 }
 
 /** Stand-in for a drawing callback type. */
-interface lu0 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+interface DrawCallback : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 
 /** Stand-in for a modifier element with a 3-argument callback; views draw nothing through it. */
-class fz(@JvmField val callback: lu0) : Modifier {
+class DrawCallbackElement(@JvmField val callback: DrawCallback) : Modifier {
     override fun applyTo(view: View, params: NodeParams) {}
 }
 
 /** Stand-in for compose-graphics' TransformOrigin.Center (0.5, 0.5 packed). */
-object ld3 {
-    @JvmField val b: Long = (java.lang.Float.floatToRawIntBits(0.5f).toLong() shl 32) or
+object TransformOrigin {
+    @JvmField val Center: Long = (java.lang.Float.floatToRawIntBits(0.5f).toLong() shl 32) or
         (java.lang.Float.floatToRawIntBits(0.5f).toLong() and 0xFFFFFFFFL)
 }
 
 /** Stand-in for the default shadow colour (black). */
-object rx0 {
-    @JvmField val a: Long = 0xFF000000L shl 32
+object GraphicsLayerDefaults {
+    @JvmField val ShadowColor: Long = 0xFF000000L shl 32
 }
 
 /** Stand-in for the inspector information of an element (none here). */
-class qc1 {
+class InspectorInfo {
     companion object {
-        @JvmField val a = qc1()
+        @JvmField val None = InspectorInfo()
     }
 }
 
 /** Stand-in for Modifier.graphicsLayer's element: scale, alpha, elevation and rotation on the view. */
-class px0(
+class GraphicsLayerElement(
     @JvmField val scaleX: Float, @JvmField val scaleY: Float, @JvmField val alpha: Float, translationX: Float, translationY: Float,
     @JvmField val shadowElevation: Float, rotationX: Float, rotationY: Float, @JvmField val rotationZ: Float, cameraDistance: Float,
     transformOrigin: Long, @JvmField val shape: ShapeSpec?, @JvmField val clip: Boolean, ambientShadowColor: Long,
-    spotShadowColor: Long, compositingStrategy: Int, mask: Int, renderEffect: Any?, inspector: qc1?
+    spotShadowColor: Long, compositingStrategy: Int, mask: Int, renderEffect: Any?, inspector: InspectorInfo?
 ) : Modifier {
     override fun applyTo(view: View, params: NodeParams) {
         view.scaleX = scaleX
@@ -61,17 +61,17 @@ class px0(
 }
 
 /** Stand-in for an inline int value class (its raw value a). */
-class yd(@JvmField val a: Int)
+class InlineIntValue(@JvmField val a: Int)
 
 /** Stand-in for compose-ui's Rect: left a, top b, right c, bottom d. */
-class eg2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+class Rect(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 /** Stand-in for the element predicates of modifier folds; kind 21: not a composed modifier (none exist here). */
-class tn(@JvmField val kind: Int) : Function1 {
+class ElementPredicate(@JvmField val kind: Int) : Function1 {
     override fun invoke(element: Any?): Any = true
 }
 
 /** Stand-in for the materializing fold; kind 5 chains each element onto the result. */
-class r(@JvmField val kind: Int, @JvmField val composer: NodeHost) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class MaterializeFold(@JvmField val kind: Int, @JvmField val composer: NodeHost) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(acc: Any?, element: Any?): Any? = (acc as Modifier).then(element as Modifier)
 }

@@ -14,7 +14,7 @@ public final class NavigatorState {
     public final MutableStateFlow backStack = StateFlowKt.MutableStateFlow(Collections.emptyList());
     public final MutableStateFlow transitionsInProgress = StateFlowKt.MutableStateFlow(Collections.emptySet());
     /** The controller whose back queue holds every navigator's entries. */
-    public final bw1 controller = new bw1();
+    public final NavController controller = new NavController();
 
     public final void push(StackEntry entry) {
         backStack.setValue(CollectionsKt.plus((Collection) backStack.getValue(), entry));

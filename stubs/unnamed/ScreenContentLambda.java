@@ -3,9 +3,9 @@ package unnamed;
 /** Stand-in for compose-animation's SharedTransitionLayout body: a Box holding the content. */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final Modifier modifier;
-    public final tx content;
+    public final ComposableLambdaImpl content;
 
-    public ScreenContentLambda(Modifier modifier, tx content) {
+    public ScreenContentLambda(Modifier modifier, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.content = content;
     }

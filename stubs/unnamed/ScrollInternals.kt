@@ -3,7 +3,7 @@
 package unnamed
 
 /** MutableObjectIntMap: one metadata byte per slot (below 0x80 = full), keys and values. */
-class ot1(capacity: Int) {
+class MutableObjectIntMap(capacity: Int) {
     @JvmField val a = LongArray(capacity / 8 + 1) { -0x7f7f7f7f7f7f7f80L }
     @JvmField val b = arrayOfNulls<Any>(capacity)
     @JvmField val c = IntArray(capacity)
@@ -16,16 +16,16 @@ class ot1(capacity: Int) {
 }
 
 /** Composition. */
-interface oz
+interface Composition
 
 /** CompositionImpl: observations by value and by derived state. */
-class vz : oz {
-    @JvmField val m = bu1()
-    @JvmField val p = bu1()
+class CompositionImpl : Composition {
+    @JvmField val m = MutableScatterMap()
+    @JvmField val p = MutableScatterMap()
 }
 
 /** DerivedState. */
-interface rb0
+interface DerivedState
 
 class IntCell(@JvmField var value: Int) {
     fun g() = value
@@ -39,21 +39,21 @@ class FloatCell(@JvmField var value: Float) {
 class ScrollRange(@JvmField val a: IntCell)
 
 /** The scrolling layout node: state and orientation. */
-class on2(@JvmField val u: ScrollRange, @JvmField val v: Boolean)
+class ScrollingLayoutNode(@JvmField val u: ScrollRange, @JvmField val v: Boolean)
 
 /** TransformedText. */
-class md3
+class TransformedText
 
 /** The text layout result holder. */
-class t93(@JvmField val a: Any?)
+class TextLayoutResultProxy(@JvmField val a: Any?)
 
 /** TextFieldScrollerPosition: the offset [a] that keeps the cursor in view. */
-class l83 {
+class TextFieldScrollerPosition {
     @JvmField val a = FloatCell(0f)
 
-    fun a(orientation: q32, cursor: eg2, containerSize: Int, textFieldSize: Int) {
-        val start = if (orientation == q32.Vertical) cursor.b else cursor.a
-        val end = if (orientation == q32.Vertical) cursor.d else cursor.c
+    fun a(orientation: Orientation, cursor: Rect, containerSize: Int, textFieldSize: Int) {
+        val start = if (orientation == Orientation.Vertical) cursor.b else cursor.a
+        val end = if (orientation == Orientation.Vertical) cursor.d else cursor.c
         var offset = a.value
         if (end > offset + textFieldSize) offset = end - textFieldSize
         if (start < offset) offset = start
@@ -62,23 +62,23 @@ class l83 {
 }
 
 /** The text field's scroll inputs: position, cursor, transformation, layout. */
-class vj3(@JvmField val a: l83, @JvmField val b: Int, @JvmField val c: md3, @JvmField val d: () -> t93?)
+class VerticalScrollLayoutModifier(@JvmField val a: TextFieldScrollerPosition, @JvmField val b: Int, @JvmField val c: TransformedText, @JvmField val d: () -> TextLayoutResultProxy?)
 
 /** Placeable under the name WidgetActionLambda uses: g is its width, h its height. */
-class z82(@JvmField val placeable: Placeable) {
+class PlaceableHandle(@JvmField val placeable: Placeable) {
     @JvmField val g = placeable.width
     @JvmField val h = placeable.height
 }
 
 /** PlacementScope under that name; g is set while placing in the motion frame of reference. */
-class y82(@JvmField val scope: PlacementScope) {
+class PlacementScopeHandle(@JvmField val scope: PlacementScope) {
     @JvmField var g = false
 
     companion object {
         @JvmStatic
-        fun m(scope: y82, placeable: z82, x: Int, y: Int) = scope.scope.place(placeable.placeable, x, y)
+        fun placeRelativeWithLayer(scope: PlacementScopeHandle, placeable: PlaceableHandle, x: Int, y: Int) = scope.scope.place(placeable.placeable, x, y)
 
         @JvmStatic
-        fun l(scope: y82, placeable: z82, x: Int, y: Int) = scope.scope.place(placeable.placeable, x, y)
+        fun placeRelative(scope: PlacementScopeHandle, placeable: PlaceableHandle, x: Int, y: Int) = scope.scope.place(placeable.placeable, x, y)
     }
 }

@@ -6,30 +6,30 @@ package unnamed
 import android.view.View
 
 /** Stand-in for MutableInteractionSource. */
-class ht1
+class MutableInteractionSource
 
 /** Stand-in for foundation's Orientation. */
-enum class q32 { Vertical, Horizontal }
+enum class Orientation { Vertical, Horizontal }
 
 /** Stand-in for ScrollState: the offset and the interactions of one scroller. */
-class sn2(initial: Int) {
+class ScrollState(initial: Int) {
     @JvmField val value = Paragraph.mutableStateOf(initial)
-    @JvmField val e = ht1()
+    @JvmField val e = MutableInteractionSource()
 
     companion object {
         /** The saver of a scroll state; nothing outlives the process here. */
-        @JvmField val k = Any()
+        @JvmField val Saver = Any()
     }
 }
 
 /** Stand-in for remember's lambdas by kind; kind 29 makes a scroll state at the top. */
-class wn1(@JvmField val kind: Int) : Provider {
-    override fun invoke(): Any = sn2(0)
+class ScrollStateInitializer(@JvmField val kind: Int) : Provider {
+    override fun invoke(): Any = ScrollState(0)
 }
 
 /** Stand-in for rememberSaveable: remembered like remember (nothing outlives the process here). */
-object km0 {
-    @JvmStatic fun K(inputs: Array<Any?>, saver: Any?, init: Provider, host: NodeHost, changed: Int): Any? {
+object RememberSaveable {
+    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Provider, host: NodeHost, changed: Int): Any? {
         var value = host.rememberedValue()
         if (value === ComposerDefaults.empty) {
             value = init.invoke()
@@ -40,15 +40,15 @@ object km0 {
 }
 
 /** Stand-in for the scrollable element; touch scrolling is not rendered by these views. */
-class tn2(
-    state: Any?, overscroll: Any?, flingBehavior: Any?, @JvmField val interactionSource: ht1?, @JvmField val orientation: q32,
-    @JvmField val scrollState: sn2, enabled: Boolean, reverseDirection: Boolean
+class ScrollableElement(
+    state: Any?, overscroll: Any?, flingBehavior: Any?, @JvmField val interactionSource: MutableInteractionSource?, @JvmField val orientation: Orientation,
+    @JvmField val scrollState: ScrollState, enabled: Boolean, reverseDirection: Boolean
 ) : Modifier {
     override fun applyTo(view: View, params: NodeParams) {}
 }
 
 /** Stand-in for the scrolling layout element: the node measures its content without a height limit. */
-class go2(@JvmField val state: sn2) : Modifier {
+class ScrollingLayoutElement(@JvmField val state: ScrollState) : Modifier {
     override fun applyTo(view: View, params: NodeParams) {
         params.scrollVertical = true
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for outlined library functions under one name. */
 public final class SharedFunctions {
     /** Glance's Text. */
-    public static void text(String text, uw0 modifier, WidgetTextStyle style, int maxLines, ev0 host, int changed, int defaults) {
+    public static void text(String text, GlanceModifier modifier, WidgetTextStyle style, int maxLines, WidgetComposer host, int changed, int defaults) {
         WidgetText.text(text, modifier, style, maxLines, host, changed, defaults);
     }
 

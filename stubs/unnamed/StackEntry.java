@@ -8,8 +8,8 @@ public final class StackEntry {
     public final Bundle arguments;
     public Object entryOwner;
     /** The highest lifecycle state the entry may reach (q) and the one it is in. */
-    public hj1 q = hj1.INITIALIZED;
-    public hj1 lifecycleState = hj1.INITIALIZED;
+    public LifecycleState q = LifecycleState.INITIALIZED;
+    public LifecycleState lifecycleState = LifecycleState.INITIALIZED;
 
     public StackEntry(RouteDestination destination, Bundle arguments) {
         this.destination = destination;

@@ -4,7 +4,7 @@ package unnamed;
 // Their bodies are not part of the app; an owner that the app does not give an implementation throws.
 
 /** The owner of the suspend function `d` whose frame is SuspendContinuation. */
-interface ww2 {
+interface SuspendFunctionOwner {
     Object d(Continuation frame);
 }
 
@@ -13,7 +13,7 @@ interface EmittingCollector {
     Object emit(Object value, Continuation frame);
 }
 
-interface pw2 {
+interface SavedFrameValue {
 }
 
 interface TaskSource {

@@ -3,15 +3,15 @@
 package unnamed
 
 /** Builder: [d] readies the message [h] for writing, [b] gives it. */
-open class ov0(@JvmField val h: Any) {
+open class ProtoBuilder(@JvmField val h: Any) {
     fun d() {}
 
     fun b(): Any = h
 }
 
-class ie1(message: ve1) : ov0(message)
+class WidgetInfoBuilder(message: WidgetInfoProto) : ProtoBuilder(message)
 
-class me1 {
+class WidgetKeyProto {
     var receiver = ""
     var appWidgetId = 0
     var key = ""
@@ -22,37 +22,37 @@ class me1 {
 
     companion object {
         @JvmStatic
-        fun q() = ov0(me1())
+        fun q() = ProtoBuilder(WidgetKeyProto())
     }
 }
 
-class qe1 {
+class WidgetOptionsProto {
     var receiver = ""
     var appWidgetId = 0
-    var options = qo(ByteArray(0))
+    var options = ByteString(ByteArray(0))
 
     fun t(value: String) { receiver = value }
     fun r(value: Int) { appWidgetId = value }
-    fun s(value: qo) { options = value }
+    fun s(value: ByteString) { options = value }
 
     companion object {
         @JvmStatic
-        fun q() = ov0(qe1())
+        fun q() = ProtoBuilder(WidgetOptionsProto())
     }
 }
 
-class ve1 {
-    val keys = ArrayList<me1>()
-    val options = ArrayList<qe1>()
+class WidgetInfoProto {
+    val keys = ArrayList<WidgetKeyProto>()
+    val options = ArrayList<WidgetOptionsProto>()
 
-    fun A(entry: me1) { keys.add(entry) }
-    fun C(entry: qe1) { options.add(entry) }
+    fun A(entry: WidgetKeyProto) { keys.add(entry) }
+    fun C(entry: WidgetOptionsProto) { options.add(entry) }
 }
 
 /** ByteString. */
-class qo(val bytes: ByteArray)
+class ByteString(val bytes: ByteArray)
 
-object so {
+object ByteStrings {
     @JvmStatic
-    fun f(bytes: ByteArray, offset: Int, length: Int) = qo(bytes.copyOfRange(offset, offset + length))
+    fun f(bytes: ByteArray, offset: Int, length: Int) = ByteString(bytes.copyOfRange(offset, offset + length))
 }

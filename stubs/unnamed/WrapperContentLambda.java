@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for compose-animation's SharedTransitionScope body: hands content its scope. */
 public final class WrapperContentLambda implements Invokable {
-    public final tx content;
+    public final ComposableLambdaImpl content;
 
-    public WrapperContentLambda(tx content) {
+    public WrapperContentLambda(ComposableLambdaImpl content) {
         this.content = content;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for the restart block of SharedTransitionScope. */
 public final class WrapperRestartLambda implements Invokable {
-    public final tx content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public WrapperRestartLambda(tx content, int changed) {
+    public WrapperRestartLambda(ComposableLambdaImpl content, int changed) {
         this.content = content;
         this.changed = changed;
     }

@@ -117,7 +117,7 @@ public abstract class CalendarComposablesKt {
                     objRememberedValue3 = new ActionInvoker(invokable, durationSelection, unit, 9);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
-                Chips.selectableChip(z, (Provider) objRememberedValue3, Cam16Matrices.composableLambda(-1980251857, new CimaTools(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
+                Chips.selectableChip(z, (Provider) objRememberedValue3, ComposableLambdas.remember(-1980251857, new CimaTools(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
             }
             // Closes the unit replace group, then the row node, then the column node.
             nodeHost.end(false);
@@ -158,12 +158,12 @@ public abstract class CalendarComposablesKt {
             Updater.set(LayoutDefaults.setKeyHash, nodeHost, integer);
             Updater.applyPending(nodeHost);
             Updater.set(LayoutDefaults.setModifier, nodeHost, modifier);
-            titledSection("Mindestens", Cam16Matrices.composableLambda(-1459329735, new ComposeSwitchLambda(4, durationSelection, onMinimumChange), nodeHost), nodeHost, 54);
+            titledSection("Mindestens", ComposableLambdas.remember(-1459329735, new ComposeSwitchLambda(4, durationSelection, onMinimumChange), nodeHost), nodeHost, 54);
             // Re-packs the flags for durationSection. The durationSelection bits (mask 14) stay in
             // place. The invokable bits move three positions down, from the third slot to the
             // second (256 >> 3 = 32, 128 >> 3 = 16), then are masked with 112.
             durationSection(durationSelection, invokable, nodeHost, i2 >> 3 & 112 | i2 & 14);
-            titledSection("Zeitraum", Cam16Matrices.composableLambda(-28379728, new ReminderRowContent(durationSelection, onPeriodSelect, onPeriodChange, 0), nodeHost), nodeHost, 54);
+            titledSection("Zeitraum", ComposableLambdas.remember(-28379728, new ReminderRowContent(durationSelection, onPeriodSelect, onPeriodChange, 0), nodeHost), nodeHost, 54);
             // Multi-day selections show a hint text instead of the start/end time row. The two
             // branches use distinct replace-group keys so their slots never mix.
             if (durationSelection.multiDay) {
@@ -173,7 +173,7 @@ public abstract class CalendarComposablesKt {
                 nodeHost.end(false);
             } else {
                 nodeHost.startReplaceGroup(-1033718767);
-                WrapLayout.wrapRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, Cam16Matrices.composableLambda(-742385853, new ReminderRowContent(durationSelection, onStartTimeChange, onEndTimeChange, 1), nodeHost), nodeHost, 1572912);
+                WrapLayout.wrapRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ComposableLambdas.remember(-742385853, new ReminderRowContent(durationSelection, onStartTimeChange, onEndTimeChange, 1), nodeHost), nodeHost, 1572912);
                 nodeHost.end(false);
             }
             nodeHost.end(true);
@@ -216,7 +216,7 @@ public abstract class CalendarComposablesKt {
             final MutableValue draftState = (MutableValue) objRememberedValue;
             final SizeModifier sizeModifier = ShareDialogKt.fillMaxSize;
             InsetsSpec insets = new InsetsSpec(0);
-            ScreenScaffold.scaffold(sizeModifier, ComposableParts.screenTopBar, null, null, null, 0, 0L, 0L, insets, Cam16Matrices.composableLambda(1501978269, new LambdaWrapper(scheduleViewModel, eventsState, effectiveZone, draftState, 0), nodeHost), nodeHost, 805306422, 252);
+            ScreenScaffold.scaffold(sizeModifier, ComposableParts.screenTopBar, null, null, null, 0, 0L, 0L, insets, ComposableLambdas.remember(1501978269, new LambdaWrapper(scheduleViewModel, eventsState, effectiveZone, draftState, 0), nodeHost), nodeHost, 805306422, 252);
             DateRangeValue dateRangeValue = (DateRangeValue) draftState.getValue();
             if (dateRangeValue == null) {
                 nodeHost.startReplaceGroup(-2033250042);
@@ -254,7 +254,7 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void titledSection(final String str, final tx content, NodeHost nodeHost, final int i) {
+    public static final void titledSection(final String str, final ComposableLambdaImpl content, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(959677209);
         if (nodeHost.shouldExecute(i & 1, (i & 19) != 18)) {
             TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(QuickSearchKt.localTypography)).labelStyle;
@@ -279,7 +279,7 @@ public abstract class CalendarComposablesKt {
             // 50% corners on all four sides give a pill outline regardless of the label's height.
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
             LocalKey colorsLocal = ColorSchemes.local;
-            Surfaces.surface(null, shape, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContainer, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContent, 0.0F, 0.0F, Cam16Matrices.composableLambda(-212193617, new LabelLambda(str, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
+            Surfaces.surface(null, shape, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContainer, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContent, 0.0F, 0.0F, ComposableLambdas.remember(-212193617, new LabelLambda(str, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -312,7 +312,7 @@ public abstract class CalendarComposablesKt {
                 objRememberedValue2 = new StateAction(expandedState, 6);
                 nodeHost.updateRememberedValue(objRememberedValue2);
             }
-            Chips.selectableChip(z, (Provider) objRememberedValue2, Cam16Matrices.composableLambda(-973694799, new CimaTools(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
+            Chips.selectableChip(z, (Provider) objRememberedValue2, ComposableLambdas.remember(-973694799, new CimaTools(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
             if (((Boolean) expandedState.getValue()).booleanValue()) {
                 nodeHost.startReplaceGroup(-450051984);
                 // The selection callback is rebuilt only when the caller reports onMonthSelected
@@ -367,7 +367,7 @@ public abstract class CalendarComposablesKt {
                 nodeHost.updateRememberedValue(arrayList);
                 objRememberedValue = arrayList;
             }
-            Coroutines.alertDialog(onDismiss, ComposableParts.dialogConfirm, null, Cam16Matrices.composableLambda(1148423366, new DialogButtonContent(2, onDismiss), nodeHost), ComposableParts.monthDialogTitle, Cam16Matrices.composableLambda(1693623113, new MultiLambda((List) objRememberedValue, yearMonth, onMonthSelected), nodeHost), null, 0L, 0L, 0L, 0L, null, nodeHost, 1772598);
+            Coroutines.alertDialog(onDismiss, ComposableParts.dialogConfirm, null, ComposableLambdas.remember(1148423366, new DialogButtonContent(2, onDismiss), nodeHost), ComposableParts.monthDialogTitle, ComposableLambdas.remember(1693623113, new MultiLambda((List) objRememberedValue, yearMonth, onMonthSelected), nodeHost), null, 0L, 0L, 0L, 0L, null, nodeHost, 1772598);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -382,7 +382,7 @@ public abstract class CalendarComposablesKt {
         int i2 = (nodeHost.changed(zoneOptions) ? 4 : 2) | i | (nodeHost.changed(selectedZone) ? 32 : 16) | (nodeHost.changed(expanded) ? 256 : 128);
         // Skipped only when all three arguments are unchanged (146 = 2 + 16 + 128).
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Dispatcher.container(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), null, null, null, Cam16Matrices.composableLambda(-2117730475, new ZoneListContent(zoneOptions, selectedZone, expanded, 0), nodeHost), nodeHost, 24582);
+            Dispatcher.container(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), null, null, null, ComposableLambdas.remember(-2117730475, new ZoneListContent(zoneOptions, selectedZone, expanded, 0), nodeHost), nodeHost, 24582);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -463,10 +463,10 @@ public abstract class CalendarComposablesKt {
 
     static final class TitledSectionRestart implements Invokable {
         final String title;
-        final tx content;
+        final ComposableLambdaImpl content;
         final int flags;
 
-        TitledSectionRestart(String title, tx content, int flags, int kind) {
+        TitledSectionRestart(String title, ComposableLambdaImpl content, int flags, int kind) {
             this.title = title;
             this.content = content;
             this.flags = flags;

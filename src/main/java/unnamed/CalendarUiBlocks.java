@@ -354,7 +354,7 @@ final class SourcesSheetTopBar implements Invokable {
     public Object invoke(Object composer, Object changed) {
         NodeHost host = (NodeHost) composer;
         host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), ModifierCompanion.INSTANCE, () -> {
-            yf.n(onBack, null, false, null, null, null, CalendarIcons.back, host, 805306368, 510);
+            DpSizes.n(onBack, null, false, null, null, null, CalendarIcons.back, host, 805306368, 510);
             Texts.text("Kalender", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131066);
         });
         return Unit.INSTANCE;
@@ -450,10 +450,10 @@ final class CalendarPermissionResult implements Function1 {
 final class DeviceCalendarSwitchChange implements Function1 {
     final Function1 onEnabledChange;
     final Context context;
-    final bo1 launcher;
+    final PermissionLauncher launcher;
     final SnapshotState denied;
 
-    DeviceCalendarSwitchChange(Function1 onEnabledChange, Context context, bo1 launcher, State denied, int kind) {
+    DeviceCalendarSwitchChange(Function1 onEnabledChange, Context context, PermissionLauncher launcher, State denied, int kind) {
         this.onEnabledChange = onEnabledChange;
         this.context = context;
         this.launcher = launcher;

@@ -24,140 +24,140 @@ public abstract class CalendarUiUtilKt {
 
     public static final HorizontalAlignment PositiveOneDp;
 
-    public static final tx ShapeSmall;
+    public static final ComposableLambdaImpl ShapeSmall;
 
-    public static final tx ShapeLarge;
+    public static final ComposableLambdaImpl ShapeLarge;
 
-    public static final iq1[] TypographyScales;
+    public static final Migration[] TypographyScales;
 
     public static final float DefaultIconSize = 24.0f;
 
     public static final float DefaultIconSizeAlt = 24.0f;
 
-    public static final xv ColorPrimary;
+    public static final ColorSchemeKeyTokens ColorPrimary;
 
-    public static final at2 CornerExtraSmall;
+    public static final ShapeKeyTokens CornerExtraSmall;
 
-    public static final xv ColorOnSurface;
+    public static final ColorSchemeKeyTokens ColorOnSurface;
 
-    public static final xv ColorOnSurfaceLink;
+    public static final ColorSchemeKeyTokens ColorOnSurfaceLink;
 
-    public static final xv ColorOnSurfaceTint;
+    public static final ColorSchemeKeyTokens ColorOnSurfaceTint;
 
-    public static final xv ColorOnSurfaceSoft;
+    public static final ColorSchemeKeyTokens ColorOnSurfaceSoft;
 
-    public static final xv ColorOnSurfaceMuted;
+    public static final ColorSchemeKeyTokens ColorOnSurfaceMuted;
 
-    public static final xv ColorOnSurfaceFaint;
+    public static final ColorSchemeKeyTokens ColorOnSurfaceFaint;
 
-    public static final xv ColorError;
+    public static final ColorSchemeKeyTokens ColorError;
 
-    public static final xv ColorErrorContainer;
+    public static final ColorSchemeKeyTokens ColorErrorContainer;
 
-    public static final xv ColorErrorBright;
+    public static final ColorSchemeKeyTokens ColorErrorBright;
 
-    public static final xv ColorOnSurfaceVariant;
+    public static final ColorSchemeKeyTokens ColorOnSurfaceVariant;
 
-    public static final xv ColorOnSurfaceVariantDim;
+    public static final ColorSchemeKeyTokens ColorOnSurfaceVariantDim;
 
-    public static final xv ColorOnSurfaceVariantSoft;
+    public static final ColorSchemeKeyTokens ColorOnSurfaceVariantSoft;
 
-    public static final xv ColorOnSurfaceVariantMuted;
+    public static final ColorSchemeKeyTokens ColorOnSurfaceVariantMuted;
 
-    public static final xv ColorPrimaryContainer;
+    public static final ColorSchemeKeyTokens ColorPrimaryContainer;
 
-    public static final xv ColorPrimaryAlias;
+    public static final ColorSchemeKeyTokens ColorPrimaryAlias;
 
-    public static final xv ColorVariantAlias;
+    public static final ColorSchemeKeyTokens ColorVariantAlias;
 
-    public static final xv ColorPrimaryRef;
+    public static final ColorSchemeKeyTokens ColorPrimaryRef;
 
-    public static final xv ColorVariantRef;
+    public static final ColorSchemeKeyTokens ColorVariantRef;
 
-    public static final xv ColorVariantRefAlt;
+    public static final ColorSchemeKeyTokens ColorVariantRefAlt;
 
-    public static final xv ColorContainerRef;
+    public static final ColorSchemeKeyTokens ColorContainerRef;
 
-    public static final xv ColorVariantRefB;
+    public static final ColorSchemeKeyTokens ColorVariantRefB;
 
-    public static final xv ColorVariantRefC;
+    public static final ColorSchemeKeyTokens ColorVariantRefC;
 
-    public static final xv ColorVariantRefD;
+    public static final ColorSchemeKeyTokens ColorVariantRefD;
 
-    public static final xv ColorVariantRefE;
+    public static final ColorSchemeKeyTokens ColorVariantRefE;
 
-    public static final xv ColorVariantRefF;
+    public static final ColorSchemeKeyTokens ColorVariantRefF;
 
-    public static final xv ColorOutline;
+    public static final ColorSchemeKeyTokens ColorOutline;
 
-    public static final xv ColorOutlineAlias;
+    public static final ColorSchemeKeyTokens ColorOutlineAlias;
 
-    public static final xv ColorOutlineRef;
+    public static final ColorSchemeKeyTokens ColorOutlineRef;
 
     public static final InsetsKind InsetsProvider;
 
     public static final GestureKind GestureHandler;
 
     public static final Object LockObject;
-    public static fj2 sharedState;
+    public static SharedTransitionHolder sharedState;
 
     static {
         NegativeOneDp = new HorizontalAlignment(-1.0f);
         PositiveOneDp = new HorizontalAlignment(1.0f);
-        ShapeSmall = new tx(new BatteryHintBlock(14), false, 210148896);
-        ShapeLarge = new tx(new EmptyBlock(21), false, 2065149968);
-        TypographyScales = new iq1[]{new jq1(1, 2, 10), new jq1(2, 3, 11)};
-        // Several names resolve to the same xv constant, and some do not match their name:
-        // ColorErrorContainer is xv.OnSurface, and ColorOnSurfaceVariantDim,
-        // ColorOnSurfaceVariantSoft and ColorOnSurfaceVariantMuted are xv.Error. Go by the
+        ShapeSmall = new ComposableLambdaImpl(new BatteryHintBlock(14), false, 210148896);
+        ShapeLarge = new ComposableLambdaImpl(new EmptyBlock(21), false, 2065149968);
+        TypographyScales = new Migration[]{new DatabaseMigration(1, 2, 10), new DatabaseMigration(2, 3, 11)};
+        // Several names resolve to the same ColorSchemeKeyTokens constant, and some do not match their name:
+        // ColorErrorContainer is ColorSchemeKeyTokens.OnSurface, and ColorOnSurfaceVariantDim,
+        // ColorOnSurfaceVariantSoft and ColorOnSurfaceVariantMuted are ColorSchemeKeyTokens.Error. Go by the
         // assignment, not the name.
-        ColorPrimary = xv.Primary;
-        CornerExtraSmall = at2.CornerExtraSmall;
-        ColorOnSurface = xv.OnSurface;
-        ColorOnSurfaceLink = xv.OnSurface;
-        ColorOnSurfaceTint = xv.OnSurface;
-        ColorOnSurfaceSoft = xv.OnSurface;
-        ColorOnSurfaceMuted = xv.OnSurface;
-        ColorOnSurfaceFaint = xv.OnSurface;
-        ColorError = xv.Error;
-        ColorErrorContainer = xv.OnSurface;
-        ColorErrorBright = xv.Error;
-        ColorOnSurfaceVariant = xv.OnSurfaceVariant;
-        ColorOnSurfaceVariantDim = xv.Error;
-        ColorOnSurfaceVariantSoft = xv.Error;
-        ColorOnSurfaceVariantMuted = xv.Error;
-        ColorPrimaryContainer = xv.OnSurface;
-        ColorPrimaryAlias = xv.Primary;
-        ColorVariantAlias = xv.OnSurfaceVariant;
-        ColorPrimaryRef = xv.Primary;
-        ColorVariantRef = xv.OnSurfaceVariant;
-        ColorVariantRefAlt = xv.OnSurfaceVariant;
-        ColorContainerRef = xv.OnSurface;
-        ColorVariantRefB = xv.OnSurfaceVariant;
-        ColorVariantRefC = xv.OnSurfaceVariant;
-        ColorVariantRefD = xv.OnSurfaceVariant;
-        ColorVariantRefE = xv.OnSurfaceVariant;
-        ColorVariantRefF = xv.OnSurfaceVariant;
-        ColorOutline = xv.Outline;
-        ColorOutlineAlias = xv.OnSurfaceVariant;
-        ColorOutlineRef = xv.OnSurfaceVariant;
+        ColorPrimary = ColorSchemeKeyTokens.Primary;
+        CornerExtraSmall = ShapeKeyTokens.CornerExtraSmall;
+        ColorOnSurface = ColorSchemeKeyTokens.OnSurface;
+        ColorOnSurfaceLink = ColorSchemeKeyTokens.OnSurface;
+        ColorOnSurfaceTint = ColorSchemeKeyTokens.OnSurface;
+        ColorOnSurfaceSoft = ColorSchemeKeyTokens.OnSurface;
+        ColorOnSurfaceMuted = ColorSchemeKeyTokens.OnSurface;
+        ColorOnSurfaceFaint = ColorSchemeKeyTokens.OnSurface;
+        ColorError = ColorSchemeKeyTokens.Error;
+        ColorErrorContainer = ColorSchemeKeyTokens.OnSurface;
+        ColorErrorBright = ColorSchemeKeyTokens.Error;
+        ColorOnSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorOnSurfaceVariantDim = ColorSchemeKeyTokens.Error;
+        ColorOnSurfaceVariantSoft = ColorSchemeKeyTokens.Error;
+        ColorOnSurfaceVariantMuted = ColorSchemeKeyTokens.Error;
+        ColorPrimaryContainer = ColorSchemeKeyTokens.OnSurface;
+        ColorPrimaryAlias = ColorSchemeKeyTokens.Primary;
+        ColorVariantAlias = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorPrimaryRef = ColorSchemeKeyTokens.Primary;
+        ColorVariantRef = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorVariantRefAlt = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorContainerRef = ColorSchemeKeyTokens.OnSurface;
+        ColorVariantRefB = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorVariantRefC = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorVariantRefD = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorVariantRefE = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorVariantRefF = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorOutline = ColorSchemeKeyTokens.Outline;
+        ColorOutlineAlias = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorOutlineRef = ColorSchemeKeyTokens.OnSurfaceVariant;
         InsetsProvider = new InsetsKind(4);
         GestureHandler = new GestureKind(2);
         LockObject = new Object();
     }
 
-    public static final g10 combineBrushes(zv source, zv destination) {
+    public static final ColorConnector combineBrushes(ColorSpace source, ColorSpace destination) {
         if (source == destination) {
-            return new e10(source, source, 1);
+            return new IdentityConnector(source, source, 1);
         }
-        if (rs3.Y(source.b, 12884901888L) && rs3.Y(destination.b, 12884901888L)) {
-            return new f10((mj2) source, (mj2) destination);
+        if (ColorModels.Y(source.b, 12884901888L) && ColorModels.Y(destination.b, 12884901888L)) {
+            return new RgbConnector((RgbColorSpace) source, (RgbColorSpace) destination);
         }
-        return new g10(source, destination, 0);
+        return new ColorConnector(source, destination, 0);
     }
 
     public static final String appWidgetKey(int id) {
-        return tb1.i(id, "appWidget-");
+        return StringConcat.i(id, "appWidget-");
     }
 
     /**
@@ -180,8 +180,8 @@ public abstract class CalendarUiUtilKt {
 
     // Encodes a millisecond value; the low bit marks the millisecond form.
     public static final long durationOfMillis(long millis) {
-        tg0.h.getClass();
-        int ignored = vg0.a;
+        DurationCodec.h.getClass();
+        int ignored = DurationAssertions.a;
         // Requires |millis| <= 2^62 - 1 so the shift cannot overflow. Negative values keep the low
         // bit: -3 gives -6 + 1 = -5, and 5 gives 11.
         return (millis << 1) + 1L;
@@ -193,11 +193,11 @@ public abstract class CalendarUiUtilKt {
         // an entry with width or height 0 stays null.
         int minHeight = bundle.getInt("appWidgetMinHeight", 0);
         int maxWidth = bundle.getInt("appWidgetMaxWidth", 0);
-        he0 landscapeSize = (minHeight == 0 || maxWidth == 0) ? null : new he0(yf.h(maxWidth, minHeight));
+        DpSize landscapeSize = (minHeight == 0 || maxWidth == 0) ? null : new DpSize(DpSizes.h(maxWidth, minHeight));
         int maxHeight = bundle.getInt("appWidgetMaxHeight", 0);
         int minWidth = bundle.getInt("appWidgetMinWidth", 0);
-        he0 portraitSize = (maxHeight == 0 || minWidth == 0) ? null : new he0(yf.h(minWidth, maxHeight));
-        return yf.H(new he0[]{landscapeSize, portraitSize});
+        DpSize portraitSize = (maxHeight == 0 || minWidth == 0) ? null : new DpSize(DpSizes.h(minWidth, maxHeight));
+        return DpSizes.H(new DpSize[]{landscapeSize, portraitSize});
     }
 
     /**
@@ -205,10 +205,10 @@ public abstract class CalendarUiUtilKt {
      * resolver's class unless b returns a non-null tag. An exception from b goes to future.h.i
      * instead of being thrown, so the caller always gets the future.
      */
-    public static dr executeRequest(br resolver) {
-        ar completer = new ar();
-        completer.c = new oi2();
-        dr future = new dr(completer);
+    public static SafeFuture executeRequest(FutureResolver resolver) {
+        FutureCompleter completer = new FutureCompleter();
+        completer.c = new ResolvableFuture();
+        SafeFuture future = new SafeFuture(completer);
         completer.b = future;
         completer.a = resolver.getClass();
         try {
@@ -233,8 +233,8 @@ public abstract class CalendarUiUtilKt {
         return null;
     }
 
-    public static final v13 getStateHolder(a03 state) {
-        return (v13) oz2.s(state.g, state);
+    public static final StateListStateRecord getStateHolder(SnapshotStateList state) {
+        return (StateListStateRecord) Snapshots.readable(state.g, state);
     }
 
     /**
@@ -252,12 +252,12 @@ public abstract class CalendarUiUtilKt {
     /**
      * Returns the write counter e, not the version d that tryUpdateState compares.
      */
-    public static final int currentVersion(a03 state) {
-        return ((v13) oz2.f(state.g)).e;
+    public static final int currentVersion(SnapshotStateList state) {
+        return ((StateListStateRecord) Snapshots.current(state.g)).e;
     }
 
     public static final Modifier withCallback(Modifier modifier, Function1 callback) {
-        return modifier.then(new fk(callback));
+        return modifier.then(new OnGloballyPositionedElement(callback));
     }
 
     // Bits in mask select the default for the matching argument.
@@ -271,13 +271,13 @@ public abstract class CalendarUiUtilKt {
         float usedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
         float usedElevation = (mask & 0x20) != 0 ? 0.0F : shadowElevation;
         float usedRotationZ = (mask & 0x100) != 0 ? 0.0F : rotationZ;
-        long usedOrigin = (mask & 0x400) != 0 ? ld3.b : transformOrigin;
+        long usedOrigin = (mask & 0x400) != 0 ? TransformOrigin.Center : transformOrigin;
         ShapeSpec usedShape = (mask & 0x800) != 0 ? Shapes.rectangle : shape;
         boolean usedClip = (mask & 0x1000) != 0 ? false : clip;
-        long usedAmbient = (mask & 0x4000) != 0 ? rx0.a : ambientShadowColor;
-        long usedSpot = (mask & 0x8000) != 0 ? rx0.a : spotShadowColor;
-        qc1 inspector = qc1.a;
-        return modifier.then(new px0(usedScaleX, usedScaleY, usedAlpha, 0.0F, 0.0F, usedElevation, 0.0F, 0.0F,
+        long usedAmbient = (mask & 0x4000) != 0 ? GraphicsLayerDefaults.ShadowColor : ambientShadowColor;
+        long usedSpot = (mask & 0x8000) != 0 ? GraphicsLayerDefaults.ShadowColor : spotShadowColor;
+        InspectorInfo inspector = InspectorInfo.None;
+        return modifier.then(new GraphicsLayerElement(usedScaleX, usedScaleY, usedAlpha, 0.0F, 0.0F, usedElevation, 0.0F, 0.0F,
                 usedRotationZ, 8.0F, usedOrigin, usedShape, usedClip, usedAmbient, usedSpot, 0, 3, null, inspector));
     }
 
@@ -286,8 +286,8 @@ public abstract class CalendarUiUtilKt {
         // Defaults are resolved here, and then mask 524288 (0x80000) is passed. graphicsLayer
         // never tests that bit, so every value goes through as given.
         return graphicsLayer(modifier, (mask & 1) != 0 ? 1.0F : scaleX, (mask & 2) != 0 ? 1.0F : scaleY,
-                (mask & 4) != 0 ? 1.0F : alpha, (mask & 0x20) != 0 ? 0.0F : shadowElevation, 0.0F, ld3.b,
-                (mask & 0x800) != 0 ? oe2.E : shape, false, rx0.a, rx0.a, 524288);
+                (mask & 4) != 0 ? 1.0F : alpha, (mask & 0x20) != 0 ? 0.0F : shadowElevation, 0.0F, TransformOrigin.Center,
+                (mask & 0x800) != 0 ? Shapes.rectangle : shape, false, GraphicsLayerDefaults.ShadowColor, GraphicsLayerDefaults.ShadowColor, 524288);
     }
 
     /**
@@ -323,7 +323,7 @@ public abstract class CalendarUiUtilKt {
         return inverse;
     }
 
-    public static final boolean isReservedValue(yd value) {
+    public static final boolean isReservedValue(InlineIntValue value) {
         int raw = value.a;
         // True for every raw value below -1. The lower bound always holds for an int, and -1
         // itself is excluded.
@@ -331,17 +331,17 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static final Modifier withValue(Modifier modifier, Object value) {
-        return modifier.then(new bd1(value));
+        return modifier.then(new LayoutIdElement(value));
     }
 
     public static final Modifier resolveModifier(NodeHost composer, Modifier modifier) {
-        // When modifier.b(new tn(21)) is true, the modifier is returned before composer.Y, so
+        // When modifier.b(new ElementPredicate(21)) is true, the modifier is returned before composer.Y, so
         // composer.Y and composer.p either both run or both are skipped.
-        if (modifier.b(new tn(21))) {
+        if (modifier.b(new ElementPredicate(21))) {
             return modifier;
         }
         composer.Y(1219399079);
-        r materializer = new r(5, composer);
+        MaterializeFold materializer = new MaterializeFold(5, composer);
         Modifier resolved = (Modifier) modifier.a(ModifierCompanion.INSTANCE, materializer);
         composer.p(false);
         return resolved;
@@ -395,36 +395,36 @@ public abstract class CalendarUiUtilKt {
     }
 
     // Applies block to a copy of the current value and retries until no concurrent write intervened.
-    public static final boolean updateStateAtomically(a03 state, Function1 block) {
+    public static final boolean updateStateAtomically(SnapshotStateList state, Function1 block) {
         while (true) {
             int version;
-            l0 current;
+            PersistentList current;
             synchronized (LockObject) {
                 // Version and value are read together under LockObject, so they always belong to
                 // the same write.
-                v13 record = (v13) oz2.f(state.g);
+                StateListStateRecord record = (StateListStateRecord) Snapshots.current(state.g);
                 version = record.d;
                 current = record.c;
             }
-            p82 builder = current.j();
+            PersistentListBuilder builder = current.j();
             // block runs again on a fresh copy whenever a concurrent write wins, so it must have
             // no effects outside the builder. It must return a Boolean, and the value from its
             // last run is returned.
             Object result = block.invoke(builder);
-            l0 updated = builder.f();
-            // When k71.l reports the built value equal to the current one, nothing is written and
+            PersistentList updated = builder.f();
+            // When LibraryHelpers.areEqual reports the built value equal to the current one, nothing is written and
             // no version changes.
-            if (!k71.l(updated, current)) {
-                iz snapshot;
+            if (!LibraryHelpers.areEqual(updated, current)) {
+                GlobalSnapshot snapshot;
                 boolean applied;
-                // The lock order is oz2.c first, then LockObject (taken inside tryUpdateState).
+                // The lock order is Snapshots.lock first, then LockObject (taken inside tryUpdateState).
                 // Taking them in the opposite order elsewhere could deadlock.
-                synchronized (oz2.c) {
-                    snapshot = oz2.h();
-                    applied = tryUpdateState((v13) oz2.w(state.g, state, snapshot), version, updated, true);
+                synchronized (Snapshots.lock) {
+                    snapshot = Snapshots.currentSnapshot();
+                    applied = tryUpdateState((StateListStateRecord) Snapshots.writableRecord(state.g, state, snapshot), version, updated, true);
                 }
-                // oz2.l runs whether or not the write was applied.
-                oz2.l(snapshot, state);
+                // Snapshots.notifyWrite runs whether or not the write was applied.
+                Snapshots.notifyWrite(snapshot, state);
                 // A version mismatch means another writer came in between the read and the write,
                 // so the loop rebuilds from the newer value.
                 if (!applied) {
@@ -461,7 +461,7 @@ public abstract class CalendarUiUtilKt {
                     // "P" alone, with no component after it, is rejected.
                     if (pos != value.length()) {
                         int inTimePart = 0;
-                        xg0 lastUnit = null;
+                        KotlinDurationUnit lastUnit = null;
                         long wholePart = 0L;
                         long fractionPart = 0L;
                         while (pos < value.length()) {
@@ -476,10 +476,10 @@ public abstract class CalendarUiUtilKt {
                                         continue;
                                     }
                                 }
-                                af.p("");
+                                ThrowHelpers.p("");
                                 return 0L;
                             }
-                            rm1 limit = rm1.c;
+                            LongParseLimit limit = LongParseLimit.c;
                             char signChar = value.charAt(pos);
                             int cursor;
                             int sign;
@@ -509,7 +509,7 @@ public abstract class CalendarUiUtilKt {
                                             digit -= 48;
                                             long maxPrefix = limit.a;
                                             // The next digit is accepted only while amount * 10 +
-                                            // digit stays within rm1.c. A prefix above limit.a, or
+                                            // digit stays within LongParseLimit.c. A prefix above limit.a, or
                                             // equal to it with a digit above limit.b, would
                                             // overflow.
                                             if (amount <= maxPrefix && (amount != maxPrefix || digit <= limit.b)) {
@@ -534,7 +534,7 @@ public abstract class CalendarUiUtilKt {
                                                 amount = 4611686018427387903L;
                                                 break digits;
                                             }
-                                            af.p("");
+                                            ThrowHelpers.p("");
                                             return 0L;
                                         }
                                     }
@@ -543,14 +543,14 @@ public abstract class CalendarUiUtilKt {
                                     // string without a unit letter.
                                     if (cursor == value.length()
                                             || cursor == pos + (componentStart != '+' && componentStart != '-' ? 0 : 1)) {
-                                        af.p("");
+                                        ThrowHelpers.p("");
                                         return 0L;
                                     }
                                 }
                                 char unitChar = value.charAt(cursor);
                                 // unit is preset to SECONDS, so both a plain 'S' and an 'S' after
                                 // a fraction keep it. Only 'D', 'H' and 'M' replace it below.
-                                xg0 unit = xg0.SECONDS;
+                                KotlinDurationUnit unit = KotlinDurationUnit.SECONDS;
                                 // A fraction is allowed only on seconds: the digits after '.' must
                                 // be followed by 'S'. Up to 6 digits go into high and the next up
                                 // to 9 into low, each padded with zeros on the right, so together
@@ -598,7 +598,7 @@ public abstract class CalendarUiUtilKt {
                                         }
                                     }
                                     if (cursor == fractionStart || cursor == value.length() || value.charAt(cursor) != 'S') {
-                                        af.p("");
+                                        ThrowHelpers.p("");
                                         return 0L;
                                     }
                                     long fractionSign = sign;
@@ -615,34 +615,34 @@ public abstract class CalendarUiUtilKt {
                                     switch (unit.ordinal()) {
                                         case 0:
                                             factor = 1e-15;
-                                            converted = ip1.A(fraction * factor);
+                                            converted = Rounding.roundToLong(fraction * factor);
                                             break;
                                         case 1:
                                             factor = 1e-12;
-                                            converted = ip1.A(fraction * factor);
+                                            converted = Rounding.roundToLong(fraction * factor);
                                             break;
                                         case 2:
                                             factor = 1e-09;
-                                            converted = ip1.A(fraction * factor);
+                                            converted = Rounding.roundToLong(fraction * factor);
                                             break;
                                         case 3:
                                             factor = 1e-06;
-                                            converted = ip1.A(fraction * factor);
+                                            converted = Rounding.roundToLong(fraction * factor);
                                             break;
                                         case 4:
                                             factor = 6e-05;
-                                            converted = ip1.A(fraction * factor);
+                                            converted = Rounding.roundToLong(fraction * factor);
                                             break;
                                         case 5:
                                             factor = 0.0036;
-                                            converted = ip1.A(fraction * factor);
+                                            converted = Rounding.roundToLong(fraction * factor);
                                             break;
                                         case 6:
                                             factor = 0.0864;
-                                            converted = ip1.A(fraction * factor);
+                                            converted = Rounding.roundToLong(fraction * factor);
                                             break;
                                         default:
-                                            af.n("Unknown unit: ", unit);
+                                            ThrowHelpers.n("Unknown unit: ", unit);
                                             converted = 0L;
                                             break;
                                     }
@@ -651,7 +651,7 @@ public abstract class CalendarUiUtilKt {
                                     fractionPart = converted * fractionSign;
                                 }
                                 char unitLetter = value.charAt(cursor);
-                                xg0 days = xg0.DAYS;
+                                KotlinDurationUnit days = KotlinDurationUnit.DAYS;
                                 if (unitLetter != 'D') {
                                     if (unitLetter != 'H') {
                                         if (unitLetter != 'M') {
@@ -659,16 +659,16 @@ public abstract class CalendarUiUtilKt {
                                                 unit = null;
                                             }
                                         } else {
-                                            unit = xg0.MINUTES;
+                                            unit = KotlinDurationUnit.MINUTES;
                                         }
                                     } else {
-                                        unit = xg0.HOURS;
+                                        unit = KotlinDurationUnit.HOURS;
                                     }
                                 } else {
                                     unit = days;
                                 }
                                 // An unknown unit letter throws here instead of going through
-                                // af.p. For example, the 'Y' in "P1Y" lands here.
+                                // ThrowHelpers.p. For example, the 'Y' in "P1Y" lands here.
                                 if (unit == null) {
                                     String message = "Unknown duration unit short name: " + value.charAt(cursor);
                                     throw new IllegalArgumentException(message);
@@ -676,7 +676,7 @@ public abstract class CalendarUiUtilKt {
                                 // Units must strictly decrease in the order D, H, M, S. A repeated
                                 // or out-of-order unit, as in "PT1M2H", is rejected.
                                 if (lastUnit != null && lastUnit.compareTo(unit) <= 0) {
-                                    af.p("Unexpected order of duration components");
+                                    ThrowHelpers.p("Unexpected order of duration components");
                                     return 0L;
                                 }
                                 // Days are allowed only before 'T', and hours, minutes and seconds
@@ -684,23 +684,23 @@ public abstract class CalendarUiUtilKt {
                                 // outside the time part.
                                 if (unit == days) {
                                     if (inTimePart != 0) {
-                                        af.p("");
+                                        ThrowHelpers.p("");
                                         return 0L;
                                     }
                                     // Days can only be the first component, so this assigns rather
                                     // than adds.
-                                    wholePart = q80.B(amount, unit) * sign;
+                                    wholePart = DurationConversion.toMillis(amount, unit) * sign;
                                 } else {
                                     if (inTimePart == 0) {
-                                        af.p("");
+                                        ThrowHelpers.p("");
                                         return 0L;
                                     }
                                     // wholePart is read as milliseconds when combined below.
                                     // 9223372036854759646 is what addSaturated returns for
                                     // saturated bounds of opposite sign.
-                                    wholePart = addSaturated(wholePart, q80.B(amount, unit) * sign);
+                                    wholePart = addSaturated(wholePart, DurationConversion.toMillis(amount, unit) * sign);
                                     if (wholePart == 9223372036854759646L) {
-                                        af.p("");
+                                        ThrowHelpers.p("");
                                         return 0L;
                                     }
                                 }
@@ -710,40 +710,40 @@ public abstract class CalendarUiUtilKt {
                             }
                         }
                         // Whole milliseconds and fractional nanoseconds are encoded separately and
-                        // then combined with tg0.g.
-                        long result = tg0.g(durationToInternal(wholePart, xg0.MILLISECONDS),
-                                durationToInternal(fractionPart, xg0.NANOSECONDS));
-                        // The overall sign is applied last. A result equal to tg0.k is returned
-                        // without passing through tg0.j.
+                        // then combined with DurationCodec.plus.
+                        long result = DurationCodec.plus(durationToInternal(wholePart, KotlinDurationUnit.MILLISECONDS),
+                                durationToInternal(fractionPart, KotlinDurationUnit.NANOSECONDS));
+                        // The overall sign is applied last. A result equal to DurationCodec.INFINITE is returned
+                        // without passing through DurationCodec.negate.
                         if (negative != 0) {
-                            if (result == tg0.k) {
+                            if (result == DurationCodec.INFINITE) {
                                 return result;
                             }
-                            result = tg0.j(result);
+                            result = DurationCodec.negate(result);
                         }
                         return result;
                     }
-                    af.p("");
+                    ThrowHelpers.p("");
                     return 0L;
                 }
-                af.p("");
+                ThrowHelpers.p("");
                 return 0L;
             }
-            af.p("No components");
+            ThrowHelpers.p("No components");
             return 0L;
         }
-        af.p("The string is empty");
+        ThrowHelpers.p("The string is empty");
         return 0L;
     }
 
     /**
      * Parses value[0, end) as tokens separated by delimiter characters. Time, day of month, month
      * and year are each taken from the first token matching their pattern. Returns epoch
-     * milliseconds, or 0 after af.p when a field is missing or out of range.
+     * milliseconds, or 0 after ThrowHelpers.p when a field is missing or out of range.
      */
     public static long parseHttpDate(int end, String value) {
         int pos = findDelimiter(value, 0, end, false);
-        Matcher matcher = u20.n.matcher(value);
+        Matcher matcher = CookieDatePatterns.TIME.matcher(value);
         int year = -1;
         int hour = -1;
         int dayOfMonth = -1;
@@ -755,24 +755,24 @@ public abstract class CalendarUiUtilKt {
             matcher.region(pos, tokenEnd);
             // Patterns are tried in this order, and a field that is already set is skipped, so a
             // later token matching the same pattern is ignored.
-            if (hour == -1 && matcher.usePattern(u20.n).matches()) {
+            if (hour == -1 && matcher.usePattern(CookieDatePatterns.TIME).matches()) {
                 String hourText = matcher.group(1);
                 hour = Integer.parseInt(hourText);
                 String minuteText = matcher.group(2);
                 minute = Integer.parseInt(minuteText);
                 String secondText = matcher.group(3);
                 second = Integer.parseInt(secondText);
-            } else if (dayOfMonth == -1 && matcher.usePattern(u20.m).matches()) {
+            } else if (dayOfMonth == -1 && matcher.usePattern(CookieDatePatterns.DAY_OF_MONTH).matches()) {
                 String dayText = matcher.group(1);
                 dayOfMonth = Integer.parseInt(dayText);
-            } else if (month == -1 && matcher.usePattern(u20.l).matches()) {
+            } else if (month == -1 && matcher.usePattern(CookieDatePatterns.MONTH).matches()) {
                 String monthText = matcher.group(1);
                 String lowerCase = monthText.toLowerCase(Locale.US);
-                Pattern monthPattern = u20.l;
+                Pattern monthPattern = CookieDatePatterns.MONTH;
                 String pattern = monthPattern.pattern();
                 // Month names sit four characters apart in the pattern text.
-                month = q23.v0(pattern, lowerCase, 0, false, 6) / 4;
-            } else if (year == -1 && matcher.usePattern(u20.k).matches()) {
+                month = StringSearch.indexOf(pattern, lowerCase, 0, false, 6) / 4;
+            } else if (year == -1 && matcher.usePattern(CookieDatePatterns.YEAR).matches()) {
                 String yearText = matcher.group(1);
                 year = Integer.parseInt(yearText);
             }
@@ -789,23 +789,23 @@ public abstract class CalendarUiUtilKt {
             year += 2000;
         }
         if (year < 1601) {
-            af.p("Failed requirement.");
+            ThrowHelpers.p("Failed requirement.");
         } else if (month == -1) {
-            af.p("Failed requirement.");
+            ThrowHelpers.p("Failed requirement.");
         } else if (1 > dayOfMonth || dayOfMonth >= 32) {
-            af.p("Failed requirement.");
+            ThrowHelpers.p("Failed requirement.");
         } else if (hour < 0 || hour >= 24) {
-            af.p("Failed requirement.");
+            ThrowHelpers.p("Failed requirement.");
         } else if (minute < 0 || minute >= 60) {
-            af.p("Failed requirement.");
+            ThrowHelpers.p("Failed requirement.");
         } else if (second < 0 || second >= 60) {
-            af.p("Failed requirement.");
+            ThrowHelpers.p("Failed requirement.");
         } else {
             // The calendar is non-lenient, so a day that does not exist in the month, such as day
             // 31 of a 30-day month, makes getTimeInMillis throw IllegalArgumentException instead
             // of rolling over. Field numbers 1, 2, 5, 11, 12, 13 and 14 are YEAR, MONTH,
             // DAY_OF_MONTH, HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-            Calendar calendar = new GregorianCalendar(ws3.a);
+            Calendar calendar = new GregorianCalendar(UtcZone.a);
             calendar.setLenient(false);
             calendar.set(1, year);
             // Calendar months are 0-based, hence month - 1.
@@ -820,16 +820,16 @@ public abstract class CalendarUiUtilKt {
         return 0L;
     }
 
-    public static final sn2 rememberCalendarState(NodeHost composer) {
+    public static final ScrollState rememberCalendarState(NodeHost composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.d(0);
         Object cached = composer.K();
-        if (changed || cached == gz.a) {
-            cached = new wn1(29);
+        if (changed || cached == ComposerDefaults.empty) {
+            cached = new ScrollStateInitializer(29);
             composer.h0(cached);
         }
         Provider initial = (Provider) cached;
-        return (sn2) km0.K(inputs, sn2.k, initial, composer, 0);
+        return (ScrollState) RememberSaveable.rememberSaveable(inputs, ScrollState.Saver, initial, composer, 0);
     }
 
     // Writes the 3x3 part of a 4x4 matrix into the Android matrix, then restores the array.
@@ -882,15 +882,15 @@ public abstract class CalendarUiUtilKt {
     public static final void BatteryOptimizationHint(int changed, NodeHost composer) {
         composer.Z(-259401533);
         if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(y6.b);
+            Context context = (Context) composer.j(PlatformLocals.context);
             Object cached = composer.K();
-            if (cached == gz.a) {
-                // Computed only while the stored value is gz.a. The hint is visible when a
+            if (cached == ComposerDefaults.empty) {
+                // Computed only while the stored value is ComposerDefaults.empty. The hint is visible when a
                 // PowerManager exists, the app is not exempt from battery optimisations, and the
                 // "akku_hinweis_weg" preference is false or absent. A missing PowerManager hides
                 // it.
                 PowerManager powerManager = context.getSystemService(PowerManager.class);
-                cached = xo0.C((powerManager == null ? false
+                cached = RuntimeHelpers.mutableStateOf((powerManager == null ? false
                         : !powerManager.isIgnoringBatteryOptimizations(context.getPackageName()))
                         && !context.getSharedPreferences("zweisamcal_ui", 0).getBoolean("akku_hinweis_weg", false));
                 composer.h0(cached);
@@ -909,9 +909,9 @@ public abstract class CalendarUiUtilKt {
             CompositionLocal colorScheme = ColorLocals.colors;
             long containerColor = ((ColorScheme) composer.j(colorScheme)).tertiaryContainer;
             long contentColor = ((ColorScheme) composer.j(colorScheme)).onTertiaryContainer;
-            RoundedShape shape = ((ct2) composer.j(dt2.a)).c;
-            e43.a(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 6.0F, 0), shape, containerColor, contentColor, 0.0F, 0.0F,
-                    ye3.J(374683614, new BatteryHintContent(context, visible, 0), composer), composer, 12582918, 112);
+            RoundedShape shape = ((ThemeShapes) composer.j(LocalShapes.a)).c;
+            Surface.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 6.0F, 0), shape, containerColor, contentColor, 0.0F, 0.0F,
+                    ComposableLambdas.remember(374683614, new BatteryHintContent(context, visible, 0), composer), composer, 12582918, 112);
         } else {
             composer.Q();
         }
@@ -926,11 +926,11 @@ public abstract class CalendarUiUtilKt {
      * 2147483647 s is about 2.1 * 10^18 ns, below 2^62 - 1 (about 4.6 * 10^18). Larger units go
      * through durationToInternal.
      */
-    public static final long durationOfInt(int value, xg0 sourceUnit) {
-        if (sourceUnit.compareTo(xg0.SECONDS) <= 0) {
+    public static final long durationOfInt(int value, KotlinDurationUnit sourceUnit) {
+        if (sourceUnit.compareTo(KotlinDurationUnit.SECONDS) <= 0) {
             long nanos = TimeUnit.NANOSECONDS.convert(value, sourceUnit.g);
-            sb0 companion = tg0.h;
-            int ignored = vg0.a;
+            DurationCompanion companion = DurationCodec.h;
+            int ignored = DurationAssertions.a;
             // This is the nanosecond form: shifted left with the low bit 0, unlike the millisecond
             // form of durationOfMillis.
             return nanos << 1;
@@ -943,7 +943,7 @@ public abstract class CalendarUiUtilKt {
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         // (dirty & 3) != 2 is false only with bit 0 clear and items recorded as unchanged.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            nm0.d(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ye3.J(-1700580659, new AllDayChips(4, items), composer),
+            RangeCoercion.d(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ComposableLambdas.remember(-1700580659, new AllDayChips(4, items), composer),
                     composer, 1572912);
         } else {
             composer.Q();
@@ -959,7 +959,7 @@ public abstract class CalendarUiUtilKt {
      * form. For SECONDS, maxInUnit is 4611686018426999999 ns truncated to 4611686018 s, so
      * 5000000000 s takes the millisecond path.
      */
-    public static final long durationToInternal(long value, xg0 unit) {
+    public static final long durationToInternal(long value, KotlinDurationUnit unit) {
         TimeUnit sourceUnit = unit.g;
         TimeUnit nanosUnit = TimeUnit.NANOSECONDS;
         // 4611686018426999999 is one below the largest multiple of 10^6 that does not exceed 2^62
@@ -967,20 +967,20 @@ public abstract class CalendarUiUtilKt {
         long maxInUnit = sourceUnit.convert(4611686018426999999L, nanosUnit);
         if (-maxInUnit <= value && value <= maxInUnit) {
             long nanos = nanosUnit.convert(value, sourceUnit);
-            sb0 companion = tg0.h;
-            int ignored = vg0.a;
+            DurationCompanion companion = DurationCodec.h;
+            int ignored = DurationAssertions.a;
             return nanos << 1;
         }
-        if (unit.compareTo(xg0.MILLISECONDS) >= 0) {
+        if (unit.compareTo(KotlinDurationUnit.MILLISECONDS) >= 0) {
             // Long.MIN_VALUE is replaced by -Long.MAX_VALUE first, because
             // Math.abs(Long.MIN_VALUE) is still negative. The sign is multiplied back afterwards.
             long sign = Long.signum(value);
             return durationOfMillis(
-                    q80.B(Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value), unit) * sign);
+                    DurationConversion.toMillis(Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value), unit) * sign);
         }
         // Units below milliseconds are converted with TimeUnit, which truncates toward zero, and
-        // are then passed to nm0.s with the bounds ±(2^62 - 1) before encoding.
-        return durationOfMillis(nm0.s(TimeUnit.MILLISECONDS.convert(value, sourceUnit), -4611686018427387903L,
+        // are then passed to RangeCoercion.s with the bounds ±(2^62 - 1) before encoding.
+        return durationOfMillis(RangeCoercion.s(TimeUnit.MILLISECONDS.convert(value, sourceUnit), -4611686018427387903L,
                 4611686018427387903L));
     }
 
@@ -1004,7 +1004,7 @@ public abstract class CalendarUiUtilKt {
         }
         // 0x30000 sets bits 16 and 17 of the modifier slot. Bit 16 is the one the 0x92493 check
         // reads, so that slot always counts as unchanged. When the body runs, usedModifier is
-        // ir1.a rather than the modifier argument.
+        // ModifierCompanion.INSTANCE rather than the modifier argument.
         int dirty = ((changed & 0x6000) == 0 ? flags | (composer.h(gestureHandler) ? 16384 : 8192) : flags) | 0x30000;
         if ((0x180000 & changed) == 0) {
             dirty |= composer.f(registry) ? 1048576 : 524288;
@@ -1020,7 +1020,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, rowModifier);
-            az.c.getClass();
+            UiNode.companion.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1030,16 +1030,16 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            xl0.W(setPolicy, composer, row);
+            Updater.set(setPolicy, composer, row);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            xl0.W(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            xl0.W(setModifier, composer, materialized);
-            yf.n(onNavigateMonth, null, false, null, null, null, yf.a, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            Updater.set(setModifier, composer, materialized);
+            DpSizes.n(onNavigateMonth, null, false, null, null, null, CalendarIcons.back, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1051,19 +1051,19 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, column);
-            xl0.W(setLocals, composer, columnLocals);
-            m32.v(columnHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, columnMaterialized);
+            Updater.set(setPolicy, composer, column);
+            Updater.set(setLocals, composer, columnLocals);
+            NodeUpdates.updateHash(columnHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, columnMaterialized);
             TextStyleSpec titleStyle = ((TypeScale) composer.j(TypographyLocals.typography)).headlineSmall;
-            // dirty >> 15 & 0x70 moves registry's slot (bits 19 to 21) into p93.b's second slot,
+            // dirty >> 15 & 0x70 moves registry's slot (bits 19 to 21) into Texts.text's second slot,
             // which is where registry is passed.
             Texts.text(monthLabel, registry, ((ColorScheme) composer.j(ColorLocals.colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe | dirty >> 15 & 0x70, 0, 131064);
-            mf3.c(showTodayButton, null, null, null, null, ye3.J(1444671493, new TodayButton(1, gestureHandler), composer),
+            AnimatedVisibility.c(showTodayButton, null, null, null, null, ComposableLambdas.remember(1444671493, new TodayButton(1, gestureHandler), composer),
                     composer, dirty & 0x70 | 0x180006);
             composer.p(true);
-            yf.n(metrics, null, false, null, null, null, yf.c, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+            DpSizes.n(metrics, null, false, null, null, null, CalendarIcons.forward, composer, dirty >> 9 & 0xe | 0x30000000, 510);
             composer.p(true);
             usedModifier = base;
         } else {
@@ -1097,7 +1097,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, columnModifier);
-            az.c.getClass();
+            UiNode.companion.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1107,15 +1107,15 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            xl0.W(setPolicy, composer, column);
+            Updater.set(setPolicy, composer, column);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            xl0.W(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            xl0.W(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1127,17 +1127,17 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, row);
-            xl0.W(setLocals, composer, rowLocals);
-            m32.v(rowHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, row);
+            Updater.set(setLocals, composer, rowLocals);
+            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
             boolean createdByApp = source.f;
             BoxedColor customColor;
-            // A null e falls back to the B value read from yv.a.
+            // A null e falls back to the B value read from ColorLocals.colors.
             if (colorValue != null) {
-                long color = mf3.f(colorValue.intValue());
+                long color = ColorUtils.of(colorValue.intValue());
                 customColor = new BoxedColor(color);
             } else {
                 customColor = null;
@@ -1152,8 +1152,8 @@ public abstract class CalendarUiUtilKt {
                 composer.p(false);
                 dotColor = customColor.value;
             }
-            ol.a(background(dotModifier, dotColor, oe2.E), composer, 0);
-            xl0.k(composer, jx2.n(base, 12.0F));
+            Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
+            LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -1165,10 +1165,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, textColumn);
-            xl0.W(setLocals, composer, textLocals);
-            m32.v(textHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, textMaterialized);
+            Updater.set(setPolicy, composer, textColumn);
+            Updater.set(setLocals, composer, textLocals);
+            NodeUpdates.updateHash(textHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, textMaterialized);
             String name = source.b;
             CompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
@@ -1188,24 +1188,24 @@ public abstract class CalendarUiUtilKt {
                 boolean callbackChanged = (dirty & 0x380) == 256;
                 boolean invalid = composer.h(source) | callbackChanged;
                 Object onClick = composer.K();
-                if (invalid || onClick == gz.a) {
+                if (invalid || onClick == ComposerDefaults.empty) {
                     onClick = new SourceVisibilityAction(onButtonClick, source, 0);
                     composer.h0(onClick);
                 }
-                yf.n((Provider) onClick, null, false, null, null, null, CalendarIcons.remove, composer, 805306368, 510);
+                DpSizes.n((Provider) onClick, null, false, null, null, null, CalendarIcons.remove, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 composer.X(1633299368);
                 composer.p(false);
             }
             composer.p(true);
-            xl0.k(composer, jx2.c(base, 6.0F));
+            LayoutUtils.spacer(composer, SizeModifiers.height(base, 6.0F));
             if (createdByApp) {
                 composer.X(-1642925692);
                 TextStyleSpec captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
                 long captionColor = ((ColorScheme) composer.j(colors)).onSurfaceVariant;
-                p93.b("Von ZweisamCal angelegt \u2014 wird nicht mit hochgeladen.",
-                        q80.X(base, 24.0F, 0.0F, 0.0F, 0.0F, 14), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text("Von ZweisamCal angelegt \u2014 wird nicht mit hochgeladen.",
+                        PaddingModifiers.padding(base, 24.0F, 0.0F, 0.0F, 0.0F, 14), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 54, 0, 131064);
                 composer.p(false);
             } else {
@@ -1221,19 +1221,19 @@ public abstract class CalendarUiUtilKt {
                 } else {
                     composer.k0();
                 }
-                xl0.W(setPolicy, composer, chipsRow);
-                xl0.W(setLocals, composer, chipsLocals);
-                m32.v(chipsHash, composer, setHash, composer);
-                xl0.W(setModifier, composer, chipsMaterialized);
+                Updater.set(setPolicy, composer, chipsRow);
+                Updater.set(setLocals, composer, chipsLocals);
+                NodeUpdates.updateHash(chipsHash, composer, setHash, composer);
+                Updater.set(setModifier, composer, chipsMaterialized);
                 // Shifting by 6 moves source (bits 1 to 3) and onModeSelected (bits 4 to 6) to
                 // bits 7 to 12, SyncModeChip's third and fourth slots. 0x36 (6 | 6 << 3) fills the
                 // label and mode slots, so SyncModeChip takes them from changed instead of
                 // comparing them; both are constants at each call.
                 int shifted = dirty << 6;
                 int chipChanged = shifted & 0x380 | 0x36 | shifted & 0x1c00;
-                SyncModeChip("Aus", vc2.IGNORE, source, onModeSelected, composer, chipChanged);
-                SyncModeChip("Belegt", vc2.BUSY_ONLY, source, onModeSelected, composer, chipChanged);
-                SyncModeChip("Alles", vc2.FULL, source, onModeSelected, composer, chipChanged);
+                SyncModeChip("Aus", ImportMode.IGNORE, source, onModeSelected, composer, chipChanged);
+                SyncModeChip("Belegt", ImportMode.BUSY_ONLY, source, onModeSelected, composer, chipChanged);
+                SyncModeChip("Alles", ImportMode.FULL, source, onModeSelected, composer, chipChanged);
                 composer.p(true);
                 composer.p(false);
             }
@@ -1250,7 +1250,7 @@ public abstract class CalendarUiUtilKt {
     public static final void checkIndexBounds(int index, int size) {
         // Valid indices are 0 to size - 1. With size 0 or less, every index is rejected.
         if (index < 0 || index >= size) {
-            af.i(tb1.k("index (", index, ") is out of bound of [0, ", size, ")"));
+            ThrowHelpers.i(StringConcat.k("index (", index, ") is out of bound of [0, ", size, ")"));
         }
     }
 
@@ -1303,9 +1303,9 @@ public abstract class CalendarUiUtilKt {
             boolean eventsChanged = composer.f(events);
             Object cachedRange = composer.K();
             Object empty = ComposerDefaults.empty;
-            // hourRange is recomputed only when events changes or the value read back is gz.a.
+            // hourRange is recomputed only when events changes or the value read back is ComposerDefaults.empty.
             if (eventsChanged || cachedRange == empty) {
-                cachedRange = c4.i(events);
+                cachedRange = FreeSlots.hourRange(events);
                 composer.h0(cachedRange);
             }
             IntStepRange hourRange = (IntStepRange) cachedRange;
@@ -1320,7 +1320,7 @@ public abstract class CalendarUiUtilKt {
                 composer.h0(cachedSlots);
             }
             List freeSlots = (List) cachedSlots;
-            boolean isToday = k71.l(date, today);
+            boolean isToday = LibraryHelpers.areEqual(date, today);
             Boolean isTodayKey = isToday;
             boolean todayChanged = composer.g(isToday);
             Object cachedTarget = composer.K();
@@ -1334,7 +1334,7 @@ public abstract class CalendarUiUtilKt {
             Object cachedState = composer.K();
             // The scroll position state has no key, so it is created once and kept.
             if (cachedState == empty) {
-                cachedState = xo0.C(null);
+                cachedState = RuntimeHelpers.mutableStateOf(null);
                 composer.h0(cachedState);
             }
             SnapshotState scrollPosition = (SnapshotState) cachedState;
@@ -1344,8 +1344,8 @@ public abstract class CalendarUiUtilKt {
                 cachedEffect = new DayPageFirstScroll(scrollTarget, scrollPosition, null, 1);
                 composer.h0(cachedEffect);
             }
-            x6.L((Invokable) cachedEffect, composer, isTodayKey);
-            boolean textIsToday = k71.l(date, today);
+            UiHelpers.launchedEffect((Invokable) cachedEffect, composer, isTodayKey);
+            boolean textIsToday = LibraryHelpers.areEqual(date, today);
             boolean summaryChanged = composer.f(summary);
             // The text depends on date only through whether it is today, so that flag, summary and
             // the partnerName slot are the keys. events and allDayEntries both come from summary.
@@ -1353,7 +1353,7 @@ public abstract class CalendarUiUtilKt {
             Object cachedText = composer.K();
             if (textInvalid || cachedText == empty) {
                 String dayLabel;
-                if (k71.l(date, today)) {
+                if (LibraryHelpers.areEqual(date, today)) {
                     dayLabel = "Heute";
                 } else {
                     dayLabel = "An dem Tag";
@@ -1371,7 +1371,7 @@ public abstract class CalendarUiUtilKt {
                     cachedText = allDayEntries.isEmpty() ? dayLabel.concat(" steht nichts im Kalender.")
                             : dayLabel.concat(" nur ganzt\u00e4gige Eintr\u00e4ge.");
                 } else {
-                    pk1 parts = ye3.q();
+                    ListBuilder parts = ListBuilders.createListBuilder();
                     if (mine == 1) {
                         parts.add("ein Termin bei dir");
                     } else if (mine > 1) {
@@ -1389,7 +1389,7 @@ public abstract class CalendarUiUtilKt {
                     } else if (shared > 1) {
                         parts.add(shared + " gemeinsam");
                     }
-                    String joined = mv.g0(ye3.i(parts), ", ", null, null, null, 62);
+                    String joined = CollectionOps.g0(ListBuilders.buildList(parts), ", ", null, null, null, 62);
                     cachedText = new StringBuilder(dayLabel).append(": ").append(joined).append(".").toString();
                 }
                 composer.h0(cachedText);
@@ -1398,7 +1398,7 @@ public abstract class CalendarUiUtilKt {
             boolean dateChanged = composer.f(date);
             Object cachedDate = composer.K();
             if (dateChanged || cachedDate == empty) {
-                DateTimeFormatter formatter = zk0.a;
+                DateTimeFormatter formatter = DateFormats.full;
                 cachedDate = date.format(formatter);
                 composer.h0(cachedDate);
             }
@@ -1409,7 +1409,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, pageModifier);
-            az.c.getClass();
+            UiNode.companion.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1419,17 +1419,17 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            xl0.W(setPolicy, composer, column);
+            Updater.set(setPolicy, composer, column);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            xl0.W(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            xl0.W(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             Modifier headerModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberSharedState(dateTag(date), composer), animatedScope);
-            boolean notToday = !k71.l(date, today);
+            boolean notToday = !LibraryHelpers.areEqual(date, today);
             State scrollState = scrollPosition;
             // dirty >> 15 moves the onPrevious, onNext and onToday slots (bits 22 to 30) down to
             // bits 7 to 15, StatusCard's third to fifth slots. 0xff80 keeps only those.
@@ -1447,10 +1447,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, summaryRow);
-            xl0.W(setLocals, composer, rowLocals);
-            m32.v(rowHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, summaryRow);
+            Updater.set(setLocals, composer, rowLocals);
+            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             CompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
             CompositionLocal colorScheme = ColorLocals.colors;
@@ -1458,8 +1458,8 @@ public abstract class CalendarUiUtilKt {
                     bodyStyle, composer, 0, 0, 131066);
             if (day.loading) {
                 composer.X(731403164);
-                xl0.k(composer, jx2.n(base, 8.0F));
-                qd2.a(jx2.j(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                LayoutUtils.spacer(composer, SizeModifiers.width(base, 8.0F));
+                CircularProgressIndicator.indicator(SizeModifiers.size(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.p(false);
             } else {
                 composer.X(731541548);
@@ -1484,19 +1484,19 @@ public abstract class CalendarUiUtilKt {
                     String suffix;
                     if (minutes < 60L) {
                         suffix = " Minuten.";
-                        syncText = m32.n("Zuletzt abgeglichen vor ", minutes, suffix);
+                        syncText = StringTemplates.n("Zuletzt abgeglichen vor ", minutes, suffix);
                     } else if (minutes < 120L) {
                         syncText = "Zuletzt abgeglichen vor einer Stunde.";
                     } else if (minutes < 1440L) {
                         minutes /= 60L;
                         suffix = " Stunden.";
-                        syncText = m32.n("Zuletzt abgeglichen vor ", minutes, suffix);
+                        syncText = StringTemplates.n("Zuletzt abgeglichen vor ", minutes, suffix);
                     } else if (minutes < 2880L) {
                         syncText = "Zuletzt abgeglichen gestern.";
                     } else {
                         minutes /= 1440L;
                         suffix = " Tagen.";
-                        syncText = m32.n("Zuletzt abgeglichen vor ", minutes, suffix);
+                        syncText = StringTemplates.n("Zuletzt abgeglichen vor ", minutes, suffix);
                     }
                 }
             } else {
@@ -1504,13 +1504,13 @@ public abstract class CalendarUiUtilKt {
             }
             TextStyleSpec captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
             long captionColor = ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant;
-            p93.b(syncText, q80.X(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
+            Texts.text(syncText, PaddingModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, captionStyle, composer, 48, 0, 131064);
-            xl0.k(composer, jx2.c(base, 12.0F));
+            LayoutUtils.spacer(composer, SizeModifiers.height(base, 12.0F));
             if (!allDayEntries.isEmpty()) {
                 composer.X(535533930);
                 ItemsList(allDayEntries, composer, 0);
-                xl0.k(composer, jx2.c(base, 16.0F));
+                LayoutUtils.spacer(composer, SizeModifiers.height(base, 16.0F));
                 composer.p(false);
             } else {
                 composer.X(535624264);
@@ -1521,7 +1521,7 @@ public abstract class CalendarUiUtilKt {
                 // dirty >> 9 moves the myName and partnerName slots (bits 10 to 15) to bits 1 to
                 // 6, PeopleLegendRow's first two slots.
                 PeopleLegendRow(myName, partnerName, composer, dirty >> 9 & 0x7e);
-                xl0.k(composer, jx2.c(base, 8.0F));
+                LayoutUtils.spacer(composer, SizeModifiers.height(base, 8.0F));
                 composer.p(false);
             } else {
                 composer.X(535781000);
@@ -1533,12 +1533,12 @@ public abstract class CalendarUiUtilKt {
             Modifier timelineModifier = PointerInputs.pointerInput(base, kotlin.Unit.INSTANCE, tapHandler);
             Integer scrollValue = (Integer) scrollState.getValue();
             // Shifting dirty1 by 21 moves onEventClick to bits 22 to 24 and onFreeSlotClick to
-            // bits 25 to 27, the eighth and ninth parameters of q80.e. dirty & 0x70000 passes
+            // bits 25 to 27, the eighth and ninth parameters of ComposeDefaults.DayTimeline. dirty & 0x70000 passes
             // hourHeight, which is the sixth parameter in both calls.
             int shifted = dirty1 << 21;
-            q80.e(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
+            ComposeDefaults.DayTimeline(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
                     onFreeSlotClick, composer, dirty & 0x70000 | 0x1c00000 & shifted | shifted & 0xe000000);
-            xl0.k(composer, jx2.c(base, 48.0F));
+            LayoutUtils.spacer(composer, SizeModifiers.height(base, 48.0F));
             composer.p(true);
         } else {
             composer.Q();
@@ -1550,11 +1550,11 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static Modifier verticalScroll(Modifier modifier, sn2 state) {
-        ht1 interactionSource = state.e;
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        MutableInteractionSource interactionSource = state.e;
         return modifier.then(CommonUtils.clip(ModifierCompanion.INSTANCE, Shapes.rectangle))
-                .then(new tn2(null, null, null, interactionSource, q32.Vertical, state, true, true))
-                .then(new go2(state));
+                .then(new ScrollableElement(null, null, null, interactionSource, Orientation.Vertical, state, true, true))
+                .then(new ScrollingLayoutElement(state));
     }
 
     public static final void CalendarSourcesSheet(List sources, String label, boolean showInDeviceCalendar,
@@ -1585,9 +1585,9 @@ public abstract class CalendarUiUtilKt {
                 }
             }
             Modifier fillMaxSize = SizeModifiers.fillSize;
-            wn0 insets = new wn0(0);
-            yl0.f(fillMaxSize, ye3.J(516710216, new SourcesSheetTopBar(1, onBack), composer), null, null, null, 0, 0L, 0L, insets,
-                    ye3.J(1524133779, new SourcesSheetBody(showInDeviceCalendar, onShowInDeviceCalendarChange, primarySources, label,
+            ScaffoldInsets insets = new ScaffoldInsets(0);
+            Scaffold.scaffold(fillMaxSize, ComposableLambdas.remember(516710216, new SourcesSheetTopBar(1, onBack), composer), null, null, null, 0, 0L, 0L, insets,
+                    ComposableLambdas.remember(1524133779, new SourcesSheetBody(showInDeviceCalendar, onShowInDeviceCalendarChange, primarySources, label,
                             otherSources, onModeSelected, onButtonClick), composer),
                     composer, 805306422, 252);
         } else {
@@ -1611,7 +1611,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, rowModifier);
-            az.c.getClass();
+            UiNode.companion.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1621,20 +1621,20 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            xl0.W(setPolicy, composer, row);
+            Updater.set(setPolicy, composer, row);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            xl0.W(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            xl0.W(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.e;
             BoxedColor customColor;
             if (colorValue != null) {
-                long color = mf3.f(colorValue.intValue());
+                long color = ColorUtils.of(colorValue.intValue());
                 customColor = new BoxedColor(color);
             } else {
                 customColor = null;
@@ -1649,8 +1649,8 @@ public abstract class CalendarUiUtilKt {
                 composer.p(false);
                 dotColor = customColor.value;
             }
-            ol.a(background(dotModifier, dotColor, oe2.E), composer, 0);
-            xl0.k(composer, jx2.n(base, 12.0F));
+            Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
+            LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -1662,10 +1662,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, textColumn);
-            xl0.W(setLocals, composer, textLocals);
-            m32.v(textHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, textMaterialized);
+            Updater.set(setPolicy, composer, textColumn);
+            Updater.set(setLocals, composer, textLocals);
+            NodeUpdates.updateHash(textHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, textMaterialized);
             String name = source.b;
             CompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
@@ -1680,11 +1680,11 @@ public abstract class CalendarUiUtilKt {
             boolean callbackChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.h(source) | callbackChanged;
             Object onClick = composer.K();
-            if (invalid || onClick == gz.a) {
+            if (invalid || onClick == ComposerDefaults.empty) {
                 onClick = new SourceVisibilityAction(onButtonClick, source, 1);
                 composer.h0(onClick);
             }
-            yf.n((Provider) onClick, null, false, null, null, null, CalendarIcons.add, composer, 805306368, 510);
+            DpSizes.n((Provider) onClick, null, false, null, null, null, CalendarIcons.add, composer, 805306368, 510);
             composer.p(true);
         } else {
             composer.Q();
@@ -1710,7 +1710,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, modifier);
-            az.c.getClass();
+            UiNode.companion.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1719,10 +1719,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, column);
-            xl0.W(setLocals, composer, locals);
-            m32.v(hash, composer, setHash, composer);
-            xl0.W(setModifier, composer, materialized);
+            Updater.set(setPolicy, composer, column);
+            Updater.set(setLocals, composer, locals);
+            NodeUpdates.updateHash(hash, composer, setHash, composer);
+            Updater.set(setModifier, composer, materialized);
             RowPolicy header = NodeFactory.rowPolicy(start, ComposeNodeKeys.centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.l();
@@ -1734,19 +1734,19 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, header);
-            xl0.W(setLocals, composer, headerLocals);
-            m32.v(headerHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, headerMaterialized);
+            Updater.set(setPolicy, composer, header);
+            Updater.set(setLocals, composer, headerLocals);
+            NodeUpdates.updateHash(headerHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, headerMaterialized);
             RoundedShape circle = RoundedShapes.CIRCLE;
             long dotColor = colors.accent;
-            e43.a(SizeModifiers.size(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
-            xl0.k(composer, jx2.n(base, 6.0F));
+            Surface.surface(SizeModifiers.size(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
+            LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
             RoundedShape rounded = RoundedShapes.rounded(4.0F);
-            long faded = qv.b(0.35F, accent);
-            e43.a(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
+            long faded = ColorUtils.withAlpha(0.35F, accent);
+            Surface.surface(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
             composer.p(true);
-            xl0.k(composer, jx2.c(base, spacing));
+            LayoutUtils.spacer(composer, SizeModifiers.height(base, spacing));
             // This call and the composer.p(false) after the loop pair around all block rows, so
             // keep both outside the loop.
             composer.X(1413565316);
@@ -1761,17 +1761,17 @@ public abstract class CalendarUiUtilKt {
                 int blockHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap blockLocals = composer.l();
                 Modifier blockMaterialized = materializeModifier(composer, blockModifier);
-                az.c.getClass();
+                UiNode.companion.getClass();
                 composer.b0();
                 if (composer.inserting) {
                     composer.k(factory);
                 } else {
                     composer.k0();
                 }
-                xl0.W(setPolicy, composer, blockRow);
-                xl0.W(setLocals, composer, blockLocals);
-                m32.v(blockHash, composer, setHash, composer);
-                xl0.W(setModifier, composer, blockMaterialized);
+                Updater.set(setPolicy, composer, blockRow);
+                Updater.set(setLocals, composer, blockLocals);
+                NodeUpdates.updateHash(blockHash, composer, setHash, composer);
+                Updater.set(setModifier, composer, blockMaterialized);
                 Boxes.box(background(SizeModifiers.width(base, 3.0F).then(SizeModifiers.fillHeight), accent, rectangle), composer, 0);
                 composer.p(true);
             }
@@ -1811,11 +1811,11 @@ public abstract class CalendarUiUtilKt {
             // changes, or when mode's slot reads 32 (4 << 3).
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(source) | (dirty & 0x70) == 32;
             Object onClick = composer.K();
-            if (invalid || onClick == gz.a) {
+            if (invalid || onClick == ComposerDefaults.empty) {
                 onClick = new ActionInvoker(onModeSelected, source, mode, 8);
                 composer.h0(onClick);
             }
-            rt.b(selected, (Provider) onClick, ye3.J(2014785738, new ButtonLabel(label, 0, (byte) 0), composer), null, false, null,
+            FilterChip.filterChip(selected, (Provider) onClick, ComposableLambdas.remember(2014785738, new ButtonLabel(label, 0, (byte) 0), composer), null, false, null,
                     null, null, null, composer, 384);
         } else {
             composer.Q();
@@ -1842,21 +1842,21 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, rowModifier);
-            az.c.getClass();
+            UiNode.companion.getClass();
             composer.b0();
             if (composer.inserting) {
-                composer.k(sd1.W);
+                composer.k(LayoutNodes.constructor);
             } else {
                 composer.k0();
             }
-            xl0.W(c4.E, composer, row);
-            xl0.W(c4.D, composer, locals);
+            Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, row);
+            Updater.set(ComposeNodeKeys.setLocalMap, composer, locals);
             Integer hashValue = hash;
-            xl0.W(c4.F, composer, hashValue);
-            xl0.T(composer);
-            xl0.W(c4.C, composer, materialized);
-            // 0xc00 (6 << 9) fills LegendItem's fourth slot, the alignment, so the constants c4.t
-            // and c4.v are never compared. The next call shifts partnerName's slot (bits 4 to 6)
+            Updater.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashValue);
+            Updater.apply(composer);
+            Updater.set(ComposeNodeKeys.setModifier, composer, materialized);
+            // 0xc00 (6 << 9) fills LegendItem's fourth slot, the alignment, so the constants ComposeNodeKeys.start
+            // and ComposeNodeKeys.end are never compared. The next call shifts partnerName's slot (bits 4 to 6)
             // into the first slot.
             LegendItem(myName, people.you.accent, new WeightModifier(1.0F, true), ComposeNodeKeys.start, composer, dirty & 0xe | 0xc00);
             LegendItem(partnerName, people.partner.accent, new WeightModifier(1.0F, true), ComposeNodeKeys.end, composer, dirty >> 3 & 0xe | 0xc00);
@@ -1896,7 +1896,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, modifier);
-            az.c.getClass();
+            UiNode.companion.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -1906,15 +1906,15 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            xl0.W(setPolicy, composer, column);
+            Updater.set(setPolicy, composer, column);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            xl0.W(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            xl0.W(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1927,12 +1927,12 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, row);
-            xl0.W(setLocals, composer, rowLocals);
-            m32.v(rowHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, row);
+            Updater.set(setLocals, composer, rowLocals);
+            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             Boxes.box(background(CommonUtils.clip(SizeModifiers.size(base, 8.0F), RoundedShapes.CIRCLE), color, Shapes.rectangle), composer, 0);
-            xl0.k(composer, jx2.n(base, 6.0F));
+            LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
             TextStyleSpec style = ((TypeScale) composer.j(TypographyLocals.typography)).labelLarge;
             Texts.text(label, null, ((ColorScheme) composer.j(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
@@ -1953,7 +1953,7 @@ public abstract class CalendarUiUtilKt {
             ThemeValues people = (ThemeValues) composer.j(LocalTheme.theme);
             RoundedShape shape = RoundedShapes.rounded(20.0F);
             long color = ((ColorScheme) composer.j(ColorLocals.colors)).surfaceContainerLow;
-            e43.a(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, ye3.J(1770132256, new PeopleCardBody(7, people), composer),
+            Surface.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, ComposableLambdas.remember(1770132256, new PeopleCardBody(7, people), composer),
                     composer, 12582918, 120);
         } else {
             composer.Q();
@@ -1968,17 +1968,17 @@ public abstract class CalendarUiUtilKt {
         composer.Z(1202870428);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(y6.b);
+            Context context = (Context) composer.j(PlatformLocals.context);
             Object cached = composer.K();
             Object empty = ComposerDefaults.empty;
             // permissionDenied starts false and is created once. It goes to both the CalendarPermissionResult
             // callback and the DeviceCalendarSwitchChange toggle, and the warning below shows while it is true.
             if (cached == empty) {
-                cached = xo0.C(Boolean.FALSE);
+                cached = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.h0(cached);
             }
             SnapshotState permissionDenied = (SnapshotState) cached;
-            ry1 contract = new ry1(24);
+            RequestPermission contract = new RequestPermission(24);
             int callbackBits = dirty & 0x70;
             // 32 (4 << 3) in onEnabledChange's slot means it was recorded as changed, which
             // rebuilds the result callback.
@@ -1988,7 +1988,7 @@ public abstract class CalendarUiUtilKt {
                 cachedResult = new CalendarPermissionResult(onEnabledChange, permissionDenied, 0);
                 composer.h0(cachedResult);
             }
-            bo1 launcher = x6.m0(contract, (Function1) cachedResult, composer, 0);
+            PermissionLauncher launcher = ComposeEffects.rememberLauncherForActivityResult(contract, (Function1) cachedResult, composer, 0);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             VerticalArrangement vertical = Arrangements.top;
@@ -1997,7 +1997,7 @@ public abstract class CalendarUiUtilKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.l();
             Modifier materialized = materializeModifier(composer, columnModifier);
-            az.c.getClass();
+            UiNode.companion.getClass();
             composer.b0();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
@@ -2007,15 +2007,15 @@ public abstract class CalendarUiUtilKt {
                 composer.k0();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
-            xl0.W(setPolicy, composer, column);
+            Updater.set(setPolicy, composer, column);
             Invokable setLocals = ComposeNodeKeys.setLocalMap;
-            xl0.W(setLocals, composer, locals);
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
             Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-            xl0.W(setHash, composer, hashValue);
-            xl0.T(composer);
+            Updater.set(setHash, composer, hashValue);
+            Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
-            xl0.W(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             State deniedState = permissionDenied;
@@ -2028,10 +2028,10 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, row);
-            xl0.W(setLocals, composer, rowLocals);
-            m32.v(rowHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, rowMaterialized);
+            Updater.set(setPolicy, composer, row);
+            Updater.set(setLocals, composer, rowLocals);
+            NodeUpdates.updateHash(rowHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -2043,21 +2043,21 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.k0();
             }
-            xl0.W(setPolicy, composer, textColumn);
-            xl0.W(setLocals, composer, textLocals);
-            m32.v(textHash, composer, setHash, composer);
-            xl0.W(setModifier, composer, textMaterialized);
+            Updater.set(setPolicy, composer, textColumn);
+            Updater.set(setLocals, composer, textLocals);
+            NodeUpdates.updateHash(textHash, composer, setHash, composer);
+            Updater.set(setModifier, composer, textMaterialized);
             CompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((TypeScale) composer.j(typography)).bodyLarge;
             CompositionLocal colors = ColorLocals.colors;
             Texts.text("Im Ger\u00e4tekalender anzeigen", null, ((ColorScheme) composer.j(colors)).onSurface, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 6, 0, 131066);
             TextStyleSpec smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
-            p93.b("Gemeinsame Termine erscheinen zus\u00e4tzlich in einem eigenen Kalender \u201eWir\u201c \u2014 sichtbar auch in Google Kalender, der Uhr und im Widget.",
+            Texts.text("Gemeinsame Termine erscheinen zus\u00e4tzlich in einem eigenen Kalender \u201eWir\u201c \u2014 sichtbar auch in Google Kalender, der Uhr und im Widget.",
                     null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
                     0, 131066);
             composer.p(true);
-            xl0.k(composer, jx2.n(base, 16.0F));
+            LayoutUtils.spacer(composer, SizeModifiers.width(base, 16.0F));
             boolean callbackChangedAgain = callbackBits == 32;
             boolean invalid = composer.h(context) | callbackChangedAgain | composer.h(launcher);
             Object onToggle = composer.K();
@@ -2066,14 +2066,14 @@ public abstract class CalendarUiUtilKt {
                 composer.h0(toggle);
                 onToggle = toggle;
             }
-            t43.a(enabled, (Function1) onToggle, null, false, null, composer, dirty & 0xe);
+            MaterialSwitch.materialSwitch(enabled, (Function1) onToggle, null, false, null, composer, dirty & 0xe);
             composer.p(true);
             if ((Boolean) deniedState.getValue()) {
                 composer.X(-2123650936);
                 TextStyleSpec warningStyle = ((TypeScale) composer.j(typography)).bodySmall;
                 long warningColor = ((ColorScheme) composer.j(colors)).error;
-                p93.b("Ohne die Berechtigung, den Kalender zu beschreiben, geht das nicht. Du kannst sie sp\u00e4ter in den Android-Einstellungen erteilen.",
-                        q80.X(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text("Ohne die Berechtigung, den Kalender zu beschreiben, geht das nicht. Du kannst sie sp\u00e4ter in den Android-Einstellungen erteilen.",
+                        PaddingModifiers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         warningStyle, composer, 48, 0, 131064);
                 composer.p(false);
             } else {
@@ -2096,7 +2096,7 @@ public abstract class CalendarUiUtilKt {
         int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onPrimary) ? 32 : 16)
                 | (composer.h(onSecondary) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            rs3.N(null, ye3.J(2036582990, new ActionButtons(enabled, (Object) onSecondary, (Provider) onPrimary, 0), composer),
+            ColorModels.N(null, ComposableLambdas.remember(2036582990, new ActionButtons(enabled, (Object) onSecondary, (Provider) onPrimary, 0), composer),
                     composer, 48);
         } else {
             composer.Q();
@@ -2108,19 +2108,19 @@ public abstract class CalendarUiUtilKt {
     }
 
     /**
-     * Only an mj2 color space whose white point differs from oe2.x by 0.001 or more in a or b is
+     * Only an RgbColorSpace color space whose white point differs from Illuminant.D50 by 0.001 or more in a or b is
      * rebuilt, with the adaptation applied after its transform rgb.i. Any other color space is
      * returned as is.
      */
-    public static zv adaptColorSpace(zv colorSpace) {
-        ul3 referenceWhitePoint = oe2.x;
-        if (rs3.Y(colorSpace.b, 12884901888L)) {
-            mj2 rgb = (mj2) colorSpace;
-            ul3 whitePoint = rgb.d;
+    public static ColorSpace adaptColorSpace(ColorSpace colorSpace) {
+        WhitePoint referenceWhitePoint = Illuminant.D50;
+        if (ColorModels.Y(colorSpace.b, 12884901888L)) {
+            RgbColorSpace rgb = (RgbColorSpace) colorSpace;
+            WhitePoint whitePoint = rgb.d;
             if (!sizesAlmostEqual(whitePoint, referenceWhitePoint)) {
                 float[] target = referenceWhitePoint.a();
-                float[] transform = multiplyMatrices3x3(computeTransform(i3.c.b, whitePoint.a(), target), rgb.i);
-                return new mj2(rgb.a, rgb.h, referenceWhitePoint, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1);
+                float[] transform = multiplyMatrices3x3(computeTransform(Adaptation.c.b, whitePoint.a(), target), rgb.i);
+                return new RgbColorSpace(rgb.a, rgb.h, referenceWhitePoint, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1);
             }
         }
         return colorSpace;
@@ -2130,14 +2130,14 @@ public abstract class CalendarUiUtilKt {
      * Adds two values where ±(2^62 - 1) act as saturated bounds. A bound absorbs any operand
      * strictly inside the range, and two bounds of the same sign give that bound. Bounds of
      * opposite sign give 9223372036854759646, which parseDuration treats as failure. All other
-     * sums go through nm0.s with the two bounds.
+     * sums go through RangeCoercion.s with the two bounds.
      */
     public static final long addSaturated(long value, long other) {
         if (value != 4611686018427387903L && value != -4611686018427387903L) {
             if (other != 4611686018427387903L && other != -4611686018427387903L) {
                 // With both operands inside ±(2^62 - 1), the raw sum stays within ±(2^63 - 2), so
-                // it cannot overflow a long before nm0.s sees it.
-                return nm0.s(value + other, -4611686018427387903L, 4611686018427387903L);
+                // it cannot overflow a long before RangeCoercion.s sees it.
+                return RangeCoercion.s(value + other, -4611686018427387903L, 4611686018427387903L);
             }
             return other;
         }
@@ -2155,7 +2155,7 @@ public abstract class CalendarUiUtilKt {
      * d still equals expectedVersion. e counts successful writes made with bumpCount and is what
      * currentVersion returns.
      */
-    public static final boolean tryUpdateState(v13 stateRecord, int expectedVersion, l0 snapshotId, boolean bumpCount) {
+    public static final boolean tryUpdateState(StateListStateRecord stateRecord, int expectedVersion, PersistentList snapshotId, boolean bumpCount) {
         boolean updated;
         synchronized (LockObject) {
             int version = stateRecord.d;
@@ -2175,27 +2175,27 @@ public abstract class CalendarUiUtilKt {
 
     public static Modifier withInputHandler(Modifier modifier, SolidBrush brush) {
         ShapeSpec rectangle = Shapes.rectangle;
-        return modifier.then(new th(0L, brush, rectangle, 1));
+        return modifier.then(new BackgroundModifier(0L, brush, rectangle, 1));
     }
 
     public static final Modifier background(Modifier modifier, long color, ShapeSpec shape) {
-        return modifier.then(new th(color, null, shape, 2));
+        return modifier.then(new BackgroundModifier(color, null, shape, 2));
     }
 
-    // Walks up from this node to the nearest ancestor node of type tl and hands it the request.
-    public static final Object traverseAncestors(ta0 node, Provider visitor, Continuation completion) {
+    // Walks up from this node to the nearest ancestor node of type BringIntoViewParent and hands it the request.
+    public static final Object traverseAncestors(DelegatableNode node, Provider visitor, Continuation completion) {
         // A node that is not attached returns kotlin.Unit.INSTANCE at once without visiting anything.
-        if (((kr1) node).g.t) {
-            kr1 self = (kr1) node;
+        if (((ModifierNode) node).g.t) {
+            ModifierNode self = (ModifierNode) node;
             if (!self.g.t) {
-                y31.c("visitAncestors called on an unattached node");
+                Preconditions.throwIllegalStateException("visitAncestors called on an unattached node");
             }
             // The search starts at this node's parent link k, so the node itself is never a
             // candidate.
-            kr1 current = self.g.k;
-            sd1 layoutNode = gp3.L(node);
+            ModifierNode current = self.g.k;
+            LayoutNode layoutNode = SpringAndNodeHelpers.layoutNodeOf(node);
             while (true) {
-                kr1 found = null;
+                ModifierNode found = null;
                 search: {
                     if (layoutNode != null) {
                         // When bit 0x80000 is clear in layoutNode.L.f.j, this layout node's chain
@@ -2204,18 +2204,18 @@ public abstract class CalendarUiUtilKt {
                             for (; current != null; current = current.k) {
                                 if ((current.i & 0x80000) != 0) {
                                     found = current;
-                                    ku1 stack = null;
+                                    NodeVector stack = null;
                                     while (found != null) {
-                                        if (found instanceof tl) {
+                                        if (found instanceof BringIntoViewParent) {
                                             break search;
                                         }
-                                        // A ua0 node is searched through those of its children v
+                                        // A DelegatingNode node is searched through those of its children v
                                         // that have bit 0x80000. With exactly one such child the
                                         // walk continues into it without allocating. With more,
                                         // they all go on a stack of initial capacity 16 and are
                                         // taken one at a time.
-                                        if ((found.i & 0x80000) != 0 && found instanceof ua0) {
-                                            kr1 child = ((ua0) found).v;
+                                        if ((found.i & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            ModifierNode child = ((DelegatingNode) found).v;
                                             int count = 0;
                                             for (; child != null; child = child.l) {
                                                 if ((child.i & 0x80000) != 0) {
@@ -2223,7 +2223,7 @@ public abstract class CalendarUiUtilKt {
                                                         found = child;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new ku1(new kr1[16]);
+                                                            stack = new NodeVector(new ModifierNode[16]);
                                                         }
                                                         if (found != null) {
                                                             stack.c(found);
@@ -2237,7 +2237,7 @@ public abstract class CalendarUiUtilKt {
                                                 continue;
                                             }
                                         }
-                                        found = gp3.H(stack);
+                                        found = SpringAndNodeHelpers.popOrNull(stack);
                                     }
                                 }
                             }
@@ -2247,7 +2247,7 @@ public abstract class CalendarUiUtilKt {
                         // the loop ends.
                         layoutNode = layoutNode.v();
                         if (layoutNode != null) {
-                            vy1 nodes = layoutNode.L;
+                            NodeChain nodes = layoutNode.L;
                             if (nodes != null) {
                                 current = nodes.e;
                                 continue;
@@ -2257,15 +2257,15 @@ public abstract class CalendarUiUtilKt {
                         continue;
                     }
                 }
-                tl target = (tl) found;
+                BringIntoViewParent target = (BringIntoViewParent) found;
                 if (target == null) {
                     break;
                 }
-                zy1 coordinates = gp3.K(node);
-                // Only the nearest tl is called, once. COROUTINE_SUSPENDED is handed back so the
+                LayoutCoordinates coordinates = SpringAndNodeHelpers.coordinatesOf(node);
+                // Only the nearest BringIntoViewParent is called, once. COROUTINE_SUSPENDED is handed back so the
                 // caller suspends; any other result is replaced by kotlin.Unit.INSTANCE.
-                Object result = target.u0(coordinates, new y1(10, visitor, coordinates), completion);
-                if (result == i40.COROUTINE_SUSPENDED) {
+                Object result = target.u0(coordinates, new BringIntoViewRect(10, visitor, coordinates), completion);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -2275,26 +2275,26 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static final byte getCharFlags(char ch) {
-        // Only characters below '~' (126) are looked up in ws.b. '~' and everything above it give
+        // Only characters below '~' (126) are looked up in CharMappings.CHAR_TO_TOKEN. '~' and everything above it give
         // 0.
         if (ch < '~') {
-            return ws.b[ch];
+            return CharMappings.CHAR_TO_TOKEN[ch];
         }
         return (byte) 0;
     }
 
-    public static final void checkScrollConstraints(long constraints, q32 orientation) {
-        if (orientation == q32.Vertical) {
+    public static final void checkScrollConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
             // Integer.MAX_VALUE is an unbounded maximum, which a scroll container cannot size
             // against. The vertical case checks height and the horizontal case checks width.
-            if (q10.g(constraints) == Integer.MAX_VALUE) {
-                y31.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            if (ConstraintUtils.maxHeight(constraints) == Integer.MAX_VALUE) {
+                Preconditions.throwIllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
             return;
         }
-        if (q10.h(constraints) == Integer.MAX_VALUE) {
-            y31.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        if (ConstraintUtils.maxWidth(constraints) == Integer.MAX_VALUE) {
+            Preconditions.throwIllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
@@ -2321,18 +2321,18 @@ public abstract class CalendarUiUtilKt {
     /**
      * Compares only a and b, each within 0.001. The same instance returns true at once.
      */
-    public static final boolean sizesAlmostEqual(ul3 first, ul3 second) {
+    public static final boolean sizesAlmostEqual(WhitePoint first, WhitePoint second) {
         if (first == second) {
             return true;
         }
         return Math.abs(first.a - second.a) < 0.001f && Math.abs(first.b - second.b) < 0.001f;
     }
 
-    public static Modifier withOnDraw(Modifier modifier, lu0 callback) {
-        return modifier.then(new fz(callback));
+    public static Modifier withOnDraw(Modifier modifier, DrawCallback callback) {
+        return modifier.then(new DrawCallbackElement(callback));
     }
 
-    public static final boolean containsPoint(eg2 rect, float x, float y) {
+    public static final boolean containsPoint(Rect rect, float x, float y) {
         float left = rect.a;
         // All four edges count as inside, so x equal to c matches. A rect with c < a or d < b
         // contains nothing.
@@ -2350,7 +2350,7 @@ public abstract class CalendarUiUtilKt {
         return Flow.of(materializeModifier(composer, modifier));
     }
 
-    public static sn2 rememberScroll(NodeHost composer) {
+    public static ScrollState rememberScroll(NodeHost composer) {
         return rememberCalendarState(composer);
     }
 }

@@ -38,7 +38,7 @@ public final class CaseCallback implements Function1 {
                 Bundle bundle = (Bundle) obj;
                 // The class loader is set before any read so that parcelables stored in the bundle
                 // can be rebuilt with the app's classes.
-                ContentBuilder builder = xo0.k(context);
+                ContentBuilder builder = RuntimeHelpers.createNavController(context);
                 if (bundle != null) {
                     bundle.setClassLoader(builder.context.getClassLoader());
                 }
@@ -244,7 +244,7 @@ public final class CaseCallback implements Function1 {
                 // within range, applied 3.1, position becomes 13, remainder 0.1, and 2.7 is
                 // returned.
                 float total = scrollPosition.getValue() + delta + clamp.remainder;
-                float clamped = nm0.q(total, 0.0f, clamp.limit.getValue());
+                float clamped = RangeCoercion.q(total, 0.0f, clamp.limit.getValue());
                 // Exact float comparison. With limit 12 the same input clamps to 12, applies 2,
                 // leaves remainder 0 and returns 2, the amount actually consumed.
                 boolean unclamped = total == clamped;

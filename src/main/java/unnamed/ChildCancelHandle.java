@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Handle node that links a job to the job it was created for.
  */
-public final class ChildCancelHandle extends o81 implements ft {
+public final class ChildCancelHandle extends JobNode implements ChildHandle {
 
-    public final u81 parent;
+    public final JobSupport parent;
 
-    public ChildCancelHandle(u81 parent) {
+    public ChildCancelHandle(JobSupport parent) {
         this.parent = parent;
     }
 

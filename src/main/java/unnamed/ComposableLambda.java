@@ -38,13 +38,13 @@ public final class ComposableLambda implements Invokable {
 			case 1:
 				 {
 					changed.getClass();
-					OuterFrame.wrap(content, it, xo0.R(7));
+					OuterFrame.wrap(content, it, RuntimeHelpers.updateChangedFlags(7));
 					return unit;
 				}
 			case 2:
 				 {
 					changed.getClass();
-					InnerFrame.wrap(content, it, xo0.R(7));
+					InnerFrame.wrap(content, it, RuntimeHelpers.updateChangedFlags(7));
 					return unit;
 				}
 			case 3:
@@ -86,7 +86,7 @@ public final class ComposableLambda implements Invokable {
 			default:
 				 {
 					changed.getClass();
-					SheetFrame.wrap(content, it, xo0.R(55));
+					SheetFrame.wrap(content, it, RuntimeHelpers.updateChangedFlags(55));
 					return unit;
 				}
 		}

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-@vx1("composable")
+@NavigatorName("composable")
 public final class ComposableNavigator extends EntryNavigator {
     /**
      * Starts false. It is set true when an entry is popped and false again once navigation
@@ -15,11 +15,11 @@ public final class ComposableNavigator extends EntryNavigator {
 
     @Override
     public final RouteDestination a() {
-        return new my(this, DefaultContent.EMPTY_BLOCK);
+        return new ComposableDestination(this, DefaultContent.EMPTY_BLOCK);
     }
 
     @Override
-    public final void d(List entries, yw1 navOptions) {
+    public final void d(List entries, NavigateOptions navOptions) {
         outer:
         for (StackEntry entry : (List<StackEntry>) entries) {
             NavigatorState state = getState();
@@ -72,13 +72,13 @@ public final class ComposableNavigator extends EntryNavigator {
         // The entry joins the transition set before the back-stack check, so it stays there even
         // when the check fails.
         transitions.setValue(kotlin.collections.SetsKt.plus((Set) transitions.getValue(), backStackEntry));
-        bw1 controller = state.controller;
+        NavController controller = state.controller;
         if (controller.f.contains(backStackEntry)) {
             // Only entries the controller holds move to STARTED.
-            backStackEntry.q = hj1.STARTED;
+            backStackEntry.q = LifecycleState.STARTED;
             backStackEntry.f();
             return;
         }
-        af.m("Cannot transition entry that is not in the back stack");
+        ThrowHelpers.m("Cannot transition entry that is not in the back stack");
     }
 }

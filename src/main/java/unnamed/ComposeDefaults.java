@@ -30,7 +30,7 @@ public final class ComposeDefaults {
         long line = ((ColorScheme) host.consume(ColorLocals.colors)).outlineVariant;
         for (int hour = startHour; hour < endHour; hour++) {
             Modifier at = KtUtils.offsetY(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), minutesToHeight(hourHeight, (hour - startHour) * 60), 1);
-            Boxes.box(SizeModifiers.height(at, 1.0f).then(new th(line, null, Shapes.rectangle, 2)), host, 0);
+            Boxes.box(SizeModifiers.height(at, 1.0f).then(new BackgroundModifier(line, null, Shapes.rectangle, 2)), host, 0);
         }
         host.end(false);
     }
@@ -66,7 +66,7 @@ public final class ComposeDefaults {
     private static void block(Item item, int firstHour, float hourHeight, long color, Function1 onClick, TextStyleSpec style, NodeHost host) {
         Modifier at = KtUtils.offsetY(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), minutesToHeight(hourHeight, item.startMinute - firstHour * 60), 1);
         Modifier shaped = CommonUtils.clip(SizeModifiers.height(at, Math.max(minutesToHeight(hourHeight, item.endMinute - item.startMinute), 6.0f)), RoundedShapes.rounded(4.0f));
-        Modifier clickable = DayQuery.clickable(shaped.then(new th(color, null, Shapes.rectangle, 2)), false, null, () -> {
+        Modifier clickable = DayQuery.clickable(shaped.then(new BackgroundModifier(color, null, Shapes.rectangle, 2)), false, null, () -> {
             onClick.invoke(item);
             return kotlin.Unit.INSTANCE;
         }, 15);

@@ -174,7 +174,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         cached = new Callback(22, callback, duration);
                         host.updateRememberedValue(cached);
                     }
-                    Chips.choiceChip(equals, (Provider) cached, Cam16Matrices.composableLambda(851343161, new SwitchedComposable(12, duration), host), null, false, null, null, null, null, host, 384);
+                    Chips.choiceChip(equals, (Provider) cached, ComposableLambdas.remember(851343161, new SwitchedComposable(12, duration), host), null, false, null, null, null, null, host, 384);
                 }
             } else {
                 host.skipToGroupEnd();

@@ -8,7 +8,7 @@ public final class ContextUtils {
         ColorScheme colors = (ColorScheme) host.consume(ColorLocals.colors);
         TextStyleSpec style = ((TypeScale) host.consume(TypographyLocals.typography)).bodyMedium;
         Modifier strip = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 4.0f, 0)
-                .then(new th(ColorUtils.withAlpha(0.12f, colors.error), null, Shapes.rectangle, 2));
+                .then(new BackgroundModifier(ColorUtils.withAlpha(0.12f, colors.error), null, Shapes.rectangle, 2));
         host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), strip, () -> {
             Texts.text(message, new WeightModifier(1.0f, true), colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, host, 0, 0, 131064);
             Buttons.textButton(onDismiss, null, false, null, null, null, new ButtonLabel("Schließen", 0, (byte) 0), host, 805306368, 510);

@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 public final class ObservableListIterator implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
     public boolean canRemove;
-    public final kg1 owner;
+    public final NavGraph owner;
     public int cursor;
 
-    public ObservableListIterator(kg1 owner) {
+    public ObservableListIterator(NavGraph owner) {
         super();
         this.owner = owner;
         // -1 means nothing has been read yet, so the first next() reads index 0.
@@ -16,30 +16,30 @@ public final class ObservableListIterator implements Iterator, kotlin.jvm.intern
 
     @Override
     public final boolean hasNext() {
-        return cursor + 1 < ((z03) owner.c).d();
+        return cursor + 1 < ((SparseArrayCompat) owner.c).d();
     }
 
     @Override
     public final Object next() {
         if (hasNext()) {
             canRemove = true;
-            return (RouteDestination) ((z03) owner.c).e(++cursor);
+            return (RouteDestination) ((SparseArrayCompat) owner.c).e(++cursor);
         }
-        af.o();
+        ThrowHelpers.o();
         return null;
     }
 
     @Override
     public final void remove() {
         if (canRemove) {
-            z03 nodes = (z03) owner.c;
+            SparseArrayCompat nodes = (SparseArrayCompat) owner.c;
             ((RouteDestination) nodes.e(cursor)).parent = null;
             int index = cursor;
-            // The slot is marked with the k71.M sentinel instead of shrinking the array; g is set
+            // The slot is marked with the LibraryHelpers.DELETED sentinel instead of shrinking the array; g is set
             // only when the slot was still live.
             Object[] values = nodes.i;
             Object current = values[index];
-            Object deleted = k71.M;
+            Object deleted = LibraryHelpers.DELETED;
             if (current != deleted) {
                 values[index] = deleted;
                 nodes.g = true;
@@ -50,6 +50,6 @@ public final class ObservableListIterator implements Iterator, kotlin.jvm.intern
             canRemove = false;
             return;
         }
-        af.m("You must call next() before you can remove an element");
+        ThrowHelpers.m("You must call next() before you can remove an element");
     }
 }

@@ -4,17 +4,17 @@ import java.io.Serializable;
 import java.util.Iterator;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public ww2 L$0;
+    public SuspendFunctionOwner L$0;
     public Object L$1;
     public Serializable L$2;
     public Object L$3;
-    public pw2 L$4;
+    public SavedFrameValue L$4;
     public Iterator L$5;
     public Object result;
     public int label;
-    public final ww2 this$0;
+    public final SuspendFunctionOwner this$0;
 
-    public SuspendContinuation(ww2 outer, Continuation completion) {
+    public SuspendContinuation(SuspendFunctionOwner outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public abstract class TransitionComposables {
-    public static final d13 FadeSpec = gp3.P(0.0f, 400.0f, uk3.a, 1);
-    public static final jv2 EmptyHolder = new jv2();
-    public static final bu1 StateSet = new bu1();
+    public static final SpringSpec FadeSpec = SpringAndNodeHelpers.spring(0.0f, 400.0f, VisibilityThresholds.bounds, 1);
+    public static final SharedElementRegistry EmptyHolder = new SharedElementRegistry();
+    public static final MutableScatterMap StateSet = new MutableScatterMap();
 
-    public static final void RenderScreen(Modifier state, tx content, NodeHost nodeHost, int changed) {
+    public static final void RenderScreen(Modifier state, ComposableLambdaImpl content, NodeHost nodeHost, int changed) {
         nodeHost.Z(646379026);
         int dirty = (nodeHost.f(state) ? 4 : 2) | changed;
         // Mask 0x13 covers state's flags, bit 16 from changed and bit 0; the skip case is exactly
         // 18.
         if (nodeHost.N(dirty & 1, (dirty & 0x13) != 18)) {
-            RenderWrapper(ye3.J(1948801580, new ScreenContentLambda(state, content), nodeHost), nodeHost, 6);
+            RenderWrapper(ComposableLambdas.remember(1948801580, new ScreenContentLambda(state, content), nodeHost), nodeHost, 6);
         } else {
             nodeHost.Q();
         }
@@ -22,12 +22,12 @@ public abstract class TransitionComposables {
         }
     }
 
-    public static final void RenderWrapper(tx content, NodeHost nodeHost, int changed) {
+    public static final void RenderWrapper(ComposableLambdaImpl content, NodeHost nodeHost, int changed) {
         nodeHost.Z(1908320054);
         // Content is not probed here, so only the caller's flags decide: changed & 3 equal to 2
         // means skip.
         if (nodeHost.N(changed & 1, (changed & 3) != 2)) {
-            cp0.h(ye3.J(2062852661, new WrapperContentLambda(content), nodeHost), nodeHost, 6);
+            LookaheadScope.lookaheadScope(ComposableLambdas.remember(2062852661, new WrapperContentLambda(content), nodeHost), nodeHost, 6);
         } else {
             nodeHost.Q();
         }

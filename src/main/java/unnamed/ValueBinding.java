@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds one ox0 binding that callers can read and replace.
+ * Holds one BindingValue binding that callers can read and replace.
  */
 public interface ValueBinding {
-    public abstract ox0 getBinding();
+    public abstract BindingValue getBinding();
 
-    public abstract void setBinding(ox0 binding);
+    public abstract void setBinding(BindingValue binding);
 }

@@ -18,7 +18,7 @@ public final class WidgetActionLambda implements Function1 {
     /**
      * This constructor always sets kind 4, which falls to the default branch.
      */
-    public WidgetActionLambda(vj3 fieldState, z82 placeable, int value) {
+    public WidgetActionLambda(VerticalScrollLayoutModifier fieldState, PlaceableHandle placeable, int value) {
         this.kind = 4;
         this.secondary = fieldState;
         this.primary = placeable;
@@ -43,52 +43,52 @@ public final class WidgetActionLambda implements Function1 {
             case 0: {
                 NaechsterTerminWidgetReceiver receiver = (NaechsterTerminWidgetReceiver) secondary;
                 String payload = (String) primary;
-                ov0 builder = (ie1) obj;
-                ov0 entryBuilder = me1.q();
+                ProtoBuilder builder = (WidgetInfoBuilder) obj;
+                ProtoBuilder entryBuilder = WidgetKeyProto.q();
                 // Each entry is tagged with the receiver's canonical class name and value.
                 String canonicalName = receiver.getClass().getCanonicalName();
                 entryBuilder.d();
-                ((me1) entryBuilder.h).t(canonicalName);
+                ((WidgetKeyProto) entryBuilder.h).t(canonicalName);
                 entryBuilder.d();
-                ((me1) entryBuilder.h).s(value);
+                ((WidgetKeyProto) entryBuilder.h).s(value);
                 entryBuilder.d();
-                ((me1) entryBuilder.h).r(payload);
-                me1 entry = (me1) entryBuilder.b();
+                ((WidgetKeyProto) entryBuilder.h).r(payload);
+                WidgetKeyProto entry = (WidgetKeyProto) entryBuilder.b();
                 builder.d();
-                ((ve1) builder.h).A(entry);
+                ((WidgetInfoProto) builder.h).A(entry);
                 return unit;
             }
             case 1: {
                 NaechsterTerminWidgetReceiver receiver = (NaechsterTerminWidgetReceiver) secondary;
                 Bundle bundle = (Bundle) primary;
-                ov0 builder = (ie1) obj;
-                ov0 entryBuilder = qe1.q();
+                ProtoBuilder builder = (WidgetInfoBuilder) obj;
+                ProtoBuilder entryBuilder = WidgetOptionsProto.q();
                 String canonicalName = receiver.getClass().getCanonicalName();
                 entryBuilder.d();
-                ((qe1) entryBuilder.h).t(canonicalName);
+                ((WidgetOptionsProto) entryBuilder.h).t(canonicalName);
                 entryBuilder.d();
-                ((qe1) entryBuilder.h).r(value);
+                ((WidgetOptionsProto) entryBuilder.h).r(value);
                 // The bundle is stored in its parcel form
                 Parcel parcel = Parcel.obtain();
                 bundle.writeToParcel(parcel, 0);
                 byte[] bytes = parcel.marshall();
                 // Recycle only after marshall has copied the bytes out.
                 parcel.recycle();
-                qo byteString = so.f(bytes, 0, bytes.length);
+                ByteString byteString = ByteStrings.f(bytes, 0, bytes.length);
                 entryBuilder.d();
-                ((qe1) entryBuilder.h).s(byteString);
-                qe1 entry = (qe1) entryBuilder.b();
+                ((WidgetOptionsProto) entryBuilder.h).s(byteString);
+                WidgetOptionsProto entry = (WidgetOptionsProto) entryBuilder.b();
                 builder.d();
-                ((ve1) builder.h).C(entry);
+                ((WidgetInfoProto) builder.h).C(entry);
                 return unit;
             }
             case 2: {
-                qf2 scope = (qf2) secondary;
-                ot1 tracked = (ot1) primary;
-                oz observer = (oz) obj;
-                // Work happens only for the matching token, the same tracked set and a vz
+                RecomposeScopeImpl scope = (RecomposeScopeImpl) secondary;
+                MutableObjectIntMap tracked = (MutableObjectIntMap) primary;
+                Composition observer = (Composition) obj;
+                // Work happens only for the matching token, the same tracked set and a CompositionImpl
                 // observer; otherwise nothing changes.
-                if (scope.e == value && k71.l(tracked, scope.f) && observer instanceof vz) {
+                if (scope.e == value && LibraryHelpers.areEqual(tracked, scope.f) && observer instanceof CompositionImpl) {
                     long[] metadata = tracked.a;
                     // lastIndex is length - 2, so the final metadata word never starts a group.
                     int lastIndex = metadata.length - 2;
@@ -116,17 +116,17 @@ public final class WidgetActionLambda implements Function1 {
                                             stale = 0;
                                         }
                                         if (stale != 0) {
-                                            vz composition = (vz) observer;
-                                            bu1 observations = composition.m;
-                                            ii3.G(observations, element, scope);
-                                            if (element instanceof rb0) {
-                                                rb0 derived = (rb0) element;
+                                            CompositionImpl composition = (CompositionImpl) observer;
+                                            MutableScatterMap observations = composition.m;
+                                            ObservationHelpers.removeObservation(observations, element, scope);
+                                            if (element instanceof DerivedState) {
+                                                DerivedState derived = (DerivedState) element;
                                                 // A derived element goes to composition.p only once
                                                 // observations no longer hold it.
                                                 if (!observations.c(derived)) {
-                                                    ii3.H(composition.p, derived);
+                                                    ObservationHelpers.removeDerivedState(composition.p, derived);
                                                 }
-                                                bu1 derivedStates = scope.g;
+                                                MutableScatterMap derivedStates = scope.g;
                                                 if (derivedStates != null) {
                                                     derivedStates.l(element);
                                                 }
@@ -152,9 +152,9 @@ public final class WidgetActionLambda implements Function1 {
                 return unit;
             }
             case 3: {
-                on2 state = (on2) secondary;
-                z82 placeable = (z82) primary;
-                y82 placementScope = (y82) obj;
+                ScrollingLayoutNode state = (ScrollingLayoutNode) secondary;
+                PlaceableHandle placeable = (PlaceableHandle) primary;
+                PlacementScopeHandle placementScope = (PlacementScopeHandle) obj;
                 // A negative maximum is clamped to 0. The offset is minus the smaller of max and
                 // value: max 300 with value 120 gives -120, with value 500 gives -300.
                 int maxOffset = state.u.a.g();
@@ -167,22 +167,22 @@ public final class WidgetActionLambda implements Function1 {
                 int y = !vertical ? 0 : offset;
                 // g is raised for this one placement only and reset right after it.
                 placementScope.g = true;
-                y82.m(placementScope, placeable, x, y);
+                PlacementScopeHandle.placeRelativeWithLayer(placementScope, placeable, x, y);
                 placementScope.g = false;
                 return unit;
             }
             default: {
-                vj3 fieldState = (vj3) secondary;
-                z82 placeable = (z82) primary;
-                y82 placementScope = (y82) obj;
+                VerticalScrollLayoutModifier fieldState = (VerticalScrollLayoutModifier) secondary;
+                PlaceableHandle placeable = (PlaceableHandle) primary;
+                PlacementScopeHandle placementScope = (PlacementScopeHandle) obj;
                 int cursor = fieldState.b;
-                l83 scroller = fieldState.a;
-                md3 transformed = fieldState.c;
-                t93 layout = (t93) fieldState.d.invoke();
-                eg2 rect = ii3.v(placementScope, cursor, transformed, layout != null ? layout.a : null, false, placeable.g);
-                scroller.a(q32.Vertical, rect, value, placeable.h);
+                TextFieldScrollerPosition scroller = fieldState.a;
+                TransformedText transformed = fieldState.c;
+                TextLayoutResultProxy layout = (TextLayoutResultProxy) fieldState.d.invoke();
+                Rect rect = ObservationHelpers.cursorRect(placementScope, cursor, transformed, layout != null ? layout.a : null, false, placeable.g);
+                scroller.a(Orientation.Vertical, rect, value, placeable.h);
                 // Content moves up by the rounded scroll value; 12.6 places it at y = -13.
-                y82.l(placementScope, placeable, 0, Math.round(-scroller.a.g()));
+                PlacementScopeHandle.placeRelative(placementScope, placeable, 0, Math.round(-scroller.a.g()));
                 return unit;
             }
         }

@@ -12,44 +12,44 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Width and height pairs for a small square, a wide and a large square widget, fed to yf.h.
+ * Width and height pairs for a small square, a wide and a large square widget, fed to DpSizes.h.
  */
 public abstract class WidgetComposables {
-    public static final long SmallSize = yf.h(120.0f, 120.0f);
-    public static final long WideSize = yf.h(250.0f, 120.0f);
-    public static final long LargeSize = yf.h(250.0f, 250.0f);
+    public static final long SmallSize = DpSizes.h(120.0f, 120.0f);
+    public static final long WideSize = DpSizes.h(250.0f, 120.0f);
+    public static final long LargeSize = DpSizes.h(250.0f, 250.0f);
 
-    public static final void EventRow(DaySection daySection, LocalDateTime localDateTime, ZoneId zoneId, boolean expanded, ev0 nodeHost, int changed) {
+    public static final void EventRow(DaySection daySection, LocalDateTime localDateTime, ZoneId zoneId, boolean expanded, WidgetComposer nodeHost, int changed) {
         nodeHost.Z(1572460665);
         // Only daySection, zoneId and expanded add flags here. Masked with 0x483, the skip case is
         // exactly 0x482 (1154): each of them reported its low flag (2, 128, 1024) and bit 0 is
         // clear.
         int dirty = changed | (nodeHost.h(daySection) ? 4 : 2) | (nodeHost.h(zoneId) ? 256 : 128) | (nodeHost.g(expanded) ? 2048 : 1024);
         if (nodeHost.N(dirty & 1, (dirty & 0x483) != 1154)) {
-            Context context = (Context) nodeHost.j(a00.b);
+            Context context = (Context) nodeHost.j(WidgetThemeLocals.context);
             CalendarDay day = daySection.day;
             // An expanded row shows up to five items, a collapsed one two.
             int itemLimit = expanded ? 5 : 2;
-            uw0 sized = xk0.p(sw0.a).d(new fz0(mc0.a));
-            qi2 colorProvider = ((zg0) nodeHost.j(a00.e)).A;
-            uw0 rounded = k71.u(sized.d(new uh(colorProvider)).d(xd.a), 16.0f);
+            GlanceModifier sized = MiscUtils.fillWidth(ElementModifier.EMPTY).d(new HeightElement(FillDimension.INSTANCE));
+            ColorValue colorProvider = ((ColorProviders) nodeHost.j(WidgetThemeLocals.colors)).A;
+            GlanceModifier rounded = LibraryHelpers.cornerRadius(sized.d(new ColorProviderBackground(colorProvider)).d(AppWidgetBackground.a), 16.0f);
             // A tap opens the app on this day, passed as its epoch-day number.
-            h13 openDay = ii3.g(createEpochDayIntent(context, day.date.toEpochDay()));
-            uw0 clickable = rounded.d(new q2(openDay));
-            v42 padding = new v42(14.0f, 2);
-            q80.b(clickable.d(new x42(padding, padding, padding, padding)), 0, ye3.J(56068335, new RowContentLambda(day, daySection, expanded, zoneId, itemLimit), nodeHost), nodeHost, 3072, 6);
+            StartActivityAction openDay = ObservationHelpers.actionStartActivity(createEpochDayIntent(context, day.date.toEpochDay()));
+            GlanceModifier clickable = rounded.d(new ClickModifier(openDay));
+            PaddingDimension padding = new PaddingDimension(14.0f, 2);
+            WidgetColumnScope.column(clickable.d(new PaddingElement(padding, padding, padding, padding)), 0, ComposableLambdas.remember(56068335, new RowContentLambda(day, daySection, expanded, zoneId, itemLimit), nodeHost), nodeHost, 3072, 6);
         } else {
             nodeHost.Q();
         }
         // A non-null scope keeps a lambda with the same arguments and the original changed flags
         // for a rerun.
-        qf2 scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.r();
         if (scope != null) {
             scope.d = new RowRestartLambda(daySection, localDateTime, zoneId, expanded, changed);
         }
     }
 
-    public static final void EventList(ArrayList arrayList, WidgetPalette palette, int limit, ZoneId zoneId, ev0 nodeHost, int changed) {
+    public static final void EventList(ArrayList arrayList, WidgetPalette palette, int limit, ZoneId zoneId, WidgetComposer nodeHost, int changed) {
         TruncatedList truncated;
         nodeHost.Z(-666997477);
         int dirty = changed | (nodeHost.h(arrayList) ? 4 : 2) | (nodeHost.h(palette) ? 32 : 16) | (nodeHost.d(limit) ? 256 : 128) | (nodeHost.h(zoneId) ? 2048 : 1024);
@@ -63,55 +63,55 @@ public abstract class WidgetComposables {
             } else {
                 count = limit;
             }
-            List sorted = mv.x0(arrayList, new SortComparator(16));
+            List sorted = CollectionOps.x0(arrayList, new SortComparator(16));
             // The hidden count is what the limit cut off: 7 events with limit 5 give 2, and an
             // empty or short list gives 0.
             if (sorted.size() <= count) {
                 truncated = new TruncatedList(0, sorted);
             } else {
-                List shown = mv.y0(sorted, count);
+                List shown = CollectionOps.y0(sorted, count);
                 truncated = new TruncatedList(sorted.size() - count, shown);
             }
-            uw0 modifier = xk0.p(sw0.a);
-            c80 background = palette.listBackground;
-            uw0 rounded = k71.u(modifier.d(new uh(background)), 10.0f);
-            v42 start = new v42(10.0f, 2);
-            v42 top = new v42(8.0f, 2);
-            v42 end = new v42(10.0f, 2);
-            v42 bottom = new v42(8.0f, 2);
-            uw0 padded = rounded.d(new x42(start, top, end, bottom));
-            q80.b(padded, 0, ye3.J(-1972233967, new ComposeLambda(palette, truncated, zoneId, 3), nodeHost), nodeHost, 3072, 6);
+            GlanceModifier modifier = MiscUtils.fillWidth(ElementModifier.EMPTY);
+            ColorValue background = palette.listBackground;
+            GlanceModifier rounded = LibraryHelpers.cornerRadius(modifier.d(new ColorProviderBackground(background)), 10.0f);
+            PaddingDimension start = new PaddingDimension(10.0f, 2);
+            PaddingDimension top = new PaddingDimension(8.0f, 2);
+            PaddingDimension end = new PaddingDimension(10.0f, 2);
+            PaddingDimension bottom = new PaddingDimension(8.0f, 2);
+            GlanceModifier padded = rounded.d(new PaddingElement(start, top, end, bottom));
+            WidgetColumnScope.column(padded, 0, ComposableLambdas.remember(-1972233967, new ComposeLambda(palette, truncated, zoneId, 3), nodeHost), nodeHost, 3072, 6);
         } else {
             nodeHost.Q();
         }
-        qf2 scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.r();
         if (scope != null) {
             scope.d = new ListRestartLambda(arrayList, palette, limit, zoneId, changed, 12);
         }
     }
 
-    public static final void SectionHeader(String str, WidgetTermin widgetTermin, WidgetPalette palette, LocalDateTime localDateTime, ZoneId zoneId, ev0 nodeHost, int changed) {
+    public static final void SectionHeader(String str, WidgetTermin widgetTermin, WidgetPalette palette, LocalDateTime localDateTime, ZoneId zoneId, WidgetComposer nodeHost, int changed) {
         nodeHost.Z(2082688406);
         int dirty = changed | (nodeHost.f(widgetTermin) ? 32 : 16) | (nodeHost.h(palette) ? 256 : 128) | (nodeHost.h(localDateTime) ? 2048 : 1024) | (nodeHost.h(zoneId) ? 16384 : 8192);
         if (nodeHost.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) nodeHost.j(a00.b);
+            Context context = (Context) nodeHost.j(WidgetThemeLocals.context);
             // A null termin gives no start time, and so no tap target below.
             LocalDateTime start = widgetTermin != null ? LocalDateTime.ofInstant(Instant.ofEpochMilli(widgetTermin.startUtc), zoneId) : null;
-            uw0 modifier = xk0.p(sw0.a);
+            GlanceModifier modifier = MiscUtils.fillWidth(ElementModifier.EMPTY);
             if (start != null) {
-                modifier = modifier.d(new q2(ii3.g(createEpochDayIntent(context, Long.valueOf(start.toLocalDate().toEpochDay())))));
+                modifier = modifier.d(new ClickModifier(ObservationHelpers.actionStartActivity(createEpochDayIntent(context, Long.valueOf(start.toLocalDate().toEpochDay())))));
             }
-            xl0.j(modifier, 1, ye3.J(1800971442, new ScheduleTimeLine(str, widgetTermin, localDateTime, start, zoneId, 0), nodeHost), nodeHost, 3072, 2);
+            WidgetColumnScope.column(modifier, 1, ComposableLambdas.remember(1800971442, new ScheduleTimeLine(str, widgetTermin, localDateTime, start, zoneId, 0), nodeHost), nodeHost, 3072, 2);
         } else {
             nodeHost.Q();
         }
-        qf2 scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.r();
         if (scope != null) {
             scope.d = new HeaderRestartLambda(str, widgetTermin, palette, localDateTime, zoneId, changed, 4);
         }
     }
 
-    public static final void TimeLabel(WidgetTermin widgetTermin, ZoneId zoneId, vv color, ev0 nodeHost, int changed) {
+    public static final void TimeLabel(WidgetTermin widgetTermin, ZoneId zoneId, ColorValue color, WidgetComposer nodeHost, int changed) {
         nodeHost.Z(1900836058);
         int dirty = (nodeHost.f(widgetTermin) ? 4 : 2) | changed | (nodeHost.h(zoneId) ? 32 : 16) | (nodeHost.h(color) ? 256 : 128);
         if (nodeHost.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -119,42 +119,42 @@ public abstract class WidgetComposables {
             LocalDateTime start = LocalDateTime.ofInstant(Instant.ofEpochMilli(widgetTermin.startUtc), zoneId);
             // All-day events get a fixed label. Others show the zero-padded local time (9:05
             // becomes "09:05"), then two spaces and the title.
-            String label = m32.o(widgetTermin.allDay ? "ganztägig" : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(start.getHour()), Integer.valueOf(start.getMinute())}, 2)), "  ", widgetTermin.title);
-            long fontSize = yl0.E(12);
-            ik0.b(label, null, new ga3(color, new ka3(fontSize), null, 124), 1, nodeHost, 3072, 2);
+            String label = StringTemplates.o(widgetTermin.allDay ? "ganztägig" : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(start.getHour()), Integer.valueOf(start.getMinute())}, 2)), "  ", widgetTermin.title);
+            long fontSize = TextUnits.sp(12);
+            WidgetText.text(label, null, new WidgetTextStyle(color, new TextSize(fontSize), null, 124), 1, nodeHost, 3072, 2);
         } else {
             nodeHost.Q();
         }
-        qf2 scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.r();
         if (scope != null) {
             scope.d = new LabelRestartLambda(widgetTermin, zoneId, color, changed, 16);
         }
     }
 
-    public static final void DayHeader(DaySection daySection, LocalDateTime localDateTime, ZoneId zoneId, ev0 nodeHost, int changed) {
+    public static final void DayHeader(DaySection daySection, LocalDateTime localDateTime, ZoneId zoneId, WidgetComposer nodeHost, int changed) {
         nodeHost.Z(-453870618);
         int dirty = (nodeHost.h(daySection) ? 4 : 2) | changed | (nodeHost.h(localDateTime) ? 32 : 16) | (nodeHost.h(zoneId) ? 256 : 128);
         if (nodeHost.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) nodeHost.j(a00.b);
-            uw0 sized = xk0.p(sw0.a).d(new fz0(mc0.a));
-            qi2 colorProvider = ((zg0) nodeHost.j(a00.e)).A;
-            uw0 rounded = k71.u(sized.d(new uh(colorProvider)).d(xd.a), 16.0f);
+            Context context = (Context) nodeHost.j(WidgetThemeLocals.context);
+            GlanceModifier sized = MiscUtils.fillWidth(ElementModifier.EMPTY).d(new HeightElement(FillDimension.INSTANCE));
+            ColorValue colorProvider = ((ColorProviders) nodeHost.j(WidgetThemeLocals.colors)).A;
+            GlanceModifier rounded = LibraryHelpers.cornerRadius(sized.d(new ColorProviderBackground(colorProvider)).d(AppWidgetBackground.a), 16.0f);
             // A null day leaves out the epoch-day extra, so the tap opens the app with no day
             // chosen.
-            h13 openApp = ii3.g(createEpochDayIntent(context, null));
-            uw0 clickable = rounded.d(new q2(openApp));
-            v42 padding = new v42(14.0f, 2);
-            q80.b(clickable.d(new x42(padding, padding, padding, padding)), 1, ye3.J(-655687076, new ComposeLambda(daySection, localDateTime, zoneId, 2), nodeHost), nodeHost, 3072, 4);
+            StartActivityAction openApp = ObservationHelpers.actionStartActivity(createEpochDayIntent(context, null));
+            GlanceModifier clickable = rounded.d(new ClickModifier(openApp));
+            PaddingDimension padding = new PaddingDimension(14.0f, 2);
+            WidgetColumnScope.column(clickable.d(new PaddingElement(padding, padding, padding, padding)), 1, ComposableLambdas.remember(-655687076, new ComposeLambda(daySection, localDateTime, zoneId, 2), nodeHost), nodeHost, 3072, 4);
         } else {
             nodeHost.Q();
         }
-        qf2 scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.r();
         if (scope != null) {
             scope.d = new DayHeaderRestartLambda(daySection, localDateTime, zoneId, changed);
         }
     }
 
-    public static final void EventListSection(String str, ArrayList arrayList, WidgetPalette palette, int limit, ZoneId zoneId, uw0 modifier, ev0 nodeHost, int changed) {
+    public static final void EventListSection(String str, ArrayList arrayList, WidgetPalette palette, int limit, ZoneId zoneId, GlanceModifier modifier, WidgetComposer nodeHost, int changed) {
         TruncatedList truncated;
         nodeHost.Z(2130056480);
         // str is tested only when the caller left its two flag bits (mask 6) unset.
@@ -166,20 +166,20 @@ public abstract class WidgetComposables {
             } else {
                 count = limit;
             }
-            List sorted = mv.x0(arrayList, new SortComparator(16));
+            List sorted = CollectionOps.x0(arrayList, new SortComparator(16));
             if (sorted.size() <= count) {
                 truncated = new TruncatedList(0, sorted);
             } else {
-                List shown = mv.y0(sorted, count);
+                List shown = CollectionOps.y0(sorted, count);
                 truncated = new TruncatedList(sorted.size() - count, shown);
             }
             // The modifier flags at bits 16 and 17 shift down to 2 and 4. For example 131072 >> 15
             // is 4, and with 3072 the value passed is 3076.
-            q80.b(modifier, 0, ye3.J(-1928432790, new LambdaWrapper(palette, str, truncated, zoneId), nodeHost), nodeHost, ((dirty >> 15) & 14) | 3072, 6);
+            WidgetColumnScope.column(modifier, 0, ComposableLambdas.remember(-1928432790, new LambdaWrapper(palette, str, truncated, zoneId), nodeHost), nodeHost, ((dirty >> 15) & 14) | 3072, 6);
         } else {
             nodeHost.Q();
         }
-        qf2 scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.r();
         if (scope != null) {
             scope.d = new SectionListRestartLambda(str, arrayList, palette, limit, zoneId, modifier, changed);
         }

@@ -30,13 +30,13 @@ class RowContentLambda(
 class RowRestartLambda(
     private val section: DaySection, private val now: LocalDateTime, private val zone: ZoneId, private val expanded: Boolean, private val changed: Int,
 ) : Invokable {
-    override fun invoke(composer: Any?, flags: Any?): Any? = Unit.also { WidgetComposables.EventRow(section, now, zone, expanded, composer as ev0, changed or 1) }
+    override fun invoke(composer: Any?, flags: Any?): Any? = Unit.also { WidgetComposables.EventRow(section, now, zone, expanded, composer as WidgetComposer, changed or 1) }
 }
 
 class ListRestartLambda(
     private val items: ArrayList<*>, private val palette: WidgetPalette, private val limit: Int, private val zone: ZoneId, private val changed: Int, kind: Int,
 ) : Invokable {
-    override fun invoke(composer: Any?, flags: Any?): Any? = Unit.also { WidgetComposables.EventList(items, palette, limit, zone, composer as ev0, changed or 1) }
+    override fun invoke(composer: Any?, flags: Any?): Any? = Unit.also { WidgetComposables.EventList(items, palette, limit, zone, composer as WidgetComposer, changed or 1) }
 }
 
 class HeaderRestartLambda(
@@ -44,21 +44,21 @@ class HeaderRestartLambda(
     private val zone: ZoneId, private val changed: Int, kind: Int,
 ) : Invokable {
     override fun invoke(composer: Any?, flags: Any?): Any? =
-        Unit.also { WidgetComposables.SectionHeader(caption, termin, palette, now, zone, composer as ev0, changed or 1) }
+        Unit.also { WidgetComposables.SectionHeader(caption, termin, palette, now, zone, composer as WidgetComposer, changed or 1) }
 }
 
-class LabelRestartLambda(private val termin: WidgetTermin, private val zone: ZoneId, private val color: vv, private val changed: Int, kind: Int) : Invokable {
-    override fun invoke(composer: Any?, flags: Any?): Any? = Unit.also { WidgetComposables.TimeLabel(termin, zone, color, composer as ev0, changed or 1) }
+class LabelRestartLambda(private val termin: WidgetTermin, private val zone: ZoneId, private val color: ColorValue, private val changed: Int, kind: Int) : Invokable {
+    override fun invoke(composer: Any?, flags: Any?): Any? = Unit.also { WidgetComposables.TimeLabel(termin, zone, color, composer as WidgetComposer, changed or 1) }
 }
 
 class DayHeaderRestartLambda(private val section: DaySection, private val now: LocalDateTime, private val zone: ZoneId, private val changed: Int) : Invokable {
-    override fun invoke(composer: Any?, flags: Any?): Any? = Unit.also { WidgetComposables.DayHeader(section, now, zone, composer as ev0, changed or 1) }
+    override fun invoke(composer: Any?, flags: Any?): Any? = Unit.also { WidgetComposables.DayHeader(section, now, zone, composer as WidgetComposer, changed or 1) }
 }
 
 class SectionListRestartLambda(
     private val caption: String, private val items: ArrayList<*>, private val palette: WidgetPalette, private val limit: Int, private val zone: ZoneId,
-    private val modifier: uw0, private val changed: Int,
+    private val modifier: GlanceModifier, private val changed: Int,
 ) : Invokable {
     override fun invoke(composer: Any?, flags: Any?): Any? =
-        Unit.also { WidgetComposables.EventListSection(caption, items, palette, limit, zone, modifier, composer as ev0, changed or 1) }
+        Unit.also { WidgetComposables.EventListSection(caption, items, palette, limit, zone, modifier, composer as WidgetComposer, changed or 1) }
 }

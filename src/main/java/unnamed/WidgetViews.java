@@ -9,7 +9,7 @@ public final class WidgetViews {
         WidgetComposables.SectionHeader(caption, (WidgetTermin) termin, (WidgetPalette) colors, now, zone, host, changed);
     }
 
-    public static void entryRow(WidgetEntry termin, ZoneId zone, vv color, NodeHost host, int changed) {
+    public static void entryRow(WidgetEntry termin, ZoneId zone, ColorValue color, NodeHost host, int changed) {
         WidgetComposables.TimeLabel((WidgetTermin) termin, zone, color, host, changed);
     }
 }

@@ -92,7 +92,7 @@ class ZweisamCalClient {
                     "Zu viele Versuche kurz hintereinander. Bitte in ein paar Minuten noch einmal.",
                     null,
                 )
-            // Bei eigenen Endpunkten erklärt der Wortlaut des Servers die Ablehnung selbst.
+            // Bei eigenen Endpunkten erkläFilterChip der Wortlaut des Servers die Ablehnung selbst.
             response.status.value == HttpStatusCode.BadRequest.value &&
                 context == RequestTarget.OWN_ENDPOINT && serverMessage.isNotEmpty() ->
                 SyncException(ErrorCode.REJECTED, serverMessage, null)
@@ -347,7 +347,7 @@ class ZweisamCalClient {
         return envelope.record.toSessionData(envelope.token)
     }
 
-    /** Lädt den Partner, dem der angegebene Kalender gehört. */
+    /** Lädt den Partner, dem der angegebene Kalender gehöFilterChip. */
     suspend fun fetchCalendarInfo(session: String, calendarId: String): PartnerInfo {
         // With OWN_ENDPOINT, a 400 carrying a non-empty server message is shown to the user
         // verbatim.

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for a lifecycle library constant read at activity creation. */
-public final class ci2 {
+public final class LifecycleCreateConstant {
     public static int g;
 }

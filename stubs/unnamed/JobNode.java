@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for kotlinx's JobNode: a completion handler that knows its job (k). */
-public abstract class o81 {
-    public u81 job;
+public abstract class JobNode {
+    public JobSupport job;
 
-    public final u81 k() {
+    public final JobSupport k() {
         return job;
     }
 
@@ -16,13 +16,13 @@ public abstract class o81 {
 }
 
 /** Stand-in for kotlinx's JobSupport seen as parent and child: parentCancelled (m), childCancelled (q). */
-interface u81 {
-    void m(u81 parent);
+interface JobSupport {
+    void m(JobSupport parent);
 
     boolean q(Throwable cause);
 }
 
 /** Stand-in for kotlinx's ChildHandle: childCancelled (h). */
-interface ft {
+interface ChildHandle {
     boolean h(Throwable cause);
 }

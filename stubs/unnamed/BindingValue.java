@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a binding value that ValueBinding holds. */
-public final class ox0 {
+public final class BindingValue {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for navigation-compose's ComposeNavigator.Destination: a destination showing composable content. */
-public final class my extends RouteDestination {
+public final class ComposableDestination extends RouteDestination {
     public final ComposableNavigator navigator;
     public final Invokable content;
 
-    public my(ComposableNavigator navigator, Invokable content) {
+    public ComposableDestination(ComposableNavigator navigator, Invokable content) {
         super(DEFAULT_VALUE);
         this.navigator = navigator;
         this.content = content;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stand-in for androidx.navigation's NavGraph: its destinations (c). */
-public class kg1 {
-    public z03 c = new z03();
+public class NavGraph {
+    public SparseArrayCompat c = new SparseArrayCompat();
 }
 
-/** Stand-in for androidx.collection's SparseArrayCompat: values (i) with k71.M gaps while g is set. */
-final class z03 {
+/** Stand-in for androidx.collection's SparseArrayCompat: values (i) with LibraryHelpers.DELETED gaps while g is set. */
+final class SparseArrayCompat {
     Object[] i = new Object[0];
     boolean g;
     int size;
@@ -27,7 +27,7 @@ final class z03 {
         }
         int live = 0;
         for (int at = 0; at < size; at++) {
-            if (i[at] != k71.M) {
+            if (i[at] != LibraryHelpers.DELETED) {
                 i[live++] = i[at];
             }
         }

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 /** Stand-in for Glance's actionStartActivity and Compose's observation and cursor helpers. */
-public final class ii3 {
+public final class ObservationHelpers {
     /** Drops value from the values observed under key. */
-    public static void G(bu1 observations, Object key, Object value) {
+    public static void removeObservation(MutableScatterMap observations, Object key, Object value) {
         Object held = observations.map.get(key);
         if (held instanceof java.util.Set) {
             ((java.util.Set<?>) held).remove(value);
@@ -14,17 +14,17 @@ public final class ii3 {
         }
     }
 
-    public static void H(bu1 observations, rb0 derived) {
+    public static void removeDerivedState(MutableScatterMap observations, DerivedState derived) {
         observations.map.remove(derived);
     }
 
     /** The cursor's rectangle; without a text layout it sits at the start. */
-    public static eg2 v(y82 scope, int cursor, md3 transformed, Object layout, boolean rtl, int width) {
+    public static Rect cursorRect(PlacementScopeHandle scope, int cursor, TransformedText transformed, Object layout, boolean rtl, int width) {
         float x = rtl ? width : 0f;
-        return new eg2(x, 0f, x, 0f);
+        return new Rect(x, 0f, x, 0f);
     }
 
-    public static h13 g(Intent intent) {
-        return new h13(intent);
+    public static StartActivityAction actionStartActivity(Intent intent) {
+        return new StartActivityAction(intent);
     }
 }

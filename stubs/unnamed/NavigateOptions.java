@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Navigation's NavOptions. */
-public final class yw1 {
+public final class NavigateOptions {
 }

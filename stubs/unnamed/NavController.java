@@ -3,6 +3,6 @@ package unnamed;
 import java.util.ArrayDeque;
 
 /** Stand-in for Navigation's NavController: its back queue (f). */
-public final class bw1 {
+public final class NavController {
     public final ArrayDeque<StackEntry> f = new ArrayDeque<>();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for compose-animation's shared-element registry (the views animate nothing). */
-public final class jv2 {
+public final class SharedElementRegistry {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for Compose's Composer under the short names the widget code calls; NodeHost is one. */
-public interface ev0 {
+public interface WidgetComposer {
     void Z(int key);
 
-    qf2 r();
+    RecomposeScopeImpl r();
 
     boolean N(int parameterFlag, boolean changed);
 

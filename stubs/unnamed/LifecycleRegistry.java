@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for androidx.lifecycle's LifecycleRegistry: keeps the owner's current state. */
-public final class rj1 {
-    public final oj1 owner;
-    public hj1 state = hj1.INITIALIZED;
+public final class LifecycleRegistry {
+    public final LifecycleOwner owner;
+    public LifecycleState state = LifecycleState.INITIALIZED;
 
-    public rj1(oj1 owner, boolean enforceMainThread) {
+    public LifecycleRegistry(LifecycleOwner owner, boolean enforceMainThread) {
         this.owner = owner;
     }
 
@@ -13,7 +13,7 @@ public final class rj1 {
     public final void c(String methodName) {
     }
 
-    public final void e(hj1 newState) {
+    public final void e(LifecycleState newState) {
         this.state = newState;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for androidx.lifecycle's Lifecycle.State. */
-public enum hj1 {
+public enum LifecycleState {
     DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
 }

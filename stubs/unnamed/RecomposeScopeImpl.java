@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Stand-in for Compose's RecomposeScopeImpl: the restart block d, the composition token and what was read under it. */
-public class qf2 {
+public class RecomposeScopeImpl {
     public Invokable d;
     public int e;
-    public ot1 f;
-    public bu1 g;
+    public MutableObjectIntMap f;
+    public MutableScatterMap g;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's LookaheadScope: the content composes in place. */
-public final class cp0 {
-    public static void h(tx content, NodeHost host, int changed) {
+public final class LookaheadScope {
+    public static void lookaheadScope(ComposableLambdaImpl content, NodeHost host, int changed) {
         content.invoke(host, changed);
     }
 }

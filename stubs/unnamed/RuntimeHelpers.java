@@ -3,17 +3,17 @@ package unnamed;
 import android.content.Context;
 
 /** Stand-in for Navigation's controller factory and Compose's mutableStateOf. */
-public final class xo0 {
-    public static SnapshotState C(Object value) {
+public final class RuntimeHelpers {
+    public static SnapshotState mutableStateOf(Object value) {
         return Paragraph.mutableStateOf(value);
     }
 
-    public static ContentBuilder k(Context context) {
+    public static ContentBuilder createNavController(Context context) {
         return new ContentBuilder(context);
     }
 
     /** Stand-in for updateChangedFlags: the composer never skips, so the flags pass on as they are. */
-    public static int R(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags;
     }
 }

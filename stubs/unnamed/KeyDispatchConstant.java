@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for a library constant read around key dispatch. */
-public final class bk3 {
+public final class KeyDispatchConstant {
     public static int a;
 }

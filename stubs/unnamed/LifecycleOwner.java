@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx.lifecycle's LifecycleOwner. */
-public interface oj1 {
+public interface LifecycleOwner {
 }

@@ -5,6 +5,6 @@ import java.lang.annotation.RetentionPolicy;
 
 /** Stand-in for Navigation's Navigator.Name: the name a navigator is registered under. */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface vx1 {
+public @interface NavigatorName {
     String value();
 }

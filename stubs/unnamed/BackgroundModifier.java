@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /** Stand-in for Compose's background element: the view's background colour in its (or the clip's) shape. */
-public final class th implements Modifier {
+public final class BackgroundModifier implements Modifier {
     public final long color;
     public final Object brush;
     public final ShapeSpec shape;
 
-    public th(long color, Object brush, ShapeSpec shape, int mask) {
+    public BackgroundModifier(long color, Object brush, ShapeSpec shape, int mask) {
         this.color = color;
         this.brush = brush;
         this.shape = shape;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for androidx.collection's MutableScatterMap (compose-animation keeps its active transition states in one). */
-public final class bu1 {
+public final class MutableScatterMap {
     final HashMap<Object, Object> map = new HashMap<>();
 
     public final boolean c(Object key) {

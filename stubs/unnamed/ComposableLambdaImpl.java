@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stand-in for Compose's ComposableLambda: a composable block under a group key, callable with its arity. */
-public final class tx implements Invokable, ThreeArgFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ComposableLambdaImpl implements Invokable, ThreeArgFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final Object block;
     public final boolean tracked;
     public final int key;
 
-    public tx(Object block, boolean tracked, int key) {
+    public ComposableLambdaImpl(Object block, boolean tracked, int key) {
         this.block = block;
         this.tracked = tracked;
         this.key = key;
