@@ -235,7 +235,7 @@ public final class ActionInvoker implements Provider {
                 }
             case 11:
                 boolean isToday = true;
-                ToggleOption expansionChoice = (ToggleOption) this.first;
+                NavigationTab expansionChoice = (NavigationTab) this.first;
                 ContentBuilder contentBuilder = (ContentBuilder) this.second;
                 CalendarViewModel calendarViewModel2 = (CalendarViewModel) this.third;
                 ViewMode selectedPeriod = expansionChoice.period;
@@ -261,7 +261,7 @@ public final class ActionInvoker implements Provider {
                     } while (!stateFlowHolder.compareAndSet(objectValue, Selection.copy((Selection) objectValue, selectedPeriod, null, 2)));
                     // Only HEUTE also calls resetToToday, and it does so after the period is
                     // stored.
-                    if (expansionChoice != ToggleOption.HEUTE) {
+                    if (expansionChoice != NavigationTab.HEUTE) {
                         isToday = false;
                     }
                     if (isToday) {

@@ -21,7 +21,7 @@ class AppComponent(val app: ZweisamCalApplication) {
         val entries = AppDao(db)
         val clock = System::currentTimeMillis
         CalendarSyncer(
-            ApiClient(AppDao(db), entries, phone, clock, Dispatchers.IO),
+            DeviceCalendarRepository(AppDao(db), entries, phone, clock, Dispatchers.IO),
             CalendarRepository(entries, AppDao(db), EventBatchApi(client), Dispatchers.IO, clock),
             CalendarSyncRepository(MirrorDao(db), SharedApi(client, sessionStore.value), clock, Dispatchers.IO),
             ShareSource(app, phone, StoredEventDao(db), Dispatchers.IO),

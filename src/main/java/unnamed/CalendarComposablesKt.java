@@ -56,9 +56,9 @@ public abstract class CalendarComposablesKt {
             Updater.applyPending(nodeHost);
             PropertySetter setModifier = LayoutDefaults.setModifier;
             Updater.set(setModifier, nodeHost, modifier);
-            LocalKey typographyLocal = QuickSearchKt.localTypography;
+            LocalKey typographyLocal = TypographyLocals.current;
             TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(typographyLocal)).labelStyle;
-            LocalKey colorsLocal = ColorSchemes.local;
+            LocalKey colorsLocal = PaletteLocals.local;
             Texts.text("Eigene Dauer", null, ((ColorPalette) nodeHost.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
             VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), centerVertically, nodeHost, 54);
@@ -117,7 +117,7 @@ public abstract class CalendarComposablesKt {
                     objRememberedValue3 = new ActionInvoker(invokable, durationSelection, unit, 9);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
-                Chips.selectableChip(z, (Provider) objRememberedValue3, ComposableLambdas.remember(-1980251857, new CimaTools(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
+                Chips.selectableChip(z, (Provider) objRememberedValue3, ComposableLambdas.remember(-1980251857, new ChipLabelContent(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
             }
             // Closes the unit replace group, then the row node, then the column node.
             nodeHost.end(false);
@@ -168,8 +168,8 @@ public abstract class CalendarComposablesKt {
             // branches use distinct replace-group keys so their slots never mix.
             if (durationSelection.multiDay) {
                 nodeHost.startReplaceGroup(-1033979942);
-                TextStyleSpec hintStyle = ((TypeScale) nodeHost.consume(QuickSearchKt.localTypography)).hintStyle;
-                Texts.text("Bei mehreren Tagen zählt das ganze Fenster, nicht nur der Abend.", null, ((ColorPalette) nodeHost.consume(ColorSchemes.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, nodeHost, 6, 0, 131066);
+                TextStyleSpec hintStyle = ((TypeScale) nodeHost.consume(TypographyLocals.current)).hintStyle;
+                Texts.text("Bei mehreren Tagen zählt das ganze Fenster, nicht nur der Abend.", null, ((ColorPalette) nodeHost.consume(PaletteLocals.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, nodeHost, 6, 0, 131066);
                 nodeHost.end(false);
             } else {
                 nodeHost.startReplaceGroup(-1033718767);
@@ -257,15 +257,15 @@ public abstract class CalendarComposablesKt {
     public static final void titledSection(final String str, final ComposableLambdaImpl content, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(959677209);
         if (nodeHost.shouldExecute(i & 1, (i & 19) != 18)) {
-            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(QuickSearchKt.localTypography)).labelStyle;
-            Texts.text(str, null, ((ColorPalette) nodeHost.consume(ColorSchemes.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
+            TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(TypographyLocals.current)).labelStyle;
+            Texts.text(str, null, ((ColorPalette) nodeHost.consume(PaletteLocals.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
             WrapLayout.wrapRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, content, nodeHost, 1572912);
         } else {
             nodeHost.skipToGroupEnd();
         }
-        RestartScope ScopeUpdateScope = nodeHost.endRestartGroup();
-        if (ScopeUpdateScope != null) {
-            ScopeUpdateScope.updateBlock = new TitledSectionRestart(str, content, i, 0);
+        RestartScope restartScope = nodeHost.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new TitledSectionRestart(str, content, i, 0);
         }
     }
 
@@ -278,14 +278,14 @@ public abstract class CalendarComposablesKt {
             PercentCorner corner = new PercentCorner(50.0F);
             // 50% corners on all four sides give a pill outline regardless of the label's height.
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
-            LocalKey colorsLocal = ColorSchemes.local;
+            LocalKey colorsLocal = PaletteLocals.local;
             Surfaces.surface(null, shape, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContainer, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContent, 0.0F, 0.0F, ComposableLambdas.remember(-212193617, new LabelLambda(str, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
         } else {
             nodeHost.skipToGroupEnd();
         }
-        RestartScope ScopeUpdateScope = nodeHost.endRestartGroup();
-        if (ScopeUpdateScope != null) {
-            ScopeUpdateScope.updateBlock = new LabelLambda(str, i);
+        RestartScope restartScope = nodeHost.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new LabelLambda(str, i);
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class CalendarComposablesKt {
                 objRememberedValue2 = new StateAction(expandedState, 6);
                 nodeHost.updateRememberedValue(objRememberedValue2);
             }
-            Chips.selectableChip(z, (Provider) objRememberedValue2, ComposableLambdas.remember(-973694799, new CimaTools(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
+            Chips.selectableChip(z, (Provider) objRememberedValue2, ComposableLambdas.remember(-973694799, new ChipLabelContent(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
             if (((Boolean) expandedState.getValue()).booleanValue()) {
                 nodeHost.startReplaceGroup(-450051984);
                 // The selection callback is rebuilt only when the caller reports onMonthSelected
@@ -373,7 +373,7 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MultiLambda((Object) yearMonth, (Object) onMonthSelected, (Object) onDismiss, i, 10);
+            restartScope.updateBlock = new MultiLambda(yearMonth, onMonthSelected, onDismiss, i, 10);
         }
     }
 
@@ -386,9 +386,9 @@ public abstract class CalendarComposablesKt {
         } else {
             nodeHost.skipToGroupEnd();
         }
-        RestartScope ScopeUpdateScope = nodeHost.endRestartGroup();
-        if (ScopeUpdateScope != null) {
-            ScopeUpdateScope.updateBlock = new MultiLambda((Object) zoneOptions, (Object) selectedZone, (Object) expanded, i, 11);
+        RestartScope restartScope = nodeHost.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MultiLambda(zoneOptions, selectedZone, expanded, i, 11);
         }
     }
 
@@ -590,7 +590,7 @@ public abstract class CalendarComposablesKt {
         public Object invoke(Object scope, Object host, Object changed) {
             NodeHost h = (NodeHost) host;
             if (kind == 0) {
-                for (WeekdayMode mode : WeekdayMode.values()) {
+                for (SearchPeriod mode : SearchPeriod.values()) {
                     Chips.selectableChip(state.month == null && state.range == mode, () -> second.invoke(mode), ComposableParts.label(mode.label),
                             null, false, null, null, null, null, h, 0);
                 }

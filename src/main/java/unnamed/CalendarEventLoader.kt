@@ -13,7 +13,7 @@ import java.time.ZoneId
  * ignored.
  */
 class CalendarEventLoader(
-    @JvmField val repository: ApiClient,
+    @JvmField val repository: DeviceCalendarRepository,
     @JvmField val windowStartUtc: Long,
     @JvmField val windowEndUtc: Long,
     @JvmField val accountName: String,

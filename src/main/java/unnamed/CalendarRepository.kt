@@ -16,7 +16,7 @@ class CalendarRepository(
     fun currentTime() = clock()
 
     suspend fun syncShared(accountId: String, participantKey: String, code: String): PartnerResponse =
-        withContext(dispatcher, PartnerFetchJob(this, accountId, participantKey, code))
+        withContext(dispatcher, EntryUploadJob(this, accountId, participantKey, code))
 
     /** Keeps the partner's events of the window as stored events; [code] is the couple. */
     suspend fun sync(accountId: String, code: String, participantKey: String, startMillis: Long, endMillis: Long): DownloadResult {

@@ -40,7 +40,7 @@ object CalendarScreen {
             }
             host.layout(RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), ModifierCompanion.INSTANCE) {
                 // The app's tab row: a tab navigates to the free time (PrimaryRoute) or to the calendar in its mode.
-                val tab = if (navigation.navigator.current.value == PrimaryRoute) ToggleOption.FREIE_ZEIT else ToggleOption.ALL.first { it.period == state.mode }
+                val tab = if (navigation.navigator.current.value == PrimaryRoute) NavigationTab.FREIE_ZEIT else NavigationTab.ALL.first { it.period == state.mode }
                 ComposeLambda(tab, navigation, viewModel, 1).invoke(object : SegmentRowScope {}, host, 0)
                 Buttons.textButton(Provider { sourcesOpen.value = true }, null, true, null, null, null, ButtonLabel("Kalender", 0, 0), host, 805306368, 510)
             }

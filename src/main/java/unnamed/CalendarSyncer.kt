@@ -6,7 +6,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 
 class CalendarSyncer(
-    val apiClient: ApiClient,
+    val apiClient: DeviceCalendarRepository,
     val calendarRepository: CalendarRepository,
     val remoteCalendar: CalendarSyncRepository?,
     val shareSource: ShareSource?,

@@ -73,7 +73,7 @@ final class AllDayChips implements ThreeArgFunction {
         NodeHost host = (NodeHost) composer;
         for (Object entry : items) {
             AllDayItem item = (AllDayItem) entry;
-            ColorSet colors = ComposeDefaults.eventColors(item.kind, host);
+            ColorSet colors = TimelineParts.eventColors(item.kind, host);
             Modifier chip = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 10.0f, 4.0f, 0);
             Surface.surface(chip, RoundedShapes.rounded(8.0f), colors.background, colors.accent, 0.0f, 0.0f, new ButtonLabel(item.title, 0, (byte) 0), host, 0, 0);
         }

@@ -1243,7 +1243,7 @@ public abstract class CalendarUiUtilKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.updateBlock = new CalendarSourceRowRestart((Object) source, (Object) onModeSelected, (Object) onButtonClick, changed, 6);
+            scope.updateBlock = new CalendarSourceRowRestart(source, onModeSelected, onButtonClick, changed, 6);
         }
     }
 
@@ -1533,10 +1533,10 @@ public abstract class CalendarUiUtilKt {
             Modifier timelineModifier = PointerInputs.pointerInput(base, kotlin.Unit.INSTANCE, tapHandler);
             Integer scrollValue = (Integer) scrollState.getValue();
             // Shifting dirty1 by 21 moves onEventClick to bits 22 to 24 and onFreeSlotClick to
-            // bits 25 to 27, the eighth and ninth parameters of ComposeDefaults.DayTimeline. dirty & 0x70000 passes
+            // bits 25 to 27, the eighth and ninth parameters of TimelineParts.DayTimeline. dirty & 0x70000 passes
             // hourHeight, which is the sixth parameter in both calls.
             int shifted = dirty1 << 21;
-            ComposeDefaults.DayTimeline(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
+            TimelineParts.DayTimeline(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
                     onFreeSlotClick, composer, dirty & 0x70000 | 0x1c00000 & shifted | shifted & 0xe000000);
             LayoutUtils.spacer(composer, SizeModifiers.height(base, 48.0F));
             composer.p(true);

@@ -22,7 +22,7 @@ public final class CalendarViewModel extends ViewModel {
     public final CalendarSyncer rules;
     public final ShareSource dispatcher;
     public LocalDate selectedDate;
-    public final ApiClient repository;
+    public final DeviceCalendarRepository repository;
     public final SettingsRepository config;
     public final CalendarSyncRepository settings;
     public final MutableStateFlow selectionState;
@@ -34,7 +34,7 @@ public final class CalendarViewModel extends ViewModel {
     public final String calendarName;
     public final ZoneId zone;
 
-    public CalendarViewModel(ApiClient repository, CalendarSyncRepository settings, CalendarSyncer rules, SyncStore store, SettingsRepository config, ShareSource dispatcher, Provider sessionProvider, String calendarName) {
+    public CalendarViewModel(DeviceCalendarRepository repository, CalendarSyncRepository settings, CalendarSyncer rules, SyncStore store, SettingsRepository config, ShareSource dispatcher, Provider sessionProvider, String calendarName) {
         super();
         // The zone is read once here. this.zone and the date clock keep it for the view model's
         // lifetime.
@@ -76,7 +76,7 @@ public final class CalendarViewModel extends ViewModel {
         AppDao databaseConfig = repository.databaseHolder;
         // Re-queries whenever the calendar_rules table changes.
         Flow rulesFlow = TableObservers.observe(databaseConfig.database, new String[]{"calendar_rules"}, new QueryCallback(18, databaseConfig));
-        StateFlow loadingFlow = Helpers.asStateFlow(this.loadingState);
+        StateFlow loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.loadingState);
         StateFlow storeFlow = store.state;
         StateCombiner syncAction = new StateCombiner(this, null);
         Flow[] sources = new Flow[]{channelFlow, this.selectionState, rulesFlow, loadingFlow, storeFlow};
@@ -140,7 +140,7 @@ public final class CalendarViewModel extends ViewModel {
         }
         MonthView monthState = new MonthView(month, monthCells);
         EmptyValues units = EmptyValues.INSTANCE;
-        StateFlow calendarState = Helpers.stateIn(combined, scope, timeout, new CalendarState(granularity, today, endDate, pair, weekSpec, monthState, totals, units, false, null, false, null));
+        StateFlow calendarState = FlowOps.stateIn(combined, scope, timeout, new CalendarState(granularity, today, endDate, pair, weekSpec, monthState, totals, units, false, null, false, null));
         this.calendarState = calendarState;
     }
 

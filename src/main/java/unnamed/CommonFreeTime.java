@@ -21,7 +21,7 @@ public final class CommonFreeTime {
     public static final LocalTime eveningStart = LocalTime.of(18, 0);
 
     /** The free slots that the settings ask for, from now on. */
-    public static List find(ScheduleViewModel vm, TimerState settings) {
+    public static List find(ScheduleViewModel vm, FreeTimeSettings settings) {
         ZonedDateTime now = (ZonedDateTime) vm.zoneHolder.invoke();
         ZonedDateTime[] window = window(settings, now);
         List<MillisRange> busy = busy(vm.apiClient.getEntryDao().database, window[0].toInstant().toEpochMilli(), window[1].toInstant().toEpochMilli(), vm.zoneId);
@@ -29,7 +29,7 @@ public final class CommonFreeTime {
     }
 
     /** Start and end of the searched period; a chosen month wins over the range. */
-    static ZonedDateTime[] window(TimerState settings, ZonedDateTime now) {
+    static ZonedDateTime[] window(FreeTimeSettings settings, ZonedDateTime now) {
         ZoneId zone = now.getZone();
         LocalDate nextMonday = now.toLocalDate().with(TemporalAdjusters.next(DayOfWeek.MONDAY));
         if (settings.month != null) {
@@ -80,7 +80,7 @@ public final class CommonFreeTime {
      * The gaps of at least the minimum duration. Below a day each day counts from 08:00 (18:00 for
      * evenings only) to 22:00; from a day on, the whole window counts.
      */
-    static List<FreeSlot> slots(TimerState settings, ZonedDateTime from, ZonedDateTime to, List<MillisRange> busy) {
+    static List<FreeSlot> slots(FreeTimeSettings settings, ZonedDateTime from, ZonedDateTime to, List<MillisRange> busy) {
         ArrayList<FreeSlot> slots = new ArrayList<>();
         long min = settings.minDuration.toMillis();
         if (settings.minDuration.compareTo(ScheduleViewModel.oneDay) >= 0) {

@@ -69,9 +69,9 @@ public final class ComposeLambda implements TriFunction {
                         NodeUpdater.updateKeyHash(composer);
                         NodeSetter setModifier = UiConstants.setModifier;
                         NodeUpdater.set(setModifier, composer, modifier);
-                        DateTimeFormatter formatter = TimeFormats.timeFormatter;
+                        DateTimeFormatter formatter = DateRangeFormatter.timeFormat;
                         MillisRange range = slot.range;
-                        String rangeText = TimeFormats.formatRange(range.start, range.end, zone);
+                        String rangeText = DateRangeFormatter.formatRange(range.start, range.end, zone);
                         LocalKey typographyKey = TypographyLocals.current;
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
                         LocalKey colorKey = ColorLocals.current;
@@ -129,7 +129,7 @@ public final class ComposeLambda implements TriFunction {
                 }
             case 1:
                 {
-                    ToggleOption selected = (ToggleOption) primary;
+                    NavigationTab selected = (NavigationTab) primary;
                     ContentBuilder state = (ContentBuilder) secondary;
                     CalendarViewModel screenScope = (CalendarViewModel) tertiary;
                     SegmentRowScope rowScope = (SegmentRowScope) scopeArg;
@@ -142,7 +142,7 @@ public final class ComposeLambda implements TriFunction {
                     // Bits 0, 1 and 4 equal to 18 means bits 1 and 4 are set with bit 0 clear.
                     // That is the only case passed as false.
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                        for (ToggleOption option : (Iterable<ToggleOption>) ToggleOption.ALL) {
+                        for (NavigationTab option : (Iterable<NavigationTab>) NavigationTab.ALL) {
                             boolean isSelected = option == selected;
                             // Non-short-circuit | makes all three checks run on every pass. A new
                             // click lambda is stored only when one of them reports a change or
@@ -171,16 +171,16 @@ public final class ComposeLambda implements TriFunction {
                     NodeHost composer = (NodeHost) composerArg;
                     // Own events go under "Du" with theme.personal and shared ones under
                     // "Gemeinsam" with theme.together, with a 12-unit spacer between them.
-                    WidgetEntry mine = content.events.mine;
+                    WidgetTermin mine = content.events.mine;
                     WidgetTheme theme = content.theme;
-                    WidgetViews.section("Du", mine, (WidgetColorSet) theme.personal, now, zone, composer, 6);
+                    WidgetViews.section("Du", mine, (SectionColor) theme.personal, now, zone, composer, 6);
                     Spacers.spacer(WidgetSizing.height(WidgetModifier.EMPTY, 12.0F), composer, 0);
-                    WidgetViews.section("Gemeinsam", content.events.shared, (WidgetColorSet) theme.together, now, zone, composer, 6);
+                    WidgetViews.section("Gemeinsam", content.events.shared, (SectionColor) theme.together, now, zone, composer, 6);
                     return unit;
                 }
             default:
                 {
-                    WidgetColorSet colors = (WidgetColorSet) primary;
+                    SectionColor colors = (SectionColor) primary;
                     VisibleEntries visible = (VisibleEntries) tertiary;
                     ZoneId zone = (ZoneId) secondary;
                     WidgetColumnScope scope = (WidgetColumnScope) scopeArg;
@@ -194,7 +194,7 @@ public final class ComposeLambda implements TriFunction {
                     composer.startReplaceGroup(-1236258619);
                     Iterable entries = visible.entries;
                     int hiddenCount = visible.hiddenCount;
-                    for (WidgetEntry entry : (Iterable<WidgetEntry>) entries) {
+                    for (WidgetTermin entry : (Iterable<WidgetTermin>) entries) {
                         WidgetViews.entryRow(entry, zone, entryColor, composer, 0);
                     }
                     composer.end(false);

@@ -74,19 +74,19 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 }
                 // Properties are applied in this order: measure policy, locals, key hash, then
                 // modifier.
-                Strings.setProperty(NodeProperties.SET_MEASURE_POLICY, host, policy);
-                Strings.setProperty(NodeProperties.SET_LOCALS, host, slots);
+                Updater.set(NodeProperties.SET_MEASURE_POLICY, host, policy);
+                Updater.set(NodeProperties.SET_LOCALS, host, slots);
                 Integer integer = hashCode;
-                Strings.setProperty(NodeProperties.SET_KEY_HASH, host, integer);
-                Strings.afterKeyHash(host);
-                Strings.setProperty(NodeProperties.SET_MODIFIER, host, resolved);
+                Updater.set(NodeProperties.SET_KEY_HASH, host, integer);
+                Updater.apply(host);
+                Updater.set(NodeProperties.SET_MODIFIER, host, resolved);
                 boolean booleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
                 boolean changed = host.changedInstance(permissionRequester);
                 Object cached = host.rememberedValue();
                 // The provider is rebuilt when a different requester instance arrives or the slot
                 // is still empty, so it never holds an outdated requester.
                 if (changed || cached == empty) {
-                    cached = new SwitchProvider(10, permissionRequester);
+                    cached = new CalendarPermissionAction(10, permissionRequester);
                     host.updateRememberedValue(cached);
                 }
                 Dispatcher.render(0, (Provider) cached, host, booleanValue);
@@ -201,21 +201,21 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 } else {
                     host.useNode();
                 }
-                Strings.setProperty(NodeProperties.SET_MEASURE_POLICY, host, policy);
-                Strings.setProperty(NodeProperties.SET_LOCALS, host, slots);
+                Updater.set(NodeProperties.SET_MEASURE_POLICY, host, policy);
+                Updater.set(NodeProperties.SET_LOCALS, host, slots);
                 Integer integer = hashCode;
-                Strings.setProperty(NodeProperties.SET_KEY_HASH, host, integer);
-                Strings.afterKeyHash(host);
-                Strings.setProperty(NodeProperties.SET_MODIFIER, host, resolved);
+                Updater.set(NodeProperties.SET_KEY_HASH, host, integer);
+                Updater.apply(host);
+                Updater.set(NodeProperties.SET_MODIFIER, host, resolved);
                 CompositionLocal theme = TypographyLocals.typography;
                 Texts.text("Verbinden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) host.consume(theme)).headlineSmall, host, 6, 0, 131070);
-                Strings.spacer(host, Sizes.height(modifier, 4.0F));
+                LayoutUtils.spacer(host, Sizes.height(modifier, 4.0F));
                 TextStyleSpec textStyle = ((TypeScale) host.consume(theme)).bodyMedium;
                 Texts.text("Solange niemand verbunden ist, zeigt ZweisamCal nur deinen eigenen Kalender. Ein Code genügt — in beide Richtungen.", null, ((ColorScheme) host.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, host, 0, 0, 131066);
-                Strings.spacer(host, Sizes.height(modifier, 16.0F));
+                LayoutUtils.spacer(host, Sizes.height(modifier, 16.0F));
                 // The status line and the action row below both read the current invite state.
                 Strings.statusMessage(0, host, null, ((InviteState) stateHolder.getValue()).message);
-                Strings.spacer(host, Sizes.height(modifier, 8.0F));
+                LayoutUtils.spacer(host, Sizes.height(modifier, 8.0F));
                 InviteState value = (InviteState) stateHolder.getValue();
                 boolean changed = host.changedInstance(controller);
                 // Two method references are cached in consecutive slots. Each is rebuilt when the
@@ -230,12 +230,12 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 boolean redeemChanged = host.changedInstance(controller);
                 Object redeemCached = host.rememberedValue();
                 if (redeemChanged || redeemCached == empty) {
-                    OneArgMethodReference redeemReference = new OneArgMethodReference(1, controller, LoginController.class, "redeem", "redeem(Ljava/lang/String;)V", 0, 16);
+                    MethodReference redeemReference = new MethodReference(1, controller, LoginController.class, "redeem", "redeem(Ljava/lang/String;)V", 0, 16);
                     host.updateRememberedValue(redeemReference);
                     redeemCached = redeemReference;
                 }
                 Helpers.inviteActions(value, createAction, (ValueCallback) (FunctionHandle) redeemCached, host, 0);
-                Strings.spacer(host, Sizes.height(modifier, 8.0F));
+                LayoutUtils.spacer(host, Sizes.height(modifier, 8.0F));
                 host.end(true);
             } else {
                 host.skipToGroupEnd();

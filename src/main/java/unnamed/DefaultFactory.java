@@ -84,9 +84,9 @@ public final class DefaultFactory implements Provider {
 				VectorBuilder.addPath(builder, path.nodes, fill, null, 0.0f, 0, 0, 4.0f);
 				return builder.build();
 			case 20:
-				return IconFactory.create("Woche", new PathRecipe(0));
+				return IconFactory.create("Woche", new WeekIconPath(0));
 			case 21:
-				return IconFactory.create("Monat", new PathRecipeSet(29));
+				return IconFactory.create("Monat", new MonthIconPath(29));
 			// Any kind not listed above, including negative values and values above 21, builds
 			// this icon.
 			default:

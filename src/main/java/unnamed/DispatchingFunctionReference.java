@@ -97,14 +97,14 @@ public final class DispatchingFunctionReference extends FunctionReference implem
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
                 MutableStateFlow stateFlowHolder = scheduleViewModel.settings;
                 Object value;
-                TimerState timerState;
+                FreeTimeSettings timerState;
                 int clampedAmount;
                 Duration duration;
                 // Compare-and-set loop that retries with a fresh value if another writer changed
                 // the state between the read and the write.
                 do {
                     value = stateFlowHolder.getValue();
-                    timerState = (TimerState) value;
+                    timerState = (FreeTimeSettings) value;
                     // The amount is limited to 1..99, so 150 becomes 99 and 0 becomes 1.
                     clampedAmount = MathUtils.clamp(amount, 1, 99);
                     int ordinal = durationUnit.ordinal();
@@ -119,7 +119,7 @@ public final class DispatchingFunctionReference extends FunctionReference implem
                     } else {
                         duration = Duration.ofDays(clampedAmount);
                     }
-                } while (!stateFlowHolder.compareAndSet(value, TimerState.copy(timerState, duration, clampedAmount, durationUnit, null, null, false, false, 120)));
+                } while (!stateFlowHolder.compareAndSet(value, FreeTimeSettings.copy(timerState, duration, clampedAmount, durationUnit, null, null, false, false, 120)));
                 return unit;
             }
             case 2: {

@@ -1,15 +1,7 @@
 package unnamed;
 
-/** Stand-in for a grab-bag of Compose snapshot helpers and kotlinx's asStateFlow and stateIn; also the pairing screen's actions. */
+/** Stand-in for a grab-bag of Compose snapshot helpers; also the pairing screen's actions. */
 public final class Helpers {
-    public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
-        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
-    }
-
-    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, SharingConfig started, Object initial) {
-        return FlowOps.stateIn(flow, scope, started, initial);
-    }
-
     private static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
 
     public static Snapshot currentSnapshot() {

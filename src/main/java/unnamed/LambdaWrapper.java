@@ -52,7 +52,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
      * Kind 4 stores summary in capture4 and zoneId in capture3, the reverse of argument order.
      * Case 4 relies on exactly this layout.
      */
-    public LambdaWrapper(final EventSource source, final String title, final SectionSummary summary, final ZoneId zoneId) {
+    public LambdaWrapper(final SectionColor source, final String title, final SectionSummary summary, final ZoneId zoneId) {
         this.kind = 4;
         this.capture1 = source;
         this.capture2 = title;
@@ -112,7 +112,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     boolean minDurationChanged = host.changedInstance(controller);
                     Object minDurationSetter = host.rememberedValue();
                     if (minDurationChanged || minDurationSetter == empty) {
-                        FunctionRef1 reference = new FunctionRef1(1, controller, FreeTimeController.class, "setMinDuration", "setMinDuration(Ljava/time/Duration;)V", 0,
+                        MethodReference reference = new MethodReference(1, controller, FreeTimeController.class, "setMinDuration", "setMinDuration(Ljava/time/Duration;)V", 0,
                                 6);
                         host.updateRememberedValue(reference);
                         minDurationSetter = reference;
@@ -130,7 +130,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     boolean rangeChanged = host.changedInstance(controller);
                     Object rangeSetter = host.rememberedValue();
                     if (rangeChanged || rangeSetter == empty) {
-                        rangeSetter = new FunctionRef1(1, controller, FreeTimeController.class, "setRange",
+                        rangeSetter = new MethodReference(1, controller, FreeTimeController.class, "setRange",
                                 "setRange(Lstudio/timwissen/zweisamcal/freetime/FreeTimeRange;)V", 0, 7);
                         host.updateRememberedValue(rangeSetter);
                     }
@@ -138,7 +138,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     boolean monthChanged = host.changedInstance(controller);
                     Object monthSetter = host.rememberedValue();
                     if (monthChanged || monthSetter == empty) {
-                        FunctionRef1 reference = new FunctionRef1(1, controller, FreeTimeController.class, "setMonat", "setMonat(Ljava/time/YearMonth;)V", 0, 8);
+                        MethodReference reference = new MethodReference(1, controller, FreeTimeController.class, "setMonat", "setMonat(Ljava/time/YearMonth;)V", 0, 8);
                         host.updateRememberedValue(reference);
                         monthSetter = reference;
                     }
@@ -146,7 +146,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     boolean eveningsChanged = host.changedInstance(controller);
                     Object eveningsSetter = host.rememberedValue();
                     if (eveningsChanged || eveningsSetter == empty) {
-                        FunctionRef1 reference = new FunctionRef1(1, controller, FreeTimeController.class, "setOnlyEvenings", "setOnlyEvenings(Z)V", 0, 9);
+                        MethodReference reference = new MethodReference(1, controller, FreeTimeController.class, "setOnlyEvenings", "setOnlyEvenings(Z)V", 0, 9);
                         host.updateRememberedValue(reference);
                         eveningsSetter = reference;
                     }
@@ -154,7 +154,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     boolean weekendsChanged = host.changedInstance(controller);
                     Object weekendsSetter = host.rememberedValue();
                     if (weekendsChanged || weekendsSetter == empty) {
-                        FunctionRef1 reference = new FunctionRef1(1, controller, FreeTimeController.class, "setOnlyWeekends", "setOnlyWeekends(Z)V", 0, 10);
+                        MethodReference reference = new MethodReference(1, controller, FreeTimeController.class, "setOnlyWeekends", "setOnlyWeekends(Z)V", 0, 10);
                         host.updateRememberedValue(reference);
                         weekendsSetter = reference;
                     }
@@ -368,7 +368,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                EventSource source = (EventSource) this.capture1;
+                SectionColor source = (SectionColor) this.capture1;
                 String title = (String) this.capture2;
                 SectionSummary summary = (SectionSummary) this.capture4;
                 ZoneId zoneId = (ZoneId) this.capture3;

@@ -27,7 +27,7 @@ public class MethodReference implements ValueCallback, UnaryFunction, FunctionHa
                 vm.setMinDuration((Duration) value);
                 break;
             case 7:
-                vm.setRange((WeekdayMode) value);
+                vm.setRange((SearchPeriod) value);
                 break;
             case 8:
                 vm.setMonat((YearMonth) value);

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A tab's icon (kind 0) or its label (kind 1). */
 public final class OptionLabelLambda implements Invokable {
-    public final ToggleOption option;
+    public final NavigationTab option;
     public final int kind;
 
-    public OptionLabelLambda(ToggleOption option, int kind) {
+    public OptionLabelLambda(NavigationTab option, int kind) {
         this.option = option;
         this.kind = kind;
     }

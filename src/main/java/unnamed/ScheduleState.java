@@ -9,7 +9,7 @@ public final class ScheduleState {
     public final Duration selected;
     public final int amount;
     public final DurationUnit unit;
-    public final WeekdayMode range;
+    public final SearchPeriod range;
     public final YearMonth month;
     public final boolean onlyEvenings;
     public final boolean onlyWeekends;
@@ -18,7 +18,7 @@ public final class ScheduleState {
     /** Set when a search found no slot. */
     public final boolean overlapping;
 
-    public ScheduleState(Duration selected, int amount, DurationUnit unit, WeekdayMode range, YearMonth month, boolean onlyEvenings, boolean onlyWeekends, boolean multiDay, List slots, boolean overlapping) {
+    public ScheduleState(Duration selected, int amount, DurationUnit unit, SearchPeriod range, YearMonth month, boolean onlyEvenings, boolean onlyWeekends, boolean multiDay, List slots, boolean overlapping) {
         this.selected = selected;
         this.amount = amount;
         this.unit = unit;

@@ -32,7 +32,7 @@ public final class ScheduleViewModel extends ViewModel implements FreeTimeContro
 
     public static final Duration oneDay = Duration.ofDays(1);
 
-    public final ApiClient apiClient;
+    public final DeviceCalendarRepository apiClient;
     public final CalendarSyncRepository repository;
     public final String key;
     public final ZoneId zoneId;
@@ -43,7 +43,7 @@ public final class ScheduleViewModel extends ViewModel implements FreeTimeContro
     public final StateFlow uiState;
 
     public ScheduleViewModel(
-        ApiClient apiClient,
+        DeviceCalendarRepository apiClient,
         CalendarSyncRepository repository,
         String key
     ) {
@@ -68,11 +68,11 @@ public final class ScheduleViewModel extends ViewModel implements FreeTimeContro
         // These seven starting values are repeated in the initial ScheduleState below. Keep them
         // in step so the first state agrees with the settings.
         this.settings = StateFlows.create(
-            new TimerState(
+            new FreeTimeSettings(
                 Objects.requireNonNull(Duration.ofMinutes(60)),
                 2,
                 DurationUnit.TAGE,
-                WeekdayMode.DIESE_WOCHE,
+                SearchPeriod.DIESE_WOCHE,
                 null,
                 false,
                 false
@@ -111,7 +111,7 @@ public final class ScheduleViewModel extends ViewModel implements FreeTimeContro
                 Objects.requireNonNull(Duration.ofMinutes(60)),
                 2,
                 DurationUnit.TAGE,
-                WeekdayMode.DIESE_WOCHE,
+                SearchPeriod.DIESE_WOCHE,
                 null,
                 false,
                 false,
@@ -124,23 +124,23 @@ public final class ScheduleViewModel extends ViewModel implements FreeTimeContro
     }
 
     public final void setMinDuration(Duration minDuration) {
-        settings.setValue(TimerState.copy((TimerState) settings.getValue(), minDuration, 0, null, null, null, false, false, 126));
+        settings.setValue(FreeTimeSettings.copy((FreeTimeSettings) settings.getValue(), minDuration, 0, null, null, null, false, false, 126));
     }
 
-    public final void setRange(WeekdayMode range) {
-        settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, range, null, false, false, 103));
+    public final void setRange(SearchPeriod range) {
+        settings.setValue(FreeTimeSettings.copy((FreeTimeSettings) settings.getValue(), null, 0, null, range, null, false, false, 103));
     }
 
     public final void setMonat(YearMonth month) {
-        settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, month, false, false, 111));
+        settings.setValue(FreeTimeSettings.copy((FreeTimeSettings) settings.getValue(), null, 0, null, null, month, false, false, 111));
     }
 
     public final void setOnlyEvenings(boolean onlyEvenings) {
-        settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, null, onlyEvenings, false, 95));
+        settings.setValue(FreeTimeSettings.copy((FreeTimeSettings) settings.getValue(), null, 0, null, null, null, onlyEvenings, false, 95));
     }
 
     public final void setOnlyWeekends(boolean onlyWeekends) {
-        settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, null, false, onlyWeekends, 63));
+        settings.setValue(FreeTimeSettings.copy((FreeTimeSettings) settings.getValue(), null, 0, null, null, null, false, onlyWeekends, 63));
     }
 
     /** Stores the draft as a new shared appointment, or over the one it edits, and sends it to the server at once. */
@@ -163,7 +163,7 @@ public final class ScheduleViewModel extends ViewModel implements FreeTimeContro
             old.getPartnerStatus(), old.getRemoteVersion(), old.remoteId != null ? PendingChange.UPDATE : old.getPendingChange(), old.getHasLocalResponse(), row.getUpdatedAt());
         dao.database.perform(false, true, new DaoAction(21, dao, Collections.singletonList(row)));
         // A fresh settings value searches again, now without the saved time.
-        settings.setValue(TimerState.copy((TimerState) settings.getValue(), null, 0, null, null, null, false, false, 127));
+        settings.setValue(FreeTimeSettings.copy((FreeTimeSettings) settings.getValue(), null, 0, null, null, null, false, false, 127));
         if (session != null) {
             BuildersKt.launch(CoroutineScopes.viewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> repository.shareSync(session.token, session.userId, session.coupleId, (kotlin.coroutines.Continuation) continuation));

@@ -33,7 +33,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function3<Object
 
     @Override
     public Object invoke(Object slots, Object value, Object continuation) {
-        TimerState s = (TimerState) value;
+        FreeTimeSettings s = (FreeTimeSettings) value;
         List list = (List) slots;
         return new ScheduleState(s.minDuration, s.amount, s.unit, s.range, s.month, s.onlyEvenings, s.onlyWeekends,
             s.minDuration.compareTo(ScheduleViewModel.oneDay) >= 0, list, list.isEmpty());

@@ -28,16 +28,4 @@ public final class Strings {
         }
         host.end(false);
     }
-
-    public static void setProperty(Invokable setter, NodeHost host, Object value) {
-        Updater.set(setter, host, value);
-    }
-
-    public static void afterKeyHash(NodeHost host) {
-        Updater.apply(host);
-    }
-
-    public static void spacer(NodeHost host, Modifier modifier) {
-        LayoutUtils.spacer(host, modifier);
-    }
 }

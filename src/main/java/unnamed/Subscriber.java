@@ -18,7 +18,7 @@ public final class Subscriber implements kotlin.jvm.functions.Function3<Object, 
             return kotlinx.coroutines.flow.FlowKt.emitAll((FlowCollector<Object>) collector, CalendarEntries.observe((CalendarViewModel) owner, (java.time.YearMonth) value),
                     (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         }
-        Object slots = CommonFreeTime.find((ScheduleViewModel) owner, (TimerState) value);
+        Object slots = CommonFreeTime.find((ScheduleViewModel) owner, (FreeTimeSettings) value);
         return ((FlowCollector<Object>) collector).emit(slots, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }

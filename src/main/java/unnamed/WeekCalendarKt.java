@@ -98,7 +98,7 @@ public abstract class WeekCalendarKt {
                             // Each day shows at most three dots. Any further all-day entries get
                             // no dot.
                             for (AllDayItem item : (List<AllDayItem>) ListUtils.take(day.entries.allDay, 3)) {
-                                Boxes.box(CalendarUiUtilKt.background(CommonUtils.clip(SizeModifiers.size(root, 6.0F), RoundedShapes.CIRCLE), ComposeDefaults.eventColors(item.kind, composer).accent, Shapes.rectangle), composer, 0);
+                                Boxes.box(CalendarUiUtilKt.background(CommonUtils.clip(SizeModifiers.size(root, 6.0F), RoundedShapes.CIRCLE), TimelineParts.eventColors(item.kind, composer).accent, Shapes.rectangle), composer, 0);
                             }
                             composer.end(false);
                             composer.end(true);
@@ -393,8 +393,8 @@ public abstract class WeekCalendarKt {
             // 420, an overlap from 540 to 630 is offset by 120 minutes' height and is 90 minutes
             // tall.
             for (Item overlap : (Iterable<Item>) overlaps) {
-                Modifier overlapModifier = CalendarUiUtilKt.background(CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, 1.0F), ComposeDefaults.minutesToHeight(hourHeight, overlap.startMinute - startMinute), 1),
-                        ComposeDefaults.minutesToHeight(hourHeight, overlap.endMinute - overlap.startMinute)), 1.0F, 0.0F, 2), RoundedShapes.rounded(6.0F)), ((ThemeValues) composer.consume(LocalTheme.theme)).overlapBackground, rectangle);
+                Modifier overlapModifier = CalendarUiUtilKt.background(CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, 1.0F), TimelineParts.minutesToHeight(hourHeight, overlap.startMinute - startMinute), 1),
+                        TimelineParts.minutesToHeight(hourHeight, overlap.endMinute - overlap.startMinute)), 1.0F, 0.0F, 2), RoundedShapes.rounded(6.0F)), ((ThemeValues) composer.consume(LocalTheme.theme)).overlapBackground, rectangle);
                 long borderColor = ColorUtils.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorLocals.colors)).outlineVariant);
                 RoundedShape borderShape = RoundedShapes.rounded(6.0F);
                 SolidBrush fill = new SolidBrush(borderColor);
@@ -458,7 +458,7 @@ public abstract class WeekCalendarKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EventKind kind = event.kind;
             int start = event.startMinute;
-            ColorSet colors = ComposeDefaults.eventColors(kind, composer);
+            ColorSet colors = TimelineParts.eventColors(kind, composer);
             // Ordinal 0 aligns the block to the start of the full-width row, ordinal 1 to the end,
             // and ordinal 2 to the center.
             int ordinal = kind.ordinal();
@@ -479,7 +479,7 @@ public abstract class WeekCalendarKt {
             // Only SHARED entries span the whole width; every other kind takes half, placed by the
             // alignment above.
             float widthFraction = kind == EventKind.SHARED ? 1.0F : 0.5F;
-            float blockHeight = ComposeDefaults.minutesToHeight(hourHeight, event.endMinute - start);
+            float blockHeight = TimelineParts.minutesToHeight(hourHeight, event.endMinute - start);
             DpValue height = new DpValue(blockHeight);
             DpValue minHeight = new DpValue(6.0F);
             // Blocks shorter than 6 are raised to 6 so very short or zero-length entries stay
@@ -513,7 +513,7 @@ public abstract class WeekCalendarKt {
             // The block is offset from the grid top by the minutes since startMinute; this is
             // negative for entries that start earlier. For example, start 600 with startMinute 480
             // gives an offset of 120 minutes' height.
-            Modifier blockModifier = CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, widthFraction), ComposeDefaults.minutesToHeight(hourHeight, start - startMinute), 1), height.value), 1.0F, 0.0F, 2), RoundedShapes.rounded(4.0F));
+            Modifier blockModifier = CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(KtUtils.offsetY(SizeModifiers.fillMaxWidth(root, widthFraction), TimelineParts.minutesToHeight(hourHeight, start - startMinute), 1), height.value), 1.0F, 0.0F, 2), RoundedShapes.rounded(4.0F));
             // Selected entries use the highlight color instead of the normal background.
             long background = event.selected ? colors.highlight : colors.background;
             ShapeSpec rectangle = Shapes.rectangle;
@@ -725,7 +725,7 @@ public abstract class WeekCalendarKt {
             // and 1320, and the grid is then 900 minutes tall.
             int startMinute = hours.first * 60;
             int endMinute = hours.last * 60;
-            float gridHeight = ComposeDefaults.minutesToHeight(hourHeight, endMinute - startMinute);
+            float gridHeight = TimelineParts.minutesToHeight(hourHeight, endMinute - startMinute);
             IntStepRange range = new IntStepRange(startMinute, endMinute, 1);
             Modifier timelineModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             DragHandler gestureHandler = new DragHandler(2, onTimelineGesture);
@@ -756,7 +756,7 @@ public abstract class WeekCalendarKt {
             // hourHeight's slot moves from 1 to 2 for HourLabels and HourGrid. Their hour
             // arguments are left unmarked and are compared there.
             int hourFlags = flags << 3 & 0x380;
-            ComposeDefaults.HourLabels(startHour, endHour, hourHeight, composer, hourFlags);
+            TimelineParts.HourLabels(startHour, endHour, hourHeight, composer, hourFlags);
             Modifier gridModifier = SizeModifiers.height(new WeightModifier(1.0F, true), gridHeight);
             BoxPolicy gridPolicy = Boxes.boxPolicy(ComposeNodeKeys.topStart, false);
             int gridHash = Long.hashCode(composer.compoundKeyHash);
@@ -772,7 +772,7 @@ public abstract class WeekCalendarKt {
             Updater.set(setLocalMap, composer, gridLocals);
             NodeUpdates.updateHash(gridHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, gridResolved);
-            ComposeDefaults.HourGrid(startHour, endHour, hourHeight, composer, hourFlags);
+            TimelineParts.HourGrid(startHour, endHour, hourHeight, composer, hourFlags);
             Modifier fillSize = SizeModifiers.fillSize;
             RowPolicy daysPolicy = NodeFactory.rowPolicy(start, top, composer, 0);
             int daysHash = Long.hashCode(composer.compoundKeyHash);
@@ -851,8 +851,8 @@ public abstract class WeekCalendarKt {
         // hourHeight all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorSet colors = ((ThemeValues) composer.consume(LocalTheme.theme)).selection;
-            Modifier offset = KtUtils.offsetY(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ComposeDefaults.minutesToHeight(hourHeight, start - startMinute), 1);
-            float markerHeight = ComposeDefaults.minutesToHeight(hourHeight, selection.end - start);
+            Modifier offset = KtUtils.offsetY(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), TimelineParts.minutesToHeight(hourHeight, start - startMinute), 1);
+            float markerHeight = TimelineParts.minutesToHeight(hourHeight, selection.end - start);
             DpValue height = new DpValue(markerHeight);
             DpValue minHeight = new DpValue(6.0F);
             Modifier filled = CalendarUiUtilKt.background(CommonUtils.clip(PaddingModifiers.paddingSymmetric(SizeModifiers.height(offset, (height.compareTo(minHeight) < 0 ? minHeight : height).value), 1.0F, 0.0F, 2), RoundedShapes.rounded(4.0F)),

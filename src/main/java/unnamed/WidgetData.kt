@@ -6,13 +6,11 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** Colour of a section's title and entries (EventSource and WidgetColorSet name the same palette). */
-open class EventSource(@JvmField val color: WidgetColor)
-
-open class WidgetColorSet(color: WidgetColor) : EventSource(color)
+/** Colour of a section's title and entries. */
+open class SectionColor(@JvmField val color: WidgetColor)
 
 /** A section's colour, and its list's background. */
-class WidgetPalette(color: WidgetColor, @JvmField val listBackground: WidgetColor) : WidgetColorSet(color)
+class WidgetPalette(color: WidgetColor, @JvmField val listBackground: WidgetColor) : SectionColor(color)
 
 class WidgetTheme(@JvmField val personal: WidgetPalette, @JvmField val together: WidgetPalette)
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WidgetTermin implements WidgetEntry {
+public final class WidgetTermin {
 
 	public final String title;
 	public final long startUtc;

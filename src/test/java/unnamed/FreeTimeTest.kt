@@ -93,8 +93,8 @@ class FreeTimeTest {
         assertEquals(thursday.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli(), first.range.start)
         assertEquals(false, first.isEvening)
 
-        vm.setRange(WeekdayMode.NAECHSTE_WOCHE)
-        assertEquals(null, vm.await { it.range == WeekdayMode.NAECHSTE_WOCHE }.month)
+        vm.setRange(SearchPeriod.NAECHSTE_WOCHE)
+        assertEquals(null, vm.await { it.range == SearchPeriod.NAECHSTE_WOCHE }.month)
 
         // Signed out, the view model has no key: the appointment is still kept for the next sync.
         vm.saveSharedEvent(DateRangeValue(null, "Kino", saturday, LocalTime.of(20, 0), LocalTime.of(1, 0), false, "", ""))

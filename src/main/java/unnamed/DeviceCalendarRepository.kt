@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 /** The phone's side: reads the phone's calendars into calendar settings and local entries. */
-class ApiClient(
+class DeviceCalendarRepository(
     val settingDao: AppDao,
     val entryDao: AppDao,
     val calendarProvider: CalendarProvider,

@@ -4,16 +4,16 @@ import java.time.Duration;
 import java.time.YearMonth;
 
 /** The free-time finder's settings. A chosen month replaces the range. */
-public final class TimerState {
+public final class FreeTimeSettings {
     public final Duration minDuration;
     public final int amount;
     public final DurationUnit unit;
-    public final WeekdayMode range;
+    public final SearchPeriod range;
     public final YearMonth month;
     public final boolean onlyEvenings;
     public final boolean onlyWeekends;
 
-    public TimerState(Duration minDuration, int amount, DurationUnit unit, WeekdayMode range, YearMonth month, boolean onlyEvenings, boolean onlyWeekends) {
+    public FreeTimeSettings(Duration minDuration, int amount, DurationUnit unit, SearchPeriod range, YearMonth month, boolean onlyEvenings, boolean onlyWeekends) {
         this.minDuration = minDuration;
         this.amount = amount;
         this.unit = unit;
@@ -24,8 +24,8 @@ public final class TimerState {
     }
 
     /** Bit n of keep set keeps field n of state instead of the given value. */
-    public static TimerState copy(TimerState state, Duration minDuration, int amount, DurationUnit unit, WeekdayMode range, YearMonth month, boolean onlyEvenings, boolean onlyWeekends, int keep) {
-        return new TimerState(
+    public static FreeTimeSettings copy(FreeTimeSettings state, Duration minDuration, int amount, DurationUnit unit, SearchPeriod range, YearMonth month, boolean onlyEvenings, boolean onlyWeekends, int keep) {
+        return new FreeTimeSettings(
             (keep & 1) != 0 ? state.minDuration : minDuration,
             (keep & 2) != 0 ? state.amount : amount,
             (keep & 4) != 0 ? state.unit : unit,

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** The week timeline's scale: hour labels, hour lines, and the colours of each kind of entry. */
-public final class ComposeDefaults {
+public final class TimelineParts {
     public static float minutesToHeight(float hourHeight, int minutes) {
         return hourHeight * minutes / 60.0f;
     }

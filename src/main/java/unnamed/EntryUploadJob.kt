@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * most 100 items. The sync state table is updated after each batch and the returned
  * [PartnerResponse] sums up the counts of all batches.
  */
-class PartnerFetchJob(
+class EntryUploadJob(
     private val repository: CalendarRepository,
     private val localInstanceKey: String,
     private val remoteInstanceKey: String,

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** The "Woche" glyph: a header bar above seven day columns. */
-public final class PathRecipe implements Function1 {
+public final class WeekIconPath implements Function1 {
     public final int kind;
 
-    public PathRecipe(int kind) {
+    public WeekIconPath(int kind) {
         this.kind = kind;
     }
 

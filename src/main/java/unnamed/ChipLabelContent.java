@@ -3,11 +3,11 @@ package unnamed;
 import java.time.YearMonth;
 
 /** Chip labels: kind 14 a duration unit, kind 15 the chosen month ("Monat" while none is). */
-public final class CimaTools implements Invokable {
+public final class ChipLabelContent implements Invokable {
     public final int kind;
     public final Object value;
 
-    public CimaTools(int kind, Object value) {
+    public ChipLabelContent(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AppColors {
+public abstract class EasingCurves {
     public static final CubicCurve emphasizedEasing;
     public static final CubicCurve standardEasing;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Click action of the permission screen: asks for access to the phone's calendar. */
-public final class SwitchProvider implements Provider {
+public final class CalendarPermissionAction implements Provider {
     public final int kind;
     public final PermissionRequester requester;
 
-    public SwitchProvider(int kind, PermissionRequester requester) {
+    public CalendarPermissionAction(int kind, PermissionRequester requester) {
         this.kind = kind;
         this.requester = requester;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** The "Monat" glyph: a header bar above a grid of day squares. */
-public final class PathRecipeSet implements Function1 {
+public final class MonthIconPath implements Function1 {
     public final int kind;
 
-    public PathRecipeSet(int kind) {
+    public MonthIconPath(int kind) {
         this.kind = kind;
     }
 

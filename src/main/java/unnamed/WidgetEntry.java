@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A widget appointment as ComposeLambda names it. */
-public interface WidgetEntry {
-}
