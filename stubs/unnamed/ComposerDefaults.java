@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Compose's Composer.Empty: what an unwritten slot holds. */
 public final class ComposerDefaults {
-    public static final EmptyMarker empty = new EmptyMarker();
+    public static final EmptyValue empty = new EmptyValue();
 }

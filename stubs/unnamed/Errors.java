@@ -2,13 +2,6 @@ package unnamed;
 
 /** Stand-in for Kotlin's NoWhenBranchMatchedException and error(message). */
 public final class Errors {
-    /** As a spacedBy alignment (the Arrangement's alignment function) of the given kind. */
-    public final int kind;
-
-    public Errors(int kind) {
-        this.kind = kind;
-    }
-
     public static void fail() {
         throw new IllegalStateException("No branch matched");
     }

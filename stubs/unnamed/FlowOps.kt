@@ -46,7 +46,7 @@ object Flows {
 
     /** Under the same name, the empty Modifier. */
     @JvmField
-    val EMPTY: unnamed.Flow = unnamed.Flow.of(ModifierCompanion.INSTANCE)
+    val EMPTY: ModifierChain = ModifierChain.of(ModifierCompanion.INSTANCE)
 }
 
 object FlowDefaults {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the modifier that ties a pinned-item handle to the layout. */
-public final class HandleWrapper implements Flow {
+public final class HandleWrapper implements ModifierChain {
     public final ViewHandle handle;
 
     public HandleWrapper(ViewHandle handle) {

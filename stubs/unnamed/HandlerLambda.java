@@ -2,10 +2,10 @@ package unnamed;
 
 /** The lazy layout's measure block, handed the owner. */
 public final class HandlerLambda implements Invokable {
-    public final DensityOwner owner;
-    public final ClickHandler handler;
+    public final LazyLayoutItemContentFactory owner;
+    public final LazyLayoutMeasurePolicy handler;
 
-    public HandlerLambda(int kind, DensityOwner owner, ClickHandler handler) {
+    public HandlerLambda(int kind, LazyLayoutItemContentFactory owner, LazyLayoutMeasurePolicy handler) {
         this.owner = owner;
         this.handler = handler;
     }

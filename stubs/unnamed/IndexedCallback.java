@@ -4,9 +4,9 @@ package unnamed;
 public final class IndexedCallback implements Provider {
     public final int kind;
     public final Holder holder;
-    public final ControllerScope scope;
+    public final ActiveTrackingNode scope;
 
-    public IndexedCallback(int kind, Holder holder, ControllerScope scope) {
+    public IndexedCallback(int kind, Holder holder, ActiveTrackingNode scope) {
         this.kind = kind;
         this.holder = holder;
         this.scope = scope;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for a lazy layout's slot reuse policy: keeps what its owner composed. */
 public final class ItemReusePolicy {
-    public final DensityOwner owner;
+    public final LazyLayoutItemContentFactory owner;
 
-    public ItemReusePolicy(DensityOwner owner) {
+    public ItemReusePolicy(LazyLayoutItemContentFactory owner) {
         this.owner = owner;
     }
 }

@@ -5,7 +5,7 @@ public final class KeyedLambda implements UnaryFunction {
     public final ViewHandle handle;
     public final PrefetchScheduler scheduler;
 
-    public KeyedLambda(ViewHandle handle, DensityOwner owner, ProviderWrapper wrapper, PrefetchScheduler scheduler, int kind) {
+    public KeyedLambda(ViewHandle handle, LazyLayoutItemContentFactory owner, ProviderWrapper wrapper, PrefetchScheduler scheduler, int kind) {
         this.handle = handle;
         this.scheduler = scheduler;
     }

@@ -375,7 +375,7 @@ public final class NodeHost implements Composer {
 
     // Compose's composer state for moved content; a rebuild is a new pass.
     public ContainerScope scope = new ContainerScope();
-    public DataHolder data;
+    public MovableContentSlotTable data;
     public int[] offsets;
     public ObjectPool pool;
 

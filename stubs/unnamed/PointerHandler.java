@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PointerHandler implements PointerInputEventHandler {
     public final CoroutineScope scope;
     public final MutableStateCell cell;
-    public final Channel channel;
+    public final InteractionChannel channel;
     public final MutableStateCell source;
 
-    public PointerHandler(CoroutineScope scope, MutableStateCell cell, Channel channel, MutableStateCell source) {
+    public PointerHandler(CoroutineScope scope, MutableStateCell cell, InteractionChannel channel, MutableStateCell source) {
         this.scope = scope;
         this.cell = cell;
         this.channel = channel;

@@ -8,8 +8,8 @@ public final class RuntimeHelpers {
         return Paragraph.mutableStateOf(value);
     }
 
-    public static ContentBuilder createNavController(Context context) {
-        return new ContentBuilder(context);
+    public static NavHostController createNavController(Context context) {
+        return new NavHostController(context);
     }
 
     /** Stand-in for updateChangedFlags: the composer never skips, so the flags pass on as they are. */

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The coroutine a ControllerScope starts when it becomes active: it refreshes the scope's state. */
+/** The coroutine a ActiveTrackingNode starts when it becomes active: it refreshes the scope's state. */
 public final class ScopeLauncher implements Invokable {
-    public final ControllerScope scope;
+    public final ActiveTrackingNode scope;
     public final int kind;
 
-    public ScopeLauncher(ControllerScope scope, Object completion, int kind) {
+    public ScopeLauncher(ActiveTrackingNode scope, Object completion, int kind) {
         this.scope = scope;
         this.kind = kind;
     }

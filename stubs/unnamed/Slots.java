@@ -9,5 +9,5 @@ public final class Slots {
     }
 
     /** What an unwritten slot holds, under the name some files use. */
-    public static final EmptyMarker empty = ComposerDefaults.empty;
+    public static final EmptyValue empty = ComposerDefaults.empty;
 }

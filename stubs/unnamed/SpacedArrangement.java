@@ -36,12 +36,4 @@ public final class SpacedArrangement implements VerticalArrangement, RowArrangem
     public final int hashCode() {
         return Float.hashCode(space) * 31 + Float.hashCode(alignment.bias);
     }
-
-    public SpacedArrangement(float space, AxisAlignment alignment) {
-        this(space, alignment.alignment);
-    }
-
-    public SpacedArrangement(float space, Errors alignment) {
-        this(space, new ArrangementAlignment(alignment.kind));
-    }
 }

@@ -33,7 +33,7 @@ public final class ActionInvoker implements Provider {
      * Fixes kind to 10, which rebuilds nodeHost with container and dataHolder swapped in for the
      * duration.
      */
-    public ActionInvoker(NodeHost nodeHost, Container container, DataHolder dataHolder, ParamHolder paramHolder) {
+    public ActionInvoker(NodeHost nodeHost, Container container, MovableContentSlotTable dataHolder, ParamHolder paramHolder) {
         this.kind = 10;
         this.first = nodeHost;
         this.second = container;
@@ -70,7 +70,7 @@ public final class ActionInvoker implements Provider {
                 // Only a visible state launches the block in showScope. visibleState is cleared at
                 // once, without waiting for that coroutine.
                 if (showableState.isVisible()) {
-                    Coroutines.launch(showScope, null, null, new ShowableStateBlock(showableState, null, 0), 3);
+                    BuildersKt.launch$default(showScope, null, null, new ShowableStateBlock(showableState, null, 0), 3);
                     visibleState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class ActionInvoker implements Provider {
                 deletedId.getClass();
                 // The delete job runs in the view model's scope. pendingDelete is cleared
                 // immediately, before the job has run.
-                Coroutines.launch(CoroutineScopes.scopeOf(calendarViewModel), null, null, new CalendarJob(calendarViewModel, deletedId, null, 9), 3);
+                BuildersKt.launch$default(CoroutineScopes.scopeOf(calendarViewModel), null, null, new CalendarJob(calendarViewModel, deletedId, null, 9), 3);
                 pendingDelete.setValue(null);
                 return Unit.INSTANCE;
             case 6:
@@ -201,7 +201,7 @@ public final class ActionInvoker implements Provider {
             case 10:
                 NodeHost nodeHost = (NodeHost) this.first;
                 Container container = (Container) this.second;
-                DataHolder dataHolder = (DataHolder) this.third;
+                MovableContentSlotTable dataHolder = (MovableContentSlotTable) this.third;
                 // Container, data, offsets, pool and the active flag are swapped for the rebuild.
                 // Nested finally blocks restore each of them in reverse order, so an exception
                 // from rebuild still leaves nodeHost and the scope as they were.
@@ -209,7 +209,7 @@ public final class ActionInvoker implements Provider {
                 Container previousContainer = containerScope.container;
                 try {
                     containerScope.container = container;
-                    DataHolder previousData = nodeHost.data;
+                    MovableContentSlotTable previousData = nodeHost.data;
                     int[] previousOffsets = nodeHost.offsets;
                     ObjectPool previousPool = nodeHost.pool;
                     nodeHost.offsets = null;
@@ -236,7 +236,7 @@ public final class ActionInvoker implements Provider {
             case 11:
                 boolean isToday = true;
                 NavigationTab expansionChoice = (NavigationTab) this.first;
-                ContentBuilder contentBuilder = (ContentBuilder) this.second;
+                NavHostController contentBuilder = (NavHostController) this.second;
                 CalendarViewModel calendarViewModel2 = (CalendarViewModel) this.third;
                 ViewMode selectedPeriod = expansionChoice.period;
                 // Without a period, only PrimaryRoute is navigated to, and the selection state is
@@ -245,12 +245,12 @@ public final class ActionInvoker implements Provider {
                     PrimaryRoute.INSTANCE.getClass();
                     OptionsBlock optionsBlock = new OptionsBlock(10, contentBuilder);
                     contentBuilder.getClass();
-                    contentBuilder.navigator.navigate(PrimaryRoute.INSTANCE, Dispatchers.buildOptions(optionsBlock));
+                    contentBuilder.navigator.navigate(PrimaryRoute.INSTANCE, NavOptionsBuilderKt.buildOptions(optionsBlock));
                 } else {
                     SecondaryRoute.INSTANCE.getClass();
                     OptionsBlock optionsBlock2 = new OptionsBlock(10, contentBuilder);
                     contentBuilder.getClass();
-                    contentBuilder.navigator.navigate(SecondaryRoute.INSTANCE, Dispatchers.buildOptions(optionsBlock2));
+                    contentBuilder.navigator.navigate(SecondaryRoute.INSTANCE, NavOptionsBuilderKt.buildOptions(optionsBlock2));
                     calendarViewModel2.getClass();
                     MutableStateFlow stateFlowHolder = calendarViewModel2.selectionState;
                     Object objectValue;
@@ -325,7 +325,7 @@ public final class ActionInvoker implements Provider {
                 // Expansion is launched only if confirmChange accepts Expanded. TRUE is returned
                 // either way.
                 if (((Boolean) expandableState.swipeState.confirmChange.invoke(ExpansionValue.Expanded)).booleanValue()) {
-                    Coroutines.launch(coroutineScope, null, null, new ExpandJob(expandableState2, null, 6), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ExpandJob(expandableState2, null, 6), 3);
                 }
                 return Boolean.TRUE;
             case 17:
@@ -442,7 +442,7 @@ public final class ActionInvoker implements Provider {
                 dismiss.invoke();
                 return Unit.INSTANCE;
             case 23:
-                ContextHolder contextHolder = (ContextHolder) this.first;
+                PopupAnchor contextHolder = (PopupAnchor) this.first;
                 DensityScope densityScope = (DensityScope) this.second;
                 MutableStateCell state = (MutableStateCell) this.third;
                 long packedSize = HolderMetrics.sizeOf(contextHolder);

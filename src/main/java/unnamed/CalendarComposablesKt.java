@@ -81,7 +81,7 @@ public abstract class CalendarComposablesKt {
             boolean h = i3 == 32;
             boolean changed = nodeHost.changed(durationSelection) | h;
             Object objRememberedValue = nodeHost.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyValue empty = Slots.empty;
             if (changed || objRememberedValue == empty) {
                 objRememberedValue = new CountStepper(invokable, durationSelection, 0);
                 nodeHost.updateRememberedValue(objRememberedValue);
@@ -206,7 +206,7 @@ public abstract class CalendarComposablesKt {
             nodeHost.endDefaults();
             MutableValue eventsState = Paragraph.collectAsState(scheduleViewModel.uiState, nodeHost);
             Object objRememberedValue = nodeHost.rememberedValue();
-            EmptyMarker obj = Slots.empty;
+            EmptyValue obj = Slots.empty;
             if (objRememberedValue == obj) {
                 // The draft starts as null and is remembered without a key, so it survives
                 // recompositions. The editor dialog below is shown only while it is non-null.
@@ -295,7 +295,7 @@ public abstract class CalendarComposablesKt {
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             boolean z = false;
             Object objRememberedValue = nodeHost.rememberedValue();
-            EmptyMarker obj = Slots.empty;
+            EmptyValue obj = Slots.empty;
             if (objRememberedValue == obj) {
                 // Expansion starts collapsed and is remembered without a key, so it persists
                 // across recompositions.
@@ -367,7 +367,7 @@ public abstract class CalendarComposablesKt {
                 nodeHost.updateRememberedValue(arrayList);
                 objRememberedValue = arrayList;
             }
-            Coroutines.alertDialog(onDismiss, ComposableParts.dialogConfirm, null, ComposableLambdas.remember(1148423366, new DialogButtonContent(2, onDismiss), nodeHost), ComposableParts.monthDialogTitle, ComposableLambdas.remember(1693623113, new MultiLambda((List) objRememberedValue, yearMonth, onMonthSelected), nodeHost), null, 0L, 0L, 0L, 0L, null, nodeHost, 1772598);
+            CompositionLocalProviderAndDialog.alertDialog(onDismiss, ComposableParts.dialogConfirm, null, ComposableLambdas.remember(1148423366, new DialogButtonContent(2, onDismiss), nodeHost), ComposableParts.monthDialogTitle, ComposableLambdas.remember(1693623113, new MultiLambda((List) objRememberedValue, yearMonth, onMonthSelected), nodeHost), null, 0L, 0L, 0L, 0L, null, nodeHost, 1772598);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -664,7 +664,7 @@ public abstract class CalendarComposablesKt {
                     Buttons.textButton(confirm, null, false, null, null, null, ComposableParts.label("OK"), (NodeHost) h, 0, 510);
                     return kotlin.Unit.INSTANCE;
                 };
-                Coroutines.alertDialog(close, ok, null, new DialogButtonContent(2, close), null, content, null, 0L, 0L, 0L, 0L, null, host, 0);
+                CompositionLocalProviderAndDialog.alertDialog(close, ok, null, new DialogButtonContent(2, close), null, content, null, 0L, 0L, 0L, 0L, null, host, 0);
             }
             host.end(false);
         }

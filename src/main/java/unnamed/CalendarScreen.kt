@@ -16,7 +16,7 @@ object CalendarScreen {
         host.startReplaceGroup(1304571290)
         val state = Paragraph.collectAsState(viewModel.calendarState, host).value as CalendarState
         val sourcesOpen = host.rememberedValue().let { if (it === ComposerDefaults.empty) Paragraph.mutableStateOf(false).also(host::updateRememberedValue) else it } as SnapshotState
-        val navigation = host.rememberedValue().let { if (it === ComposerDefaults.empty) ContentBuilder(host.context).also(host::updateRememberedValue) else it } as ContentBuilder
+        val navigation = host.rememberedValue().let { if (it === ComposerDefaults.empty) NavHostController(host.context).also(host::updateRememberedValue) else it } as NavHostController
         val freeTime = host.rememberedValue().let { if (it !== ComposerDefaults.empty) it else
             lazy { (host.context.applicationContext as ZweisamCalApplication).component.value.scheduleViewModel() }.also(host::updateRememberedValue) } as Lazy<*>
         // The shared appointment a tap on the day page opened, and the editor's draft of it.
@@ -47,7 +47,7 @@ object CalendarScreen {
             state.errorMessage?.let { ContextUtils.errorBanner(it, Provider { viewModel.dismissError() }, null, host, 0) }
             if (navigation.navigator.current.value == PrimaryRoute) CalendarComposablesKt.sharedEventDialog(freeTime.value as ScheduleViewModel, ZoneId.systemDefault(), host, 0)
             else if (draft.value != null) CalendarComposablesKt.SharedEventEditor.editorDialog(draft.value as DateRangeValue,
-                editing.value?.let { Action { ActionInvoker(viewModel, it, editing, 5).invoke() } },
+                editing.value?.let { Provider { ActionInvoker(viewModel, it, editing, 5).invoke() } },
                 ValueCallback { (freeTime.value as ScheduleViewModel).saveSharedEvent(it as DateRangeValue); Unit }, StateAction(draft, 8), host, 0)
             else when (state.mode) {
                 ViewMode.DAY -> CalendarUiUtilKt.DayPage(shared, state, TextAlignment(), "Du", partner?.name, 48f, nothing, previous, next, today,

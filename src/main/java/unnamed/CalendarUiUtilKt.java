@@ -2346,8 +2346,8 @@ public abstract class CalendarUiUtilKt {
     }
 
     // The same helpers under the names ComposeSwitchLambda uses.
-    public static Flow materialize(NodeHost composer, Modifier modifier) {
-        return Flow.of(materializeModifier(composer, modifier));
+    public static ModifierChain materialize(NodeHost composer, Modifier modifier) {
+        return ModifierChain.of(materializeModifier(composer, modifier));
     }
 
     public static ScrollState rememberScroll(NodeHost composer) {

@@ -194,7 +194,7 @@ public final class CalendarViewModel extends ViewModel {
         while(!loading.g(value = loading.getValue(), LoadState.copy((LoadState)value, 2))) {
         }
         // The sync runs in the view model's scope, using the session request read above.
-        Coroutines.launch(CoroutineScopes.scopeOf(this), null, null, new SuspendBlock(request, this, null, 9), 3);
+        BuildersKt.launch$default(CoroutineScopes.scopeOf(this), null, null, new SuspendBlock(request, this, null, 9), 3);
     }
 
     public final void shiftDate(boolean forward) {

@@ -38,11 +38,11 @@ public final class CaseCallback implements Function1 {
                 Bundle bundle = (Bundle) obj;
                 // The class loader is set before any read so that parcelables stored in the bundle
                 // can be rebuilt with the app's classes.
-                ContentBuilder builder = RuntimeHelpers.createNavController(context);
+                NavHostController builder = RuntimeHelpers.createNavController(context);
                 if (bundle != null) {
                     bundle.setClassLoader(builder.context.getClassLoader());
                 }
-                FlowHolder flowHolder = builder.holder;
+                SavedBackStackState flowHolder = builder.holder;
                 LinkedHashMap backStackStates = flowHolder.backStackStates;
                 if (bundle != null) {
                     Bundle navigatorState = null;

@@ -22,7 +22,7 @@ public final class CaseFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return new ResolvedHolder(ColorConstants.resolve((ContextSource) obj));
+                return new ResolvedHolder(KeyHashAndConfiguration.resolve((ContextSource) obj));
             case 1:
                 Context context = (Context) obj;
                 context.getClass();

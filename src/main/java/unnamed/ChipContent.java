@@ -52,7 +52,7 @@ public final class ChipContent implements Invokable {
             // One end closes whichever of the two groups was opened above.
             composer.end(false);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(ComposeNodeKeys.topStart, false);
-            int keyHash = ColorConstants.currentKeyHash(composer);
+            int keyHash = KeyHashAndConfiguration.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.companion.getClass();
@@ -76,7 +76,7 @@ public final class ChipContent implements Invokable {
             long color = value.value;
             // The animated color is provided as the content color to everything the text lambda
             // draws.
-            Coroutines.provide(contentColorLocal.provides(value), this.$textStyle, composer, 8);
+            CompositionLocalProviderAndDialog.provide(contentColorLocal.provides(value), this.$textStyle, composer, 8);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class ComposeLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         UiModifier padded = LayoutHelpers.padding(empty, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, new Errors(1)), UiConstants.startAlignment, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), UiConstants.startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
@@ -77,7 +77,7 @@ public final class ComposeLambda implements TriFunction {
                         LocalKey colorKey = ColorLocals.current;
                         TextComponents.text(rangeText, null, ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         UiModifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new Errors(1)), UiConstants.centerVertically, composer, 54);
+                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), UiConstants.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
@@ -130,7 +130,7 @@ public final class ComposeLambda implements TriFunction {
             case 1:
                 {
                     NavigationTab selected = (NavigationTab) primary;
-                    ContentBuilder state = (ContentBuilder) secondary;
+                    NavHostController state = (NavHostController) secondary;
                     CalendarViewModel screenScope = (CalendarViewModel) tertiary;
                     SegmentRowScope rowScope = (SegmentRowScope) scopeArg;
                     NodeHost composer = (NodeHost) composerArg;
@@ -149,7 +149,7 @@ public final class ComposeLambda implements TriFunction {
                             // nothing is remembered yet.
                             boolean invalid = composer.changedInt(option.ordinal()) | composer.changedInstance(state) | composer.changedInstance(screenScope);
                             Object onClick = composer.rememberedValue();
-                            if (invalid || onClick == ComposerValues.EMPTY) {
+                            if (invalid || onClick == ComposerDefaults.empty) {
                                 onClick = new ActionInvoker(option, state, screenScope, 11);
                                 composer.updateRememberedValue(onClick);
                             }

@@ -46,7 +46,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         case 0: {
             PermissionRequester permissionRequester = (PermissionRequester) receiverValue;
             ReadableState stateHolder = (MutableStateCell) stateValue;
-            ContentPadding scope = (ContentPadding) first;
+            LayoutScope scope = (LayoutScope) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
             scope.getClass();
@@ -58,11 +58,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             // The body runs unless the masked flags equal 18. Otherwise the host skips the group
             // and keeps its previous output.
             if (host.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                Flow flow = Paddings.padding(Sizes.FILL_MAX_SIZE, scope);
+                ModifierChain flow = Paddings.padding(Sizes.FILL_MAX_SIZE, scope);
                 MeasurePolicy policy = BoxLayout.measurePolicy(NodeProperties.DEFAULT_ALIGNMENT, false);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
                 LocalValues slots = host.currentLocals();
-                Flow resolved = CalendarUiUtilKt.materialize(host, flow);
+                ModifierChain resolved = CalendarUiUtilKt.materialize(host, flow);
                 NodeOps.COMPANION.getClass();
                 // The node must be started before it is created or reused. Its properties are set
                 // only after that.
@@ -102,7 +102,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             // The error argument is not used. Only stateValue and the third argument are passed
             // on.
             Throwable error = (Throwable) first;
-            Callbacks.deliver(callback, stateValue, (ExecutionContext) third);
+            Callbacks.deliver(callback, stateValue, (kotlin.coroutines.CoroutineContext) third);
             return unit;
         }
         case 2: {
@@ -189,11 +189,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             int flags = ((Integer) third).intValue();
             scope.getClass();
             if (host.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                Flow flow = Paddings.paddingEdges(Paddings.paddingSymmetric(CalendarUiUtilKt.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0F), CalendarUiUtilKt.rememberScroll(host)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                ModifierChain flow = Paddings.paddingEdges(Paddings.paddingSymmetric(CalendarUiUtilKt.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0F), CalendarUiUtilKt.rememberScroll(host)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                 ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(UiHelpers.COLUMN_ARRANGEMENT, NodeProperties.COLUMN_ALIGNMENT, host, 0);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
                 LocalValues slots = host.currentLocals();
-                Flow resolved = CalendarUiUtilKt.materialize(host, flow);
+                ModifierChain resolved = CalendarUiUtilKt.materialize(host, flow);
                 NodeOps.COMPANION.getClass();
                 host.startReusableNode();
                 if (host.inserting) {
@@ -287,7 +287,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         case 7: {
             Provider provider = (Provider) receiverValue;
             ValueCallback callback = (ValueCallback) stateValue;
-            Flow flow = (Flow) first;
+            ModifierChain flow = (ModifierChain) first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
             // Opens a replace group, which end(false) closes before returning.
@@ -328,7 +328,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(providerObj);
             }
             // The callback turns a provider of the animated state into the modifier returned here.
-            Flow result = (Flow) callback.invoke((Provider) providerObj);
+            ModifierChain result = (ModifierChain) callback.invoke((Provider) providerObj);
             host.end(false);
             return result;
         }
@@ -367,8 +367,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         default: {
             GestureSource source = (GestureSource) receiverValue;
-            Channel channel = (Channel) stateValue;
-            Flow flow = (Flow) first;
+            InteractionChannel channel = (InteractionChannel) stateValue;
+            ModifierChain flow = (ModifierChain) first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
             // Opens a replace group, which end(false) closes before returning.
@@ -396,7 +396,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             // The channel callback is rebuilt only when the channel changes. It runs as a
             // disposable effect keyed on the channel.
             if (channelChanged || callbackObj == empty) {
-                callbackObj = new ChannelCallback(0, cell, channel);
+                callbackObj = new CellClearingEffect(0, cell, channel);
                 host.updateRememberedValue(callbackObj);
             }
             UiHelpers.disposableEffect(channel, (ValueCallback) callbackObj, host);

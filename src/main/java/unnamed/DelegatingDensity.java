@@ -6,12 +6,12 @@ import java.util.Map;
  * Forwards every density, unit conversion and layout call unchanged to delegate.
  */
 public final class DelegatingDensity implements DensityDelegate {
-    public final DensityOwner owner;
+    public final LazyLayoutItemContentFactory owner;
     public final DensityDelegate delegate;
     public final LayoutState layoutState;
     public final ObjectPool pool;
 
-    public DelegatingDensity(DensityOwner densityOwner, DensityDelegate densityDelegate) {
+    public DelegatingDensity(LazyLayoutItemContentFactory densityOwner, DensityDelegate densityDelegate) {
         this.owner = densityOwner;
         this.delegate = densityDelegate;
         // layoutState is taken from the owner's stateFactory exactly once, at construction.

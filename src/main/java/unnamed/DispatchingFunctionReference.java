@@ -28,7 +28,7 @@ public final class DispatchingFunctionReference extends FunctionReference implem
             case 0: {
                 ActiveState previousState = (ActiveState) obj;
                 ActiveState newState = (ActiveState) obj2;
-                ControllerScope controllerScope = (ControllerScope) this.receiver;
+                ActiveTrackingNode controllerScope = (ActiveTrackingNode) this.receiver;
                 // Changes are ignored while the scope is detached or when the active flag does not
                 // change.
                 if (controllerScope.attached) {
@@ -68,7 +68,7 @@ public final class DispatchingFunctionReference extends FunctionReference implem
                             controllerScope.refreshState();
                         }
                         Tracker.track(controllerScope);
-                        Channel channel2 = controllerScope.channel;
+                        InteractionChannel channel2 = controllerScope.channel;
                         if (channel2 != null) {
                             Subscription subscription = controllerScope.subscription;
                             if (active) {

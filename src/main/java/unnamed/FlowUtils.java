@@ -9,10 +9,10 @@ public abstract class FlowUtils {
      * Always lifts through the adapter. wrapWhen passes its enabled flag to the adapter as well.
      */
     public static final Modifier wrap(Modifier flow, Function1 function1) {
-        return flow.then(new FlowAdapter1(function1));
+        return flow.then(new ClearAndSetSemanticsElement(function1));
     }
 
     public static final Modifier wrapWhen(Modifier flow, boolean enabled, Function1 function1) {
-        return flow.then(new FlowAdapter2(enabled, function1));
+        return flow.then(new SemanticsElement(enabled, function1));
     }
 }

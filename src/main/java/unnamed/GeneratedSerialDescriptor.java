@@ -160,7 +160,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Keyed 
         this.typeParameters = DayQuery.toDescriptorArray(typeParameters);
         // The lazy hash holds a reference to this, so it is created last, after every other field
         // is assigned.
-        DescriptorLambda hashCodeComputer = new DescriptorLambda(2, this);
+        DescriptorHashProvider hashCodeComputer = new DescriptorHashProvider(2, this);
         this.hashCodeLazy = kotlin.LazyKt.lazy(hashCodeComputer);
     }
 }

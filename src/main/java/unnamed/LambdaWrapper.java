@@ -70,7 +70,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
 
     @Override
     public final Object invoke(final Object first, final Object second, final Object third) {
-        EmptyValue empty = Empty.VALUE;
+        EmptyValue empty = ComposerDefaults.empty;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -89,11 +89,11 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 // Runs only when inputs changed or the group cannot be skipped
                 if (host.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     FillModifier fillModifier = FillModifiers.FILL_MAX_SIZE;
-                    Flow paddedModifier = PaddingModifiers.padding(fillModifier, contentPadding);
+                    ModifierChain paddedModifier = PaddingModifiers.padding(fillModifier, contentPadding);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutSupport.TOP, NodeSetters.START, host, 0);
                     int hashCode = Long.hashCode(host.compoundKeyHash);
                     LocalsMap locals = host.currentLocals();
-                    Flow materialized = ModifierMaterializer.materialize(host, paddedModifier);
+                    ModifierChain materialized = ModifierMaterializer.materialize(host, paddedModifier);
                     host.startReusableNode();
                     if (host.inserting) {
                         host.createNode(NodeConstructors.LAYOUT_NODE);
@@ -179,8 +179,8 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.endGroup(false);
                     } else {
                         host.startReplaceGroup(1276145369);
-                        EdgePadding padding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(12.0F, new AxisAlignment(1));
+                        LayoutScope padding = new LayoutScope(16.0F, 16.0F, 16.0F, 16.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(12.0F, new ArrangementAlignment(1));
                         boolean contentChanged = host.changed(uiState) | host.changedInstance(zoneId);
                         Object listContent = host.rememberedValue();
                         if (contentChanged || listContent == empty) {
@@ -201,8 +201,8 @@ public final class LambdaWrapper implements ThreeArgFunction {
             }
             case 1: {
                 ViewHandle handle = (ViewHandle) this.capture1;
-                Flow modifier = (Flow) this.capture2;
-                ClickHandler clickHandler = (ClickHandler) this.capture3;
+                ModifierChain modifier = (ModifierChain) this.capture2;
+                LazyLayoutMeasurePolicy clickHandler = (LazyLayoutMeasurePolicy) this.capture3;
                 MutableStateCell stateCell = (MutableStateCell) this.capture4;
                 DensityScope scope = (DensityScope) first;
                 NodeHost host = (NodeHost) second;
@@ -210,10 +210,10 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 // of scope or stateCell does not replace them.
                 Object rememberedOwner = host.rememberedValue();
                 if (rememberedOwner == empty) {
-                    rememberedOwner = new DensityOwner(scope, new CellSetter(stateCell, 10));
+                    rememberedOwner = new LazyLayoutItemContentFactory(scope, new CellValueProvider(stateCell, 10));
                     host.updateRememberedValue(rememberedOwner);
                 }
-                DensityOwner owner = (DensityOwner) rememberedOwner;
+                LazyLayoutItemContentFactory owner = (LazyLayoutItemContentFactory) rememberedOwner;
                 // Two reads in a row return different objects, so each rememberedValue call takes
                 // the next remembered slot. The remember calls in every branch must keep their
                 // order, or later casts get the wrong object.
@@ -294,7 +294,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 // The handle wrapper is chained on only when a handle exists. A null result from
                 // then keeps the original modifier.
                 if (handle != null) {
-                    Flow chained = modifier.then(new HandleWrapper(handle));
+                    ModifierChain chained = modifier.then(new HandleWrapper(handle));
                     if (chained != null) {
                         modifier = chained;
                     }
@@ -418,7 +418,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 FieldFocusState focusState = (FieldFocusState) this.capture2;
                 FieldValue fieldValue = (FieldValue) this.capture3;
                 PositionMapping mapping = (PositionMapping) this.capture4;
-                Flow modifier = (Flow) first;
+                ModifierChain modifier = (ModifierChain) first;
                 NodeHost host = (NodeHost) second;
                 host.startReplaceGroup(-84507373);
                 boolean blinkEnabled = (Boolean) host.consume(UiLocals.CURSOR_BLINK);
@@ -433,7 +433,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 CursorBlinkState blinkState = (CursorBlinkState) rememberedBlink;
                 // 16L stands for an unspecified color
                 boolean hasColor = cursorColor.value != 16L;
-                Flow result;
+                ModifierChain result;
                 // The cursor is drawn only when the window is focused, the field has focus, the
                 // selection is collapsed and a color is set. If any of these fails, the branch
                 // returns Flows.EMPTY, so no cursor drawing is added to the modifier.
@@ -445,7 +445,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     boolean blinkStateChanged = host.changedInstance(blinkState);
                     Object rememberedTask = host.rememberedValue();
                     if (blinkStateChanged || rememberedTask == empty) {
-                        rememberedTask = new CoroutineLambda(blinkState, null, 20);
+                        rememberedTask = new CursorBlinkEffect(blinkState, null, 20);
                         host.updateRememberedValue(rememberedTask);
                     }
                     // The text and the selection range are passed alongside the remembered blink
@@ -456,7 +456,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     boolean drawChanged = host.changedInstance(blinkState) | host.changedInstance(mapping) | host.changed(fieldValue) | host.changedInstance(focusState) | host.changed(cursorColor);
                     Object rememberedDraw = host.rememberedValue();
                     if (drawChanged || rememberedDraw == empty) {
-                        DrawLambda draw = new DrawLambda(blinkState, mapping, fieldValue, focusState, cursorColor, 6);
+                        CursorDrawBlock draw = new CursorDrawBlock(blinkState, mapping, fieldValue, focusState, cursorColor, 6);
                         host.updateRememberedValue(draw);
                         rememberedDraw = draw;
                     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The tabs' navigation options: back to the start without stacking, one copy of each screen. */
 public final class OptionsBlock implements Function1 {
-    public final ContentBuilder controller;
+    public final NavHostController controller;
 
-    public OptionsBlock(int kind, ContentBuilder controller) {
+    public OptionsBlock(int kind, NavHostController controller) {
         this.controller = controller;
     }
 

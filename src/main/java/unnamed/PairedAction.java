@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs the first action, then the second. */
-public final class PairedAction implements Action {
+public final class PairedAction implements Provider {
     public final Provider first;
     public final Provider second;
 

@@ -101,8 +101,8 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                 return unit;
             default:
                 MutableState formState = (MutableState) obj5;
-                Action onDelete = (Action) obj4;
-                Action onDismiss = (Action) obj3;
+                Provider onDelete = (Provider) obj4;
+                Provider onDismiss = (Provider) obj3;
                 MutableState pickerState = (MutableState) obj2;
                 Function1 onSave = (Function1) obj;
                 FormScope formScope = (FormScope) p0;
@@ -140,7 +140,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     String str4 = ((TerminDraft) formState.getValue()).id == null ? "Gemeinsamer Termin" : "Termin bearbeiten";
                     CompositionLocal typographyLocal = TypographyLocals.local;
                     TextStyleSpec headlineStyle = ((TypeScale) formComposer.consume(typographyLocal)).headlineSmall;
-                    CompositionLocal colorLocal = ColorSchemeLocals.local;
+                    CompositionLocal colorLocal = ColorLocals.colors;
                     TextComposables.text(str4, null, ((ColorScheme) formComposer.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, formComposer, 0, 0, 131066);
                     LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 20.0f));
                     String titleText = ((TerminDraft) formState.getValue()).title;
@@ -264,7 +264,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                             deleteAction = new PairedAction(onDelete, onDismiss, 1);
                             formComposer.updateRememberedValue(deleteAction);
                         }
-                        Buttons.textButton((Action) deleteAction, null, false, null, null, null, FormSingletons.deleteContent, formComposer, 805306368, 510);
+                        Buttons.textButton((Provider) deleteAction, null, false, null, null, null, FormSingletons.deleteContent, formComposer, 805306368, 510);
                         formComposer.end(false);
                     } else {
                         formComposer.startReplaceGroup(1194191788);

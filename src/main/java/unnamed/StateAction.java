@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sets the state: kind 6 to true, 7 to false, 8 to null. */
-public final class StateAction implements Action {
+public final class StateAction implements Provider {
     public final MutableValue state;
     public final int kind;
 

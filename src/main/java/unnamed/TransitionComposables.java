@@ -17,7 +17,7 @@ public abstract class TransitionComposables {
         }
         RestartScope scope = nodeHost.r();
         if (scope != null) {
-            CacheEvictor cacheEvictor = new CacheEvictor(state, content, changed);
+            SharedTransitionLayoutRestart cacheEvictor = new SharedTransitionLayoutRestart(state, content, changed);
             scope.updateBlock = cacheEvictor;
         }
     }

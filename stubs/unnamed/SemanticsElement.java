@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 /** Stand-in for Compose's semantics element; views carry no semantics tree. */
-public final class FlowAdapter2 implements Modifier {
+public final class SemanticsElement implements Modifier {
     public final boolean mergeDescendants;
     public final Function1 properties;
 
-    public FlowAdapter2(boolean mergeDescendants, Function1 properties) {
+    public SemanticsElement(boolean mergeDescendants, Function1 properties) {
         this.mergeDescendants = mergeDescendants;
         this.properties = properties;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Disposable effect that clears the cell when the channel goes away. */
-public final class ChannelCallback implements ValueCallback {
+public final class CellClearingEffect implements ValueCallback {
     public final MutableStateCell cell;
-    public final Channel channel;
+    public final InteractionChannel channel;
 
-    public ChannelCallback(int kind, MutableStateCell cell, Channel channel) {
+    public CellClearingEffect(int kind, MutableStateCell cell, InteractionChannel channel) {
         this.cell = cell;
         this.channel = channel;
     }

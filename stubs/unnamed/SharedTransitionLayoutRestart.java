@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stand-in for the restart block of SharedTransitionLayout. */
-public final class CacheEvictor implements Invokable {
+public final class SharedTransitionLayoutRestart implements Invokable {
     public final Modifier modifier;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public CacheEvictor(Modifier modifier, ComposableLambdaImpl content, int changed) {
+    public SharedTransitionLayoutRestart(Modifier modifier, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Draws the cursor while its blink state shows it. */
-public final class DrawLambda implements UnaryFunction {
+public final class CursorDrawBlock implements UnaryFunction {
     public final CursorBlinkState state;
     public final CursorColor color;
 
-    public DrawLambda(CursorBlinkState state, PositionMapping mapping, FieldValue value, FieldFocusState focus, CursorColor color, int kind) {
+    public CursorDrawBlock(CursorBlinkState state, PositionMapping mapping, FieldValue value, FieldFocusState focus, CursorColor color, int kind) {
         this.state = state;
         this.color = color;
     }

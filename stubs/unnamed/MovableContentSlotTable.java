@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's slot table of moved content. */
-public final class DataHolder {
+public final class MovableContentSlotTable {
 }

@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 
 /** Stand-in for Navigation's NavHostController: its context, saved-state holder and deep-link flag. */
-public final class ContentBuilder {
+public final class NavHostController {
     public final Context context;
-    public final FlowHolder holder = new FlowHolder();
+    public final SavedBackStackState holder = new SavedBackStackState();
     public boolean deepLinkHandled;
     public final RouteNavigator navigator = new RouteNavigator();
 
-    public ContentBuilder(Context context) {
+    public NavHostController(Context context) {
         this.context = context;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The lazy hash of a GeneratedSerialDescriptor: from the fields its equals compares. */
-public final class DescriptorLambda implements Provider {
+public final class DescriptorHashProvider implements Provider {
     public final int kind;
     public final GeneratedSerialDescriptor descriptor;
 
-    public DescriptorLambda(int kind, GeneratedSerialDescriptor descriptor) {
+    public DescriptorHashProvider(int kind, GeneratedSerialDescriptor descriptor) {
         this.kind = kind;
         this.descriptor = descriptor;
     }

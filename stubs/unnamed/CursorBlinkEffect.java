@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The cursor blink effect: shows the cursor again after a change. */
-public final class CoroutineLambda implements Invokable {
+public final class CursorBlinkEffect implements Invokable {
     public final CursorBlinkState state;
 
-    public CoroutineLambda(CursorBlinkState state, Object completion, int kind) {
+    public CursorBlinkEffect(CursorBlinkState state, Object completion, int kind) {
         this.state = state;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Navigation's navOptions builder under the name some files use. */
-public final class Dispatchers {
+/** Stand-in for Navigation's navOptions builder. */
+public final class NavOptionsBuilderKt {
     public static NavOptions buildOptions(Function1 block) {
         NavOptions options = new NavOptions();
         block.invoke(options);

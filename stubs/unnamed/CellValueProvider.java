@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Provides the item content factory from a state cell. */
-public final class CellSetter implements Provider {
+public final class CellValueProvider implements Provider {
     public final MutableStateCell cell;
 
-    public CellSetter(MutableStateCell cell, int kind) {
+    public CellValueProvider(MutableStateCell cell, int kind) {
         this.cell = cell;
     }
 

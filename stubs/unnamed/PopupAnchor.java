@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for a popup's anchor whose size is asked. */
-public final class ContextHolder {
+public final class PopupAnchor {
     public final long size;
 
-    public ContextHolder(long size) {
+    public PopupAnchor(long size) {
         this.size = size;
     }
 }

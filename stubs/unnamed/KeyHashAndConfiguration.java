@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's currentCompositeKeyHash. */
-public final class ColorConstants {
+public final class KeyHashAndConfiguration {
     public static int currentKeyHash(NodeHost host) {
         return Long.hashCode(host.compoundKeyHash);
     }

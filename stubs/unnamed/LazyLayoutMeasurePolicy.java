@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for a lazy layout's measure block. */
-public interface ClickHandler {
+public interface LazyLayoutMeasurePolicy {
     Object measure(Object scope, long constraints);
 }

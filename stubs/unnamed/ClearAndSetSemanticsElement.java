@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 /** Stand-in for Compose's clearAndSetSemantics element; views carry no semantics tree. */
-public final class FlowAdapter1 implements Modifier {
+public final class ClearAndSetSemanticsElement implements Modifier {
     public final Function1 properties;
 
-    public FlowAdapter1(Function1 properties) {
+    public ClearAndSetSemanticsElement(Function1 properties) {
         this.properties = properties;
     }
 

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stand-in for Navigation's saved back-stack state. */
-public final class FlowHolder {
+public final class SavedBackStackState {
     public final LinkedHashMap backStackStates = new LinkedHashMap();
     public Bundle navigatorState;
     public Bundle[] backStack;

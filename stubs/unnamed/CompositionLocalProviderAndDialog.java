@@ -2,16 +2,10 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** Stand-in for Compose's CompositionLocalProvider. */
-public final class Coroutines {
+/** Stand-in for Compose's CompositionLocalProvider and Material3's AlertDialog. */
+public final class CompositionLocalProviderAndDialog {
     public static void provide(Object provided, Invokable content, NodeHost host, int changed) {
         host.provide((HashMap<Object, Object>) provided, () -> content.invoke(host, changed));
-    }
-
-    /** Stand-in for kotlinx's launch with defaults. */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlinx.coroutines.CoroutineStart start, Invokable block, int mask) {
-        return BuildersKt.launch$default(scope, context, start, block, mask);
     }
 
     /** Stand-in for Material3's AlertDialog: title, text, then the dismiss and confirm buttons, over the screen. */
