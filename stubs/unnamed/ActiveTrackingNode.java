@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 public abstract class ActiveTrackingNode {
     public boolean attached;
     public Function1 callback;
-    public Job job;
+    public PinnedHandle job;
     public Presenter presenter;
     public InteractionChannel channel;
     public Subscription subscription;

@@ -101,9 +101,9 @@ class ContextSource(@JvmField val context: Context)
 
 class ResolvedHolder(@JvmField val value: Any?)
 
-/** The scope that reads composition locals (LocalKey). */
+/** The scope that reads composition locals (CompositionLocal). */
 fun interface LocalScope {
-    fun read(key: LocalKey): Any?
+    fun read(key: CompositionLocal): Any?
 }
 
 object InitMarker {
@@ -111,17 +111,17 @@ object InitMarker {
 }
 
 object ContextLocals {
-    @JvmField val LOCAL_CONTEXT = LocalKey(null)
+    @JvmField val LOCAL_CONTEXT = CompositionLocal(null)
 }
 
 object UiLocals {
-    @JvmField val LOCAL_DENSITY = LocalKey(null)
+    @JvmField val LOCAL_DENSITY = CompositionLocal(null)
     @JvmField val CURSOR_BLINK = CompositionLocal { true }
     @JvmField val WINDOW_INFO = CompositionLocal { WindowState { true } }
 }
 
 object HostLocals {
-    @JvmField val LOCAL_HOST = LocalKey(null)
+    @JvmField val LOCAL_HOST = CompositionLocal(null)
 }
 
 class LayoutDensity(@JvmField val density: Float)

@@ -6,7 +6,7 @@ public final class ColumnLayout {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 
-    public static MeasureRules policy(VerticalArrangement arrangement, HorizontalAlignment alignment, NodeHost host, int changed) {
+    public static MeasurePolicy policy(VerticalArrangement arrangement, HorizontalAlignment alignment, NodeHost host, int changed) {
         ColumnMeasurePolicy policy = new ColumnMeasurePolicy(arrangement, alignment);
         return policy::measure;
     }

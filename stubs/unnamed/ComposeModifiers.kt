@@ -77,7 +77,7 @@ object PaddingModifiers {
         padding(m, horizontal, vertical, horizontal, vertical, (if (mask and 1 != 0) 5 else 0) or (if (mask and 2 != 0) 10 else 0))
 
     /** Padding by PaddingValues. */
-    @JvmStatic fun padding(m: Modifier, values: LayoutScope): ModifierChain =
+    @JvmStatic fun padding(m: Modifier, values: PaddingValues): ModifierChain =
         ModifierChain.of(padding(m, values.start, values.top, values.end, values.bottom, 0))
 }
 

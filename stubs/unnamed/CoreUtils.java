@@ -6,7 +6,7 @@ public final class CoreUtils {
         return java.util.Objects.equals(a, b);
     }
 
-    public static Object currentValue(LocalScope scope, LocalKey key) {
+    public static Object currentValue(LocalScope scope, CompositionLocal key) {
         return scope.read(key);
     }
 }

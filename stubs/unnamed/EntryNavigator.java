@@ -18,7 +18,7 @@ public class EntryNavigator {
     }
 
     /** navigate: each entry goes onto the back stack. */
-    public void d(java.util.List entries, NavigateOptions navOptions) {
+    public void d(java.util.List entries, NavOptions navOptions) {
         for (Object entry : entries) {
             state.push((StackEntry) entry);
         }

@@ -6,8 +6,4 @@ public final class KeyHashHelpers {
         host.updateRememberedValue(keyHash);
         host.apply(value, setter);
     }
-
-    public static void setKeyHash(int keyHash, NodeHost host, Invokable setter, NodeHost composer) {
-        NodeUpdates.updateHash(keyHash, host, setter, composer);
-    }
 }

@@ -251,8 +251,8 @@ public final class NodeHost implements Composer {
         return local.defaultValue.invoke();
     }
 
-    public final LocalsMap currentLocalMap() {
-        LocalsMap map = new LocalsMap();
+    public final LocalMap currentLocalMap() {
+        LocalMap map = new LocalMap();
         for (HashMap<Object, Object> provided : locals) {
             for (java.util.Map.Entry<Object, Object> e : provided.entrySet()) {
                 map.putIfAbsent(e.getKey(), e.getValue());
@@ -361,7 +361,7 @@ public final class NodeHost implements Composer {
         skipToGroupEnd();
     }
 
-    public final LocalsMap locals() {
+    public final LocalMap locals() {
         return currentLocalMap();
     }
 
@@ -426,7 +426,7 @@ public final class NodeHost implements Composer {
     }
 
     // The same calls under the names LambdaWrapper uses.
-    public final LocalsMap currentLocals() {
+    public final LocalMap currentLocals() {
         return locals();
     }
 

@@ -8,12 +8,4 @@ public final class NodeUpdates {
             host.apply(hash, setter);
         }
     }
-
-    public static void set(Invokable setter, NodeHost host, Object value) {
-        Updater.set(setter, host, value);
-    }
-
-    public static void checkHash(NodeHost host) {
-        Updater.apply(host);
-    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's padding modifiers under the name some files use. */
 public final class Paddings {
-    public static ModifierChain padding(Modifier modifier, LayoutScope values) {
+    public static ModifierChain padding(Modifier modifier, PaddingValues values) {
         return ModifierChain.of(PaddingModifiers.padding(modifier, values.start, values.top, values.end, values.bottom, 0));
     }
 

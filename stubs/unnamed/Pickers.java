@@ -13,7 +13,7 @@ public final class Pickers {
     static final Function1 DATE_PICKER = context -> new DatePicker((Context) context);
     static final Function1 TIME_PICKER = context -> new TimePicker((Context) context);
 
-    public static void datePicker(NumericProvider state, NodeHost host) {
+    public static void datePicker(DatePickerState state, NodeHost host) {
         node(host, DATE_PICKER, state, (view, s) -> {
             LocalDate day = Instant.ofEpochMilli(state.selectedMillis().longValue()).atZone(ZoneOffset.UTC).toLocalDate();
             ((DatePicker) view).init(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth(), (picker, y, m, d) ->

@@ -6,7 +6,7 @@ public final class ScreenScaffold {
             long containerColor, long contentColor, InsetsSpec insets, Object content, NodeHost host, int changed, int defaults) {
         Material.column(Material.or(modifier), 0.0f, () -> {
             Material.call(topBar, null, host);
-            Material.call(content, new LayoutScope(0.0f, 0.0f, 0.0f, 0.0f), host);
+            Material.call(content, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), host);
             Material.call(bottomBar, null, host);
         }, host);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for Compose's MutableState: a write of a new value starts a new pass. */
-public final class SnapshotState implements State, MutableStateCell, ValueHolder, MutableValue, MutableState {
+public final class SnapshotState implements State, MutableStateCell, ValueHolder, MutableState {
     private Object value;
 
     public SnapshotState(Object value) {

@@ -4,10 +4,10 @@ package unnamed;
 public final class UiConstants {
     public static final HorizontalAlignment columnAlignment = ComposeNodeKeys.start;
     public static final VerticalAlignment rowAlignment = ComposeNodeKeys.top;
-    public static final NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy::invoke;
-    public static final NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap::invoke;
-    public static final NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash::invoke;
-    public static final NodeSetter setModifier = ComposeNodeKeys.setModifier::invoke;
+    public static final Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy::invoke;
+    public static final Invokable setLocalMap = ComposeNodeKeys.setLocalMap::invoke;
+    public static final Invokable setKeyHash = ComposeNodeKeys.setCompositeKeyHash::invoke;
+    public static final Invokable setModifier = ComposeNodeKeys.setModifier::invoke;
     public static final HorizontalAlignment startAlignment = ComposeNodeKeys.start;
     public static final HorizontalAlign endAlignment = new HorizontalAlign(ComposeNodeKeys.end);
     public static final VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;

@@ -82,13 +82,13 @@ public final class ActionInvoker implements Provider {
                 permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS");
                 return Unit.INSTANCE;
             case 3:
-                LayoutNodeHost layoutNodeHost = (LayoutNodeHost) this.first;
-                RectF requested = LayoutNodeHost.requestedRect(layoutNodeHost, (LayoutTarget) this.second, (PlacementHelper) this.third);
+                BringIntoViewNode layoutNodeHost = (BringIntoViewNode) this.first;
+                RectF requested = BringIntoViewNode.requestedRect(layoutNodeHost, (LayerClipState) this.second, (PlacementHelper) this.third);
                 Object translated = null;
                 // requestedRect may return null, and then this case returns null rather than a
                 // shifted rectangle.
                 if (requested != null) {
-                    LayoutStack hostStack = layoutNodeHost.stack;
+                    ContentInViewNode hostStack = layoutNodeHost.stack;
                     // A size of -1 marks the stack as not yet placed, and this is checked before
                     // any offset is computed.
                     if (PackedSizes.equal(hostStack.size, -1L)) {
@@ -147,9 +147,9 @@ public final class ActionInvoker implements Provider {
                 List slotItems = itemsSource.items();
                 return builder.createSlots(slotParams.config.content, slotItems);
             case 7:
-                LayoutStack layoutStack = (LayoutStack) this.first;
+                ContentInViewNode layoutStack = (ContentInViewNode) this.first;
                 ResultRef resultRef = (ResultRef) this.second;
-                MeasureContext measureContext = (MeasureContext) this.third;
+                ScrollAnimationFrame measureContext = (ScrollAnimationFrame) this.third;
                 RequestQueue requestQueue = layoutStack.requests;
                 // resume every pending request whose rectangle is already fully visible
                 while (true) {
@@ -171,7 +171,7 @@ public final class ActionInvoker implements Provider {
                     if (requestRect == null) {
                         visible = true;
                     } else {
-                        visible = LayoutStack.isFullyVisible(layoutStack, requestRect, 0L, 0L, 3);
+                        visible = ContentInViewNode.isFullyVisible(layoutStack, requestRect, 0L, 0L, 3);
                     }
                     if (!visible) {
                         break;
@@ -183,7 +183,7 @@ public final class ActionInvoker implements Provider {
                 // visible.
                 if (layoutStack.focusPending) {
                     RectF focused = (RectF) layoutStack.focusedRect.invoke();
-                    if (focused != null && LayoutStack.isFullyVisible(layoutStack, focused, 0L, 0L, 3)) {
+                    if (focused != null && ContentInViewNode.isFullyVisible(layoutStack, focused, 0L, 0L, 3)) {
                         layoutStack.focusPending = false;
                     }
                 }
@@ -330,9 +330,9 @@ public final class ActionInvoker implements Provider {
                 return Boolean.TRUE;
             case 17:
                 Function1 function1 = (Function1) this.first;
-                LayoutTarget layoutTarget = (LayoutTarget) this.second;
+                LayerClipState layoutTarget = (LayerClipState) this.second;
                 NetworkConstraintTracker changedFlag = (NetworkConstraintTracker) this.third;
-                NodeMetrics nodeMetrics = LayoutTarget.sharedMetrics;
+                GraphicsLayerScope nodeMetrics = LayerClipState.sharedMetrics;
                 // sharedMetrics is one static object: function1 fills it and the comparisons below
                 // read it straight afterwards.
                 function1.invoke(nodeMetrics);
@@ -417,7 +417,7 @@ public final class ActionInvoker implements Provider {
                 return Unit.INSTANCE;
             case 21:
                 Function1 function12 = (Function1) this.third;
-                NumericProvider numericProvider = (NumericProvider) this.first;
+                DatePickerState numericProvider = (DatePickerState) this.first;
                 Number selected = numericProvider.selectedMillis();
                 if (selected != null) {
                     // The millis are read in UTC, so the date does not depend on the device zone.

@@ -47,7 +47,7 @@ public final class AppScreens {
                 new ComposeSwitchLambda(5, controller, invite).invoke(DefaultScope.INSTANCE, host, 0);
                 break;
             case BERECHTIGUNG:
-                new ComposeSwitchLambda(0, requester, deniedState).invoke(new LayoutScope(0f, 0f, 0f, 0f), host, 0);
+                new ComposeSwitchLambda(0, requester, deniedState).invoke(new PaddingValues(0f, 0f, 0f, 0f), host, 0);
                 break;
             default:
                 CalendarUiUtilKt.BatteryOptimizationHint(0, host);

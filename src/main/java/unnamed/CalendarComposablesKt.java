@@ -31,7 +31,7 @@ public abstract class CalendarComposablesKt {
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), LayoutDefaults.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalsMap locals = nodeHost.currentLocals();
+            LocalMap locals = nodeHost.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier modifier = ModifierMaterializer.materialize(nodeHost, emptyModifier);
             UiNodeFactory.companion.getClass();
@@ -56,14 +56,14 @@ public abstract class CalendarComposablesKt {
             Updater.applyPending(nodeHost);
             PropertySetter setModifier = LayoutDefaults.setModifier;
             Updater.set(setModifier, nodeHost, modifier);
-            LocalKey typographyLocal = TypographyLocals.current;
+            CompositionLocal typographyLocal = TypographyLocals.current;
             TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(typographyLocal)).labelStyle;
-            LocalKey colorsLocal = PaletteLocals.local;
+            CompositionLocal colorsLocal = PaletteLocals.local;
             Texts.text("Eigene Dauer", null, ((ColorPalette) nodeHost.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
             VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), centerVertically, nodeHost, 54);
             int hashCode1 = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalsMap locals1 = nodeHost.currentLocals();
+            LocalMap locals1 = nodeHost.currentLocals();
             Modifier modifier1 = ModifierMaterializer.materialize(nodeHost, emptyModifier);
             nodeHost.startNode();
             if (nodeHost.inserting) {
@@ -73,7 +73,7 @@ public abstract class CalendarComposablesKt {
             }
             Updater.set(setMeasurePolicy, nodeHost, rowPolicy);
             Updater.set(setLocals, nodeHost, locals1);
-            Multibinder.updateKeyHash(hashCode1, nodeHost, setKeyHash, nodeHost);
+            NodeUpdates.updateHash(hashCode1, nodeHost, setKeyHash, nodeHost);
             Updater.set(setModifier, nodeHost, modifier1);
             // Equals 32 only when the caller reported the callback as changed. Together with the
             // durationSelection check, it decides whether the remembered lambdas are rebuilt.
@@ -143,7 +143,7 @@ public abstract class CalendarComposablesKt {
             Modifier flowU = ComposableParts.padding(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 12.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(1)), LayoutDefaults.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalsMap locals = nodeHost.currentLocals();
+            LocalMap locals = nodeHost.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize(nodeHost, flowU);
             UiNodeFactory.companion.getClass();
             nodeHost.startNode();
@@ -204,7 +204,7 @@ public abstract class CalendarComposablesKt {
                 effectiveZone.getClass();
             }
             nodeHost.endDefaults();
-            MutableValue eventsState = Paragraph.collectAsState(scheduleViewModel.uiState, nodeHost);
+            MutableState eventsState = Paragraph.collectAsState(scheduleViewModel.uiState, nodeHost);
             Object objRememberedValue = nodeHost.rememberedValue();
             EmptyValue obj = Slots.empty;
             if (objRememberedValue == obj) {
@@ -213,7 +213,7 @@ public abstract class CalendarComposablesKt {
                 objRememberedValue = Paragraph.mutableStateOf(null);
                 nodeHost.updateRememberedValue(objRememberedValue);
             }
-            final MutableValue draftState = (MutableValue) objRememberedValue;
+            final MutableState draftState = (MutableState) objRememberedValue;
             final SizeModifier sizeModifier = ShareDialogKt.fillMaxSize;
             InsetsSpec insets = new InsetsSpec(0);
             ScreenScaffold.scaffold(sizeModifier, ComposableParts.screenTopBar, null, null, null, 0, 0L, 0L, insets, ComposableLambdas.remember(1501978269, new LambdaWrapper(scheduleViewModel, eventsState, effectiveZone, draftState, 0), nodeHost), nodeHost, 805306422, 252);
@@ -278,7 +278,7 @@ public abstract class CalendarComposablesKt {
             PercentCorner corner = new PercentCorner(50.0F);
             // 50% corners on all four sides give a pill outline regardless of the label's height.
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
-            LocalKey colorsLocal = PaletteLocals.local;
+            CompositionLocal colorsLocal = PaletteLocals.local;
             Surfaces.surface(null, shape, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContainer, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContent, 0.0F, 0.0F, ComposableLambdas.remember(-212193617, new LabelLambda(str, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
         } else {
             nodeHost.skipToGroupEnd();
@@ -302,7 +302,7 @@ public abstract class CalendarComposablesKt {
                 objRememberedValue = Paragraph.mutableStateOf(Boolean.FALSE);
                 nodeHost.updateRememberedValue(objRememberedValue);
             }
-            final MutableValue expandedState = (MutableValue) objRememberedValue;
+            final MutableState expandedState = (MutableState) objRememberedValue;
             // The chip shows as selected exactly when a month is set; null leaves it unselected.
             if (yearMonth != null) {
                 z = true;
@@ -356,7 +356,7 @@ public abstract class CalendarComposablesKt {
             // shown.
             if (objRememberedValue == Slots.empty) {
                 // the current month and the twelve months after it
-                IntSteps monthOffsets = new IntSpan(0, 12, 1);
+                IntStepRange monthOffsets = new IntStepRange(0, 12, 1);
                 // Pre-sizes the list from the range's size, falling back to 10 when the size is
                 // not known.
                 ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(monthOffsets, 10));
@@ -628,7 +628,7 @@ public abstract class CalendarComposablesKt {
                 Invokable content;
                 if ((Integer) which == 0) {
                     if (state == ComposerDefaults.empty) {
-                        state = new NumericProvider(d.date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+                        state = new DatePickerState(d.date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
                         host.updateRememberedValue(state);
                     }
                     ValueCallback onDate = date -> {
@@ -636,7 +636,7 @@ public abstract class CalendarComposablesKt {
                         return kotlin.Unit.INSTANCE;
                     };
                     confirm = new ActionInvoker(state, close, onDate, 21);
-                    NumericProvider dateState = (NumericProvider) state;
+                    DatePickerState dateState = (DatePickerState) state;
                     content = (h, c) -> {
                         Pickers.datePicker(dateState, (NodeHost) h);
                         return kotlin.Unit.INSTANCE;

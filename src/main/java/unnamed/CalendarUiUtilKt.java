@@ -1153,7 +1153,7 @@ public abstract class CalendarUiUtilKt {
                 dotColor = customColor.value;
             }
             Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
-            LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
+            Spacer.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -1199,7 +1199,7 @@ public abstract class CalendarUiUtilKt {
                 composer.p(false);
             }
             composer.p(true);
-            LayoutUtils.spacer(composer, SizeModifiers.height(base, 6.0F));
+            Spacer.spacer(composer, SizeModifiers.height(base, 6.0F));
             if (createdByApp) {
                 composer.X(-1642925692);
                 TextStyleSpec captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
@@ -1458,7 +1458,7 @@ public abstract class CalendarUiUtilKt {
                     bodyStyle, composer, 0, 0, 131066);
             if (day.loading) {
                 composer.X(731403164);
-                LayoutUtils.spacer(composer, SizeModifiers.width(base, 8.0F));
+                Spacer.spacer(composer, SizeModifiers.width(base, 8.0F));
                 CircularProgressIndicator.indicator(SizeModifiers.size(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.p(false);
             } else {
@@ -1506,11 +1506,11 @@ public abstract class CalendarUiUtilKt {
             long captionColor = ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant;
             Texts.text(syncText, PaddingModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, captionStyle, composer, 48, 0, 131064);
-            LayoutUtils.spacer(composer, SizeModifiers.height(base, 12.0F));
+            Spacer.spacer(composer, SizeModifiers.height(base, 12.0F));
             if (!allDayEntries.isEmpty()) {
                 composer.X(535533930);
                 ItemsList(allDayEntries, composer, 0);
-                LayoutUtils.spacer(composer, SizeModifiers.height(base, 16.0F));
+                Spacer.spacer(composer, SizeModifiers.height(base, 16.0F));
                 composer.p(false);
             } else {
                 composer.X(535624264);
@@ -1521,7 +1521,7 @@ public abstract class CalendarUiUtilKt {
                 // dirty >> 9 moves the myName and partnerName slots (bits 10 to 15) to bits 1 to
                 // 6, PeopleLegendRow's first two slots.
                 PeopleLegendRow(myName, partnerName, composer, dirty >> 9 & 0x7e);
-                LayoutUtils.spacer(composer, SizeModifiers.height(base, 8.0F));
+                Spacer.spacer(composer, SizeModifiers.height(base, 8.0F));
                 composer.p(false);
             } else {
                 composer.X(535781000);
@@ -1538,7 +1538,7 @@ public abstract class CalendarUiUtilKt {
             int shifted = dirty1 << 21;
             TimelineParts.DayTimeline(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
                     onFreeSlotClick, composer, dirty & 0x70000 | 0x1c00000 & shifted | shifted & 0xe000000);
-            LayoutUtils.spacer(composer, SizeModifiers.height(base, 48.0F));
+            Spacer.spacer(composer, SizeModifiers.height(base, 48.0F));
             composer.p(true);
         } else {
             composer.Q();
@@ -1650,7 +1650,7 @@ public abstract class CalendarUiUtilKt {
                 dotColor = customColor.value;
             }
             Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
-            LayoutUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
+            Spacer.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
@@ -1741,12 +1741,12 @@ public abstract class CalendarUiUtilKt {
             RoundedShape circle = RoundedShapes.CIRCLE;
             long dotColor = colors.accent;
             Surface.surface(SizeModifiers.size(base, 8.0F), circle, dotColor, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
-            LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
+            Spacer.spacer(composer, SizeModifiers.width(base, 6.0F));
             RoundedShape rounded = RoundedShapes.rounded(4.0F);
             long faded = ColorUtils.withAlpha(0.35F, accent);
             Surface.surface(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
             composer.p(true);
-            LayoutUtils.spacer(composer, SizeModifiers.height(base, spacing));
+            Spacer.spacer(composer, SizeModifiers.height(base, spacing));
             // This call and the composer.p(false) after the loop pair around all block rows, so
             // keep both outside the loop.
             composer.X(1413565316);
@@ -1932,7 +1932,7 @@ public abstract class CalendarUiUtilKt {
             NodeUpdates.updateHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             Boxes.box(background(CommonUtils.clip(SizeModifiers.size(base, 8.0F), RoundedShapes.CIRCLE), color, Shapes.rectangle), composer, 0);
-            LayoutUtils.spacer(composer, SizeModifiers.width(base, 6.0F));
+            Spacer.spacer(composer, SizeModifiers.width(base, 6.0F));
             TextStyleSpec style = ((TypeScale) composer.j(TypographyLocals.typography)).labelLarge;
             Texts.text(label, null, ((ColorScheme) composer.j(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
@@ -2057,7 +2057,7 @@ public abstract class CalendarUiUtilKt {
                     null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
                     0, 131066);
             composer.p(true);
-            LayoutUtils.spacer(composer, SizeModifiers.width(base, 16.0F));
+            Spacer.spacer(composer, SizeModifiers.width(base, 16.0F));
             boolean callbackChangedAgain = callbackBits == 32;
             boolean invalid = composer.h(context) | callbackChangedAgain | composer.h(launcher);
             Object onToggle = composer.K();

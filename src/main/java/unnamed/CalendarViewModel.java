@@ -97,7 +97,7 @@ public final class CalendarViewModel extends ViewModel {
         weekBase.getClass();
         // Offsets 0 to 6, giving the seven days of the week.
         LongRange range = MathUtils.rangeUntil(0L, 7L);
-        int dayCapacity = Iterables.sizeOrDefault(range, 10);
+        int dayCapacity = CollectionUtil.sizeOrDefault(range, 10);
         ArrayList days = new ArrayList<>(dayCapacity);
         Iterator iterator = range.iterator();
         while (true) {
@@ -108,7 +108,7 @@ public final class CalendarViewModel extends ViewModel {
             long l = cursor.nextLong();
             days.add(weekBase.plusDays(l));
         }
-        int entryCapacity = Iterables.sizeOrDefault(days, 10);
+        int entryCapacity = CollectionUtil.sizeOrDefault(days, 10);
         ArrayList entries = new ArrayList<>(entryCapacity);
         int size = days.size();
         int index = 0;
@@ -125,7 +125,7 @@ public final class CalendarViewModel extends ViewModel {
         month.getClass();
         // Grid days outside this month get sameMonth false.
         ArrayList monthDays = UiHelpers.monthGrid(month);
-        int cellCapacity = Iterables.sizeOrDefault(monthDays, 10);
+        int cellCapacity = CollectionUtil.sizeOrDefault(monthDays, 10);
         ArrayList monthCells = new ArrayList<>(cellCapacity);
         int monthSize = monthDays.size();
         int monthIndex = 0;

@@ -293,7 +293,7 @@ public final class CaseCallback implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 25:
                 ShadowSpec shadow = (ShadowSpec) this.target;
-                NodeMetrics nodeMetrics = (NodeMetrics) obj;
+                GraphicsLayerScope nodeMetrics = (GraphicsLayerScope) obj;
                 // Elevation scales with density: at density 2.5 it is 7.5.
                 nodeMetrics.setShadowElevation(nodeMetrics.densityRef.getDensity() * 3.0f);
                 nodeMetrics.setShape(shadow.shape);
@@ -308,7 +308,7 @@ public final class CaseCallback implements Function1 {
             case 27:
                 // Copies each property and marks the changed ones in the dirty flags.
                 LayerProperties layerProps = (LayerProperties) this.target;
-                NodeMetrics nodeMetrics2 = (NodeMetrics) obj;
+                GraphicsLayerScope nodeMetrics2 = (GraphicsLayerScope) obj;
                 nodeMetrics2.setScaleX(layerProps.scaleX);
                 nodeMetrics2.setScaleY(layerProps.scaleY);
                 nodeMetrics2.setAlpha(layerProps.alpha);

@@ -265,7 +265,7 @@ public final class CaseFunction implements Function1 {
             case 23:
                 LocalScope localScope = (LocalScope) obj;
                 int marker = InitMarker.value;
-                LocalKey contextKey = ContextLocals.LOCAL_CONTEXT;
+                CompositionLocal contextKey = ContextLocals.LOCAL_CONTEXT;
                 localScope.getClass();
                 Context localContext = (Context) CoreUtils.currentValue(localScope, contextKey);
                 LayoutDensity density = (LayoutDensity) CoreUtils.currentValue(localScope, UiLocals.LOCAL_DENSITY);

@@ -20,7 +20,7 @@ public final class ChartLambda implements Function1 {
 		Object unit = kotlin.Unit.INSTANCE;
 		float i = 1.0F;
 		ExpandableState owner = this.owner;
-		NodeMetrics scope = (NodeMetrics) value;
+		GraphicsLayerScope scope = (GraphicsLayerScope) value;
 		switch (mode) {
 			case 0:
 				 {

@@ -54,9 +54,9 @@ public final class ComposableLambda implements Invokable {
 						// Builds a column padded by 24 on every side, with children stacked from
 						// the top and aligned to the start.
 						UiModifier padded = Paddings.all(ModifierRoot.INSTANCE, 24.0F);
-						MeasureRules rules = ColumnLayout.policy(Arrangements.TOP, LayoutKeys.START, it, 0);
+						MeasurePolicy rules = ColumnLayout.policy(Arrangements.TOP, ComposeNodeKeys.start, it, 0);
 						int hashCode = Long.hashCode(it.compoundKeyHash);
-						LocalsMap locals = it.locals();
+						LocalMap locals = it.locals();
 						UiModifier modifier = Modifiers.materialize(it, padded);
 						UiNodeDefaults.INSTANCE.getClass();
 						// Emits a layout node, creating it on first composition.
@@ -64,16 +64,16 @@ public final class ComposableLambda implements Invokable {
 						// A new node is created only while inserting. Otherwise the existing node
 						// is reused and only its properties are updated.
 						if (it.inserting) {
-							it.createNode(NodeFactories.CONSTRUCTOR);
+							it.createNode(LayoutNodes.constructor);
 						} else {
 							it.reuseNode();
 						}
-						NodeUpdates.set(LayoutKeys.SET_MEASURE_POLICY, it, rules);
-						NodeUpdates.set(LayoutKeys.SET_LOCALS, it, locals);
+						Updater.set(ComposeNodeKeys.setMeasurePolicy, it, rules);
+						Updater.set(ComposeNodeKeys.setLocalMap, it, locals);
 						Integer boxedHash = hashCode;
-						NodeUpdates.set(LayoutKeys.SET_HASH, it, boxedHash);
-						NodeUpdates.checkHash(it);
-						NodeUpdates.set(LayoutKeys.SET_MODIFIER, it, modifier);
+						Updater.set(ComposeNodeKeys.setCompositeKeyHash, it, boxedHash);
+						Updater.apply(it);
+						Updater.set(ComposeNodeKeys.setModifier, it, modifier);
 						// Children are emitted between startNode and endNode so that they attach
 						// to this column.
 						content.invoke(it, Integer.valueOf(0));

@@ -19,7 +19,7 @@ public final class ComposableNavigator extends EntryNavigator {
     }
 
     @Override
-    public final void d(List entries, NavigateOptions navOptions) {
+    public final void d(List entries, NavOptions navOptions) {
         outer:
         for (StackEntry entry : (List<StackEntry>) entries) {
             NavigatorState state = getState();

@@ -47,7 +47,7 @@ public final class ComposeLambda implements TriFunction {
                         UiModifier padded = LayoutHelpers.padding(empty, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), UiConstants.startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.currentLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
@@ -59,27 +59,27 @@ public final class ComposeLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.setMeasurePolicy;
-                        NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiConstants.setLocalMap;
-                        NodeUpdater.set(setLocals, composer, localMap);
+                        Invokable setPolicy = UiConstants.setMeasurePolicy;
+                        Updater.set(setPolicy, composer, columnPolicy);
+                        Invokable setLocals = UiConstants.setLocalMap;
+                        Updater.set(setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiConstants.setKeyHash;
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater.updateKeyHash(composer);
-                        NodeSetter setModifier = UiConstants.setModifier;
-                        NodeUpdater.set(setModifier, composer, modifier);
+                        Invokable setKeyHash = UiConstants.setKeyHash;
+                        Updater.set(setKeyHash, composer, keyHashValue);
+                        Updater.apply(composer);
+                        Invokable setModifier = UiConstants.setModifier;
+                        Updater.set(setModifier, composer, modifier);
                         DateTimeFormatter formatter = DateRangeFormatter.timeFormat;
                         MillisRange range = slot.range;
                         String rangeText = DateRangeFormatter.formatRange(range.start, range.end, zone);
-                        LocalKey typographyKey = TypographyLocals.current;
+                        CompositionLocal typographyKey = TypographyLocals.current;
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-                        LocalKey colorKey = ColorLocals.current;
+                        CompositionLocal colorKey = ColorLocals.current;
                         TextComponents.text(rangeText, null, ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         UiModifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), UiConstants.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
+                        LocalMap rowLocalMap = composer.currentLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -87,10 +87,10 @@ public final class ComposeLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocalMap);
-                        KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowModifier);
+                        Updater.set(setPolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocalMap);
+                        NodeUpdates.updateHash(rowKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, rowModifier);
                         // duration of the slot next to its tags
                         MillisRange durationRange = slot.range;
                         // Duration is end minus start in milliseconds. For example, a 90-minute

@@ -46,7 +46,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         case 0: {
             PermissionRequester permissionRequester = (PermissionRequester) receiverValue;
             ReadableState stateHolder = (MutableStateCell) stateValue;
-            LayoutScope scope = (LayoutScope) first;
+            PaddingValues scope = (PaddingValues) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
             scope.getClass();
@@ -59,11 +59,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             // and keeps its previous output.
             if (host.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                 ModifierChain flow = Paddings.padding(Sizes.FILL_MAX_SIZE, scope);
-                MeasurePolicy policy = BoxLayout.measurePolicy(NodeProperties.DEFAULT_ALIGNMENT, false);
+                MeasurePolicy policy = BoxLayout.measurePolicy(ComposeNodeKeys.topStart, false);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
-                LocalValues slots = host.currentLocals();
+                LocalMap slots = host.currentLocals();
                 ModifierChain resolved = CalendarUiUtilKt.materialize(host, flow);
-                NodeOps.COMPANION.getClass();
+                UiNode.companion.getClass();
                 // The node must be started before it is created or reused. Its properties are set
                 // only after that.
                 host.startReusableNode();
@@ -74,12 +74,12 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 }
                 // Properties are applied in this order: measure policy, locals, key hash, then
                 // modifier.
-                Updater.set(NodeProperties.SET_MEASURE_POLICY, host, policy);
-                Updater.set(NodeProperties.SET_LOCALS, host, slots);
+                Updater.set(ComposeNodeKeys.setMeasurePolicy, host, policy);
+                Updater.set(ComposeNodeKeys.setLocalMap, host, slots);
                 Integer integer = hashCode;
-                Updater.set(NodeProperties.SET_KEY_HASH, host, integer);
+                Updater.set(ComposeNodeKeys.setCompositeKeyHash, host, integer);
                 Updater.apply(host);
-                Updater.set(NodeProperties.SET_MODIFIER, host, resolved);
+                Updater.set(ComposeNodeKeys.setModifier, host, resolved);
                 boolean booleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
                 boolean changed = host.changedInstance(permissionRequester);
                 Object cached = host.rememberedValue();
@@ -190,32 +190,32 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             scope.getClass();
             if (host.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                 ModifierChain flow = Paddings.paddingEdges(Paddings.paddingSymmetric(CalendarUiUtilKt.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0F), CalendarUiUtilKt.rememberScroll(host)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(UiHelpers.COLUMN_ARRANGEMENT, NodeProperties.COLUMN_ALIGNMENT, host, 0);
+                ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(UiHelpers.COLUMN_ARRANGEMENT, ComposeNodeKeys.start, host, 0);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
-                LocalValues slots = host.currentLocals();
+                LocalMap slots = host.currentLocals();
                 ModifierChain resolved = CalendarUiUtilKt.materialize(host, flow);
-                NodeOps.COMPANION.getClass();
+                UiNode.companion.getClass();
                 host.startReusableNode();
                 if (host.inserting) {
                     host.createNode(updater);
                 } else {
                     host.useNode();
                 }
-                Updater.set(NodeProperties.SET_MEASURE_POLICY, host, policy);
-                Updater.set(NodeProperties.SET_LOCALS, host, slots);
+                Updater.set(ComposeNodeKeys.setMeasurePolicy, host, policy);
+                Updater.set(ComposeNodeKeys.setLocalMap, host, slots);
                 Integer integer = hashCode;
-                Updater.set(NodeProperties.SET_KEY_HASH, host, integer);
+                Updater.set(ComposeNodeKeys.setCompositeKeyHash, host, integer);
                 Updater.apply(host);
-                Updater.set(NodeProperties.SET_MODIFIER, host, resolved);
+                Updater.set(ComposeNodeKeys.setModifier, host, resolved);
                 CompositionLocal theme = TypographyLocals.typography;
                 Texts.text("Verbinden", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) host.consume(theme)).headlineSmall, host, 6, 0, 131070);
-                LayoutUtils.spacer(host, Sizes.height(modifier, 4.0F));
+                Spacer.spacer(host, Sizes.height(modifier, 4.0F));
                 TextStyleSpec textStyle = ((TypeScale) host.consume(theme)).bodyMedium;
                 Texts.text("Solange niemand verbunden ist, zeigt ZweisamCal nur deinen eigenen Kalender. Ein Code genügt — in beide Richtungen.", null, ((ColorScheme) host.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, host, 0, 0, 131066);
-                LayoutUtils.spacer(host, Sizes.height(modifier, 16.0F));
+                Spacer.spacer(host, Sizes.height(modifier, 16.0F));
                 // The status line and the action row below both read the current invite state.
                 Strings.statusMessage(0, host, null, ((InviteState) stateHolder.getValue()).message);
-                LayoutUtils.spacer(host, Sizes.height(modifier, 8.0F));
+                Spacer.spacer(host, Sizes.height(modifier, 8.0F));
                 InviteState value = (InviteState) stateHolder.getValue();
                 boolean changed = host.changedInstance(controller);
                 // Two method references are cached in consecutive slots. Each is rebuilt when the
@@ -235,7 +235,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     redeemCached = redeemReference;
                 }
                 Helpers.inviteActions(value, createAction, (ValueCallback) (FunctionHandle) redeemCached, host, 0);
-                LayoutUtils.spacer(host, Sizes.height(modifier, 8.0F));
+                Spacer.spacer(host, Sizes.height(modifier, 8.0F));
                 host.end(true);
             } else {
                 host.skipToGroupEnd();

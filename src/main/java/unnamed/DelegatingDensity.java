@@ -8,7 +8,7 @@ import java.util.Map;
 public final class DelegatingDensity implements DensityDelegate {
     public final LazyLayoutItemContentFactory owner;
     public final DensityDelegate delegate;
-    public final LayoutState layoutState;
+    public final LazyLayoutItemProvider layoutState;
     public final ObjectPool pool;
 
     public DelegatingDensity(LazyLayoutItemContentFactory densityOwner, DensityDelegate densityDelegate) {
@@ -16,7 +16,7 @@ public final class DelegatingDensity implements DensityDelegate {
         this.delegate = densityDelegate;
         // layoutState is taken from the owner's stateFactory exactly once, at construction.
         // RuntimeGuard.ensureReady runs after that call and before the pool is created.
-        this.layoutState = (LayoutState) densityOwner.stateFactory.invoke();
+        this.layoutState = (LazyLayoutItemProvider) densityOwner.stateFactory.invoke();
         RuntimeGuard.ensureReady();
         this.pool = new ObjectPool();
     }

@@ -46,7 +46,7 @@ public final class DispatchingFunctionReference extends FunctionReference implem
                             NodeObservers.observe(controllerScope, new IndexedCallback(21, holder, controllerScope));
                             // The observer callback may leave the holder empty. In that case no
                             // job is stored.
-                            Job job = (Job) holder._value;
+                            PinnedHandle job = (PinnedHandle) holder._value;
                             if (job != null) {
                                 job.activate();
                             } else {
@@ -60,7 +60,7 @@ public final class DispatchingFunctionReference extends FunctionReference implem
                         } else {
                             // On deactivation the job is disposed and cleared before the state is
                             // refreshed.
-                            Job job2 = controllerScope.job;
+                            PinnedHandle job2 = controllerScope.job;
                             if (job2 != null) {
                                 job2.dispose();
                             }
@@ -141,7 +141,7 @@ public final class DispatchingFunctionReference extends FunctionReference implem
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 int index = ((Number) obj2).intValue();
                 serialDescriptor.getClass();
-                ListenerHolder listenerHolder = (ListenerHolder) this.receiver;
+                JsonElementMarker listenerHolder = (JsonElementMarker) this.receiver;
                 boolean result = true;
                 // The result is true only when the element is not optional and its descriptor is
                 // nullable.

@@ -78,7 +78,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 ValueHolder uiState = (ValueHolder) this.capture2;
                 ZoneId zoneId = (ZoneId) this.capture3;
                 MutableStateCell stateCell = (MutableStateCell) this.capture4;
-                LayoutScope contentPadding = (LayoutScope) first;
+                PaddingValues contentPadding = (PaddingValues) first;
                 NodeHost host = (NodeHost) second;
                 int changed = (Integer) third;
                 // When neither bit 2 nor bit 4 is set, the host is asked about contentPadding. The
@@ -90,22 +90,22 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 if (host.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     FillModifier fillModifier = FillModifiers.FILL_MAX_SIZE;
                     ModifierChain paddedModifier = PaddingModifiers.padding(fillModifier, contentPadding);
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutSupport.TOP, NodeSetters.START, host, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.start, host, 0);
                     int hashCode = Long.hashCode(host.compoundKeyHash);
-                    LocalsMap locals = host.currentLocals();
+                    LocalMap locals = host.currentLocals();
                     ModifierChain materialized = ModifierMaterializer.materialize(host, paddedModifier);
                     host.startReusableNode();
                     if (host.inserting) {
-                        host.createNode(NodeConstructors.LAYOUT_NODE);
+                        host.createNode(LayoutNodes.constructor);
                     } else {
                         host.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, host, measurePolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, host, locals);
+                    Updater.set(ComposeNodeKeys.setMeasurePolicy, host, measurePolicy);
+                    Updater.set(ComposeNodeKeys.setLocalMap, host, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, host, keyHash);
-                    NodeUpdater.applyKeyHash(host);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, host, materialized);
+                    Updater.set(ComposeNodeKeys.setCompositeKeyHash, host, keyHash);
+                    Updater.apply(host);
+                    Updater.set(ComposeNodeKeys.setModifier, host, materialized);
                     ScheduleState state = (ScheduleState) uiState.getValue();
                     // All six setters are keyed on the controller instance alone. A new controller
                     // rebuilds every one; otherwise the remembered references are reused.
@@ -179,7 +179,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.endGroup(false);
                     } else {
                         host.startReplaceGroup(1276145369);
-                        LayoutScope padding = new LayoutScope(16.0F, 16.0F, 16.0F, 16.0F);
+                        PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                         SpacedArrangement spacing = new SpacedArrangement(12.0F, new ArrangementAlignment(1));
                         boolean contentChanged = host.changed(uiState) | host.changedInstance(zoneId);
                         Object listContent = host.rememberedValue();
@@ -450,7 +450,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     }
                     // The text and the selection range are passed alongside the remembered blink
                     // task.
-                    LayoutSupport.launchedEffect(text, range, (Invokable) rememberedTask, host);
+                    LaunchedEffects.launchedEffect(text, range, (Invokable) rememberedTask, host);
                     // The draw lambda is rebuilt when any value it reads changes: the blink state,
                     // the mapping, the field value, the focus state or the color.
                     boolean drawChanged = host.changedInstance(blinkState) | host.changedInstance(mapping) | host.changed(fieldValue) | host.changedInstance(focusState) | host.changed(cursorColor);

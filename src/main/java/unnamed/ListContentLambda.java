@@ -19,7 +19,7 @@ public final class ListContentLambda implements UnaryFunction {
         LazyItems items = (LazyItems) scope;
         for (Object item : ((ScheduleState) uiState.getValue()).slots) {
             FreeSlot slot = (FreeSlot) item;
-            Provider onClick = new SlotChoice((ScheduleState) uiState.getValue(), slot, zone, (MutableValue) draftState);
+            Provider onClick = new SlotChoice((ScheduleState) uiState.getValue(), slot, zone, (MutableState) draftState);
             items.item((host, changed) -> {
                 Dispatcher.container(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null,
                         new ComposeLambda(slot, zone, onClick, 0), (NodeHost) host, 0);

@@ -3,10 +3,10 @@ package unnamed;
 /** Hands the chosen month on and closes the list. */
 public final class MonthSelectAction implements ValueCallback {
     public final Function1 onSelect;
-    public final MutableValue expanded;
+    public final MutableState expanded;
     public final int kind;
 
-    public MonthSelectAction(Function1 onSelect, MutableValue expanded, int kind) {
+    public MonthSelectAction(Function1 onSelect, MutableState expanded, int kind) {
         this.onSelect = onSelect;
         this.expanded = expanded;
         this.kind = kind;

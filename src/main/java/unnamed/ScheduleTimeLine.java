@@ -120,29 +120,29 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.columnAlignment, formComposer, 0);
                     int keyHash = Long.hashCode(formComposer.compoundKeyHash);
                     LocalMap localMap = formComposer.currentLocalMap();
-                    Modifier materialized = ModifierHelpers.materialize(formComposer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(formComposer, columnModifier);
                     UiNode.companion.getClass();
                     // The node is created on first insert and reused afterwards. The setters below
                     // run on both paths, and the matching end(true) is the last call of this
                     // branch.
                     formComposer.startReusableNode();
                     if (formComposer.inserting) {
-                        formComposer.createNode(LayoutNodeFactory.create);
+                        formComposer.createNode(LayoutNodes.constructor);
                     } else {
                         formComposer.useNode();
                     }
-                    LayoutUtils.update(UiConstants.setMeasurePolicy, formComposer, columnPolicy);
-                    LayoutUtils.update(UiConstants.setLocalMap, formComposer, localMap);
-                    LayoutUtils.update(UiConstants.setKeyHash, formComposer, Integer.valueOf(keyHash));
-                    LayoutUtils.finishKeyHash(formComposer);
-                    LayoutUtils.update(UiConstants.setModifier, formComposer, materialized);
+                    Updater.set(UiConstants.setMeasurePolicy, formComposer, columnPolicy);
+                    Updater.set(UiConstants.setLocalMap, formComposer, localMap);
+                    Updater.set(UiConstants.setKeyHash, formComposer, Integer.valueOf(keyHash));
+                    Updater.apply(formComposer);
+                    Updater.set(UiConstants.setModifier, formComposer, materialized);
                     // A draft without an id is a new appointment; one with an id is being edited.
                     String str4 = ((TerminDraft) formState.getValue()).id == null ? "Gemeinsamer Termin" : "Termin bearbeiten";
                     CompositionLocal typographyLocal = TypographyLocals.local;
                     TextStyleSpec headlineStyle = ((TypeScale) formComposer.consume(typographyLocal)).headlineSmall;
                     CompositionLocal colorLocal = ColorLocals.colors;
                     TextComposables.text(str4, null, ((ColorScheme) formComposer.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, formComposer, 0, 0, 131066);
-                    LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 20.0f));
+                    Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 20.0f));
                     String titleText = ((TerminDraft) formState.getValue()).title;
                     Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
                     // The updater is rebuilt only when formState changes or the slot is still
@@ -157,9 +157,9 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         formComposer.updateRememberedValue(titleUpdater);
                     }
                     CommonFunctions.outlinedTextField(titleText, (Function1) titleUpdater, titleModifier, false, null, FormSingletons.titleLabel, null, false, null, null, null, true, 0, 0, null, null, formComposer, 1573248, 12582912, 8257464);
-                    LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 16.0f));
+                    Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 16.0f));
                     FormRows.labeledRow("Tag", ComposableLambdas.remember(-927945311, new FormRowContent(pickerState, formState, 0), formComposer), formComposer, 54);
-                    LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 8.0f));
+                    Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 8.0f));
                     FormRows.labeledRow("Ganztägig", ComposableLambdas.remember(1986496536, new ToggleContent(formState, 2), formComposer), formComposer, 54);
                     // All-day drafts hide the "Von" and "Bis" rows. An empty group is still opened
                     // so the slot layout keeps the same shape in both cases.
@@ -168,9 +168,9 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         formComposer.end(false);
                     } else {
                         formComposer.startReplaceGroup(1191388830);
-                        LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 8.0f));
+                        Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 8.0f));
                         FormRows.labeledRow("Von", ComposableLambdas.remember(1976672572, new FormRowContent(pickerState, formState, 1), formComposer), formComposer, 54);
-                        LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 8.0f));
+                        Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 8.0f));
                         FormRows.labeledRow("Bis", ComposableLambdas.remember(-292613389, new FormRowContent(pickerState, formState, 2), formComposer), formComposer, 54);
                         TerminDraft draftValue = (TerminDraft) formState.getValue();
                         // An end earlier than the start is accepted and read as the next day, and
@@ -187,7 +187,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         }
                         formComposer.end(false);
                     }
-                    LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 16.0f));
+                    Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 16.0f));
                     String detailText = ((TerminDraft) formState.getValue()).detail;
                     Modifier detailModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
                     boolean detailChanged = formComposer.changed(formState);
@@ -197,7 +197,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         formComposer.updateRememberedValue(detailUpdater);
                     }
                     CommonFunctions.outlinedTextField(detailText, (Function1) detailUpdater, detailModifier, false, null, FormSingletons.detailLabel, null, false, null, null, null, true, 0, 0, null, null, formComposer, 1573248, 12582912, 8257464);
-                    LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 12.0f));
+                    Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 12.0f));
                     String notesText = ((TerminDraft) formState.getValue()).notes;
                     Modifier notesModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
                     boolean notesChanged = formComposer.changed(formState);
@@ -215,29 +215,29 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         formComposer.end(false);
                     } else {
                         formComposer.startReplaceGroup(1193177561);
-                        LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 12.0f));
+                        Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 12.0f));
                         TextStyleSpec bodyStyle = ((TypeScale) formComposer.consume(typographyLocal)).bodyMedium;
                         TextComposables.text(errorText, null, ((ColorScheme) formComposer.consume(colorLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, formComposer, 0, 0, 131066);
                         formComposer.end(false);
                     }
-                    LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 24.0f));
+                    Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 24.0f));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
                     // Save and cancel sit in one full-width row with 12 between them. Save takes
                     // the leftover width through its weight.
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(1)), UiConstants.rowAlignment, formComposer, 6);
                     int rowKeyHash = Long.hashCode(formComposer.compoundKeyHash);
                     LocalMap rowLocalMap = formComposer.currentLocalMap();
-                    Modifier rowMaterialized = ModifierHelpers.materialize(formComposer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(formComposer, rowModifier);
                     formComposer.startReusableNode();
                     if (formComposer.inserting) {
-                        formComposer.createNode(LayoutNodeFactory.create);
+                        formComposer.createNode(LayoutNodes.constructor);
                     } else {
                         formComposer.useNode();
                     }
-                    LayoutUtils.update(UiConstants.setMeasurePolicy, formComposer, rowPolicy);
-                    LayoutUtils.update(UiConstants.setLocalMap, formComposer, rowLocalMap);
-                    KeyHashHelpers.setKeyHash(rowKeyHash, formComposer, UiConstants.setKeyHash, formComposer);
-                    LayoutUtils.update(UiConstants.setModifier, formComposer, rowMaterialized);
+                    Updater.set(UiConstants.setMeasurePolicy, formComposer, rowPolicy);
+                    Updater.set(UiConstants.setLocalMap, formComposer, rowLocalMap);
+                    NodeUpdates.updateHash(rowKeyHash, formComposer, UiConstants.setKeyHash, formComposer);
+                    Updater.set(UiConstants.setModifier, formComposer, rowMaterialized);
                     boolean z2 = ((TerminDraft) formState.getValue()).validationError() == null;
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     // The save action is rebuilt whenever any of its three inputs changes, so it
@@ -257,7 +257,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     // pairs onDelete with onDismiss.
                     if (onDelete != null) {
                         formComposer.startReplaceGroup(1193969797);
-                        LayoutUtils.spacer(formComposer, SizeModifiers.height(modifierBase, 4.0f));
+                        Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 4.0f));
                         boolean deleteChanged = formComposer.changed(onDelete) | formComposer.changed(onDismiss);
                         Object deleteAction = formComposer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {

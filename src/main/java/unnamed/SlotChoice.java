@@ -11,9 +11,9 @@ public final class SlotChoice implements Provider {
     public final ScheduleState state;
     public final FreeSlot slot;
     public final ZoneId zone;
-    public final MutableValue draft;
+    public final MutableState draft;
 
-    public SlotChoice(ScheduleState state, FreeSlot slot, ZoneId zone, MutableValue draft) {
+    public SlotChoice(ScheduleState state, FreeSlot slot, ZoneId zone, MutableState draft) {
         this.state = state;
         this.slot = slot;
         this.zone = zone;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Sets the state: kind 6 to true, 7 to false, 8 to null. */
 public final class StateAction implements Provider {
-    public final MutableValue state;
+    public final MutableState state;
     public final int kind;
 
-    public StateAction(MutableValue state, int kind) {
+    public StateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -683,7 +683,7 @@ public abstract class WeekCalendarKt {
             // 9) and onTimelineGesture in slot 2 (from slot 5). onEventClick and onRangeSelected go
             // to slots 3 and 4 from extraDirty's slots 0 and 1 (shift up 9).
             drawTimeline(weekState, hourHeight, onTimelineGesture, onEventClick, onRangeSelected, composer, timelineShift & 0x380 | (timelineShift & 0x70 | weekFlags) | extraDirty << 9 & 0xfc00);
-            LayoutUtils.spacer(composer, SizeModifiers.height(root, 48.0F));
+            Spacer.spacer(composer, SizeModifiers.height(root, 48.0F));
             // Closes the scroll column first, then the outer column, in reverse order of opening.
             composer.end(true);
             composer.end(true);

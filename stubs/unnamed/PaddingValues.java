@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for Compose's PaddingValues: insets in dp. */
-public class LayoutScope {
+public class PaddingValues {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public LayoutScope(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;

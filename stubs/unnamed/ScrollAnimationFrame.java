@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the animation frame a scroll offset is computed in. */
-public final class MeasureContext {
+public final class ScrollAnimationFrame {
 }

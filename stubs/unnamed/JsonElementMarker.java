@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for a serializer's element reader: whether the current element is required and nullable. */
-public final class ListenerHolder {
+public final class JsonElementMarker {
     public boolean requiredNullable;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a pinned handle that is activated and later disposed. */
-public interface Job {
+public interface PinnedHandle {
     void activate();
 
     void dispose();

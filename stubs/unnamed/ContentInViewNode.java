@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for foundation's ContentInViewNode: the viewport size, its queue of bring-into-view
  * requests and the focused rectangle.
  */
-public final class LayoutStack {
+public final class ContentInViewNode {
     public long size = -1L;
     public long viewport;
     public final RequestQueue requests = new RequestQueue();
@@ -22,11 +22,11 @@ public final class LayoutStack {
         return (long) Float.floatToRawIntBits(0f) << 32 | (Float.floatToRawIntBits(dy) & 4294967295L);
     }
 
-    public final Object computeOffset(MeasureContext context, long extra) {
+    public final Object computeOffset(ScrollAnimationFrame context, long extra) {
         return 0f;
     }
 
-    public static boolean isFullyVisible(LayoutStack stack, RectF rect, long offset, long extra, int mask) {
+    public static boolean isFullyVisible(ContentInViewNode stack, RectF rect, long offset, long extra, int mask) {
         return stack.scrollOffset(rect, stack.containerSize(), 0L) == 0L;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's GraphicsLayerScope: the layer properties a block sets, with a dirty bit
  * per changed property.
  */
-public final class NodeMetrics {
+public final class GraphicsLayerScope {
     public float scaleX = 1f, scaleY = 1f, alpha = 1f, shadowElevation;
     public float translationX, translationY, rotationX, rotationY, rotationZ, cameraDistance = 8f;
     public long ambientShadowColor, spotShadowColor, transformOrigin, size;

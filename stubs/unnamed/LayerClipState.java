@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for a graphics layer's clip state: shape, clip, bounds and its owner. */
-public final class LayoutTarget {
-    public static final NodeMetrics sharedMetrics = new NodeMetrics();
+public final class LayerClipState {
+    public static final GraphicsLayerScope sharedMetrics = new GraphicsLayerScope();
     public OutlineShape shape;
     public boolean clip;
     public RectF bounds;
@@ -10,7 +10,7 @@ public final class LayoutTarget {
     public boolean initialized;
     public final android.view.View owner;
 
-    public LayoutTarget(android.view.View owner) {
+    public LayerClipState(android.view.View owner) {
         this.owner = owner;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for Material3's DatePickerState: the picked day as UTC midnight millis. */
-public final class NumericProvider {
+public final class DatePickerState {
     private Long selected;
 
-    public NumericProvider(Long selected) {
+    public DatePickerState(Long selected) {
         this.selected = selected;
     }
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement.Top and LaunchedEffect with two keys. */
-public final class LayoutSupport {
-    public static final SpacedArrangement TOP = Arrangements.top;
-
+/** Stand-in for Compose's LaunchedEffect with two keys. */
+public final class LaunchedEffects {
     public static void launchedEffect(Object key1, Object key2, Invokable block, NodeHost host) {
         UiHelpers.launchedEffect(block, host, java.util.Arrays.asList(key1, key2));
     }

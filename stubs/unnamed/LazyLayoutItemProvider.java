@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's LazyLayoutItemProvider. */
-public interface LayoutState {
+public interface LazyLayoutItemProvider {
 }

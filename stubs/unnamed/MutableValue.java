@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MutableState under the name some files use. */
-public interface MutableValue extends State {
-    void setValue(Object value);
-}

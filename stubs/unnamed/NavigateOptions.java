@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Navigation's NavOptions. */
-public final class NavigateOptions {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a node setter under the name some files use. */
-public interface NodeSetter extends Invokable {
-}
