@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /** Stand-in for kotlinx's callUndeliveredElement: hands the element to the callback, a failure to the context. */
 public final class Callbacks {
-    public static void deliver(ValueCallback callback, Object element, CoroutineContext context) {
+    public static void deliver(Function1 callback, Object element, CoroutineContext context) {
         try {
             callback.invoke(element);
         } catch (RuntimeException e) {

@@ -117,7 +117,7 @@ object ContextLocals {
 object UiLocals {
     @JvmField val LOCAL_DENSITY = CompositionLocal(null)
     @JvmField val CURSOR_BLINK = CompositionLocal { true }
-    @JvmField val WINDOW_INFO = CompositionLocal { WindowState { true } }
+    @JvmField val WINDOW_INFO = CompositionLocal { WindowInfo { true } }
 }
 
 object HostLocals {

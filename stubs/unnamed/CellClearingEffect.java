@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Disposable effect that clears the cell when the channel goes away. */
-public final class CellClearingEffect implements ValueCallback {
+public final class CellClearingEffect implements Function1 {
     public final MutableStateCell cell;
     public final InteractionChannel channel;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Draws the cursor while its blink state shows it. */
-public final class CursorDrawBlock implements UnaryFunction {
+public final class CursorDrawBlock implements Function1 {
     public final CursorBlinkState state;
     public final CursorColor color;
 

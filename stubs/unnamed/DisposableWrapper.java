@@ -4,7 +4,7 @@ package unnamed;
 public final class DisposableWrapper {
     public final Object result;
 
-    public DisposableWrapper(UnaryFunction effect) {
+    public DisposableWrapper(Function1 effect) {
         this.result = effect.invoke(null);
     }
 }

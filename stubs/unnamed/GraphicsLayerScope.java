@@ -12,7 +12,7 @@ public final class GraphicsLayerScope {
     public boolean clip;
     public int dirtyFlags, compositingStrategy, blendMode = 3;
     public TintFilter colorFilter;
-    public RenderConfig renderConfig;
+    public RenderEffect renderConfig;
     public Object layoutDirection;
     public ScreenDensity density, densityRef;
     public Paragraph outline;

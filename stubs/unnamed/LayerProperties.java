@@ -9,5 +9,5 @@ public final class LayerProperties {
     public boolean clip;
     public int compositingStrategy, blendMode = 3;
     public TintFilter colorFilter;
-    public RenderConfig renderConfig;
+    public RenderEffect renderConfig;
 }

@@ -4,8 +4,8 @@ package unnamed;
 public final class LayoutDefaults {
     public static final HorizontalAlignment start = ComposeNodeKeys.start;
     public static final VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
-    public static final PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy::invoke;
-    public static final PropertySetter setLocals = ComposeNodeKeys.setLocalMap::invoke;
-    public static final PropertySetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash::invoke;
-    public static final PropertySetter setModifier = ComposeNodeKeys.setModifier::invoke;
+    public static final Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy::invoke;
+    public static final Invokable setLocals = ComposeNodeKeys.setLocalMap::invoke;
+    public static final Invokable setKeyHash = ComposeNodeKeys.setCompositeKeyHash::invoke;
+    public static final Invokable setModifier = ComposeNodeKeys.setModifier::invoke;
 }

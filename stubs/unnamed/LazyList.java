@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for LazyColumn: every item composed in a padded, spaced column. */
 public final class LazyList {
     public static void column(Modifier modifier, Object state, PaddingValues contentPadding, SpacedArrangement spacing, Object horizontalAlignment,
-            Object flingBehavior, boolean reverse, Object overscroll, UnaryFunction content, NodeHost host, int changed) {
+            Object flingBehavior, boolean reverse, Object overscroll, Function1 content, NodeHost host, int changed) {
         LazyItems scope = new LazyItems();
         content.invoke(scope);
         Modifier padded = PaddingModifiers.padding(modifier, contentPadding);

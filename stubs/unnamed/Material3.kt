@@ -53,7 +53,7 @@ object AnimatedVisibility {
         visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: ComposableLambdaImpl, host: NodeHost, changed: Int, mask: Int
     ) {
         host.startReplaceGroup(if (visible) 1 else 0)
-        if (visible) content.invoke(TextAlignment(), host, 0)
+        if (visible) content.invoke(AnimatedVisibilityScope(), host, 0)
         host.end(false)
     }
 

@@ -87,5 +87,5 @@ object Snapshots {
 
     @JvmStatic fun writableRecord(record: StateListStateRecord, state: Any?, snapshot: GlobalSnapshot): StateListStateRecord = record
 
-    @JvmStatic fun notifyWrite(snapshot: GlobalSnapshot, state: Any?) = ViewRef.invalidateAll()
+    @JvmStatic fun notifyWrite(snapshot: GlobalSnapshot, state: Any?) = AbstractComposeView.invalidateAll()
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState under the name some files use. */
-public interface MutableStateCell extends ReadableState {
+public interface MutableStateCell extends State {
     void setValue(Object value);
 }

@@ -380,7 +380,7 @@ public final class NodeHost implements Composer {
     public ObjectPool pool;
 
     public final void rebuild(Object from, Object to) {
-        ViewRef.invalidateAll();
+        AbstractComposeView.invalidateAll();
     }
 
     /** Defaults are worked out afresh on every pass, so they are always invalid. */
@@ -402,23 +402,23 @@ public final class NodeHost implements Composer {
     }
 
     public static void requestRemeasure(NodeHost node, boolean force, int mask) {
-        ViewRef.invalidateAll();
+        AbstractComposeView.invalidateAll();
     }
 
     public static void requestLookaheadRemeasure(NodeHost node, boolean force, int mask) {
-        ViewRef.invalidateAll();
+        AbstractComposeView.invalidateAll();
     }
 
     public final void invalidateLayout() {
-        ViewRef.invalidateAll();
+        AbstractComposeView.invalidateAll();
     }
 
     public final void requestRelayout(boolean force) {
-        ViewRef.invalidateAll();
+        AbstractComposeView.invalidateAll();
     }
 
     public final void requestLookaheadRelayout(boolean force) {
-        ViewRef.invalidateAll();
+        AbstractComposeView.invalidateAll();
     }
 
     public final void handleError(Throwable error) {

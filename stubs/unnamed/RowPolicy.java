@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's Row measure policy: width is the main axis, height the cross axis. */
-public final class RowPolicy implements MeasurePolicy, RowColumnMeasurePolicy, RowMeasurePolicy {
+public final class RowPolicy implements MeasurePolicy, RowColumnMeasurePolicy {
     public final RowArrangement arrangement;
     public final VerticalAlignment alignment;
 

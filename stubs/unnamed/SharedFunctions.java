@@ -2,11 +2,6 @@ package unnamed;
 
 /** Stand-in for outlined library functions under one name. */
 public final class SharedFunctions {
-    /** Glance's Text. */
-    public static void text(String text, GlanceModifier modifier, WidgetTextStyle style, int maxLines, WidgetComposer host, int changed, int defaults) {
-        WidgetText.text(text, modifier, style, maxLines, host, changed, defaults);
-    }
-
     /** kotlinx.serialization's descriptor text: the serial name, then each element with its descriptor's name. */
     public static String describe(SerialDescriptor descriptor) {
         StringBuilder sb = new StringBuilder(descriptor.getSerialName()).append('(');

@@ -8,7 +8,7 @@ public final class SharedScope {
     }
 
     /** Modifier.sharedElement: without transitions between views it changes nothing. */
-    public static Modifier sharedElement(SharedScope scope, Object state, TextAlignment visibilityScope) {
+    public static Modifier sharedElement(SharedScope scope, Object state, AnimatedVisibilityScope visibilityScope) {
         return ModifierCompanion.INSTANCE;
     }
 }

@@ -7,7 +7,4 @@ public final class Slots {
     public Slots(int size) {
         this.items = new Object[size];
     }
-
-    /** What an unwritten slot holds, under the name some files use. */
-    public static final EmptyValue empty = ComposerDefaults.empty;
 }

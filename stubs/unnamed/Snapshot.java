@@ -2,13 +2,13 @@ package unnamed;
 
 /** Stand-in for Compose's Snapshot: its read observer. */
 public final class Snapshot {
-    public final ValueCallback observer;
+    public final Function1 observer;
 
-    public Snapshot(ValueCallback observer) {
+    public Snapshot(Function1 observer) {
         this.observer = observer;
     }
 
-    public final ValueCallback readObserver() {
+    public final Function1 readObserver() {
         return observer;
     }
 }

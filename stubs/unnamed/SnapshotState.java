@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for Compose's MutableState: a write of a new value starts a new pass. */
-public final class SnapshotState implements State, MutableStateCell, ValueHolder, MutableState {
+public final class SnapshotState implements State, MutableStateCell, MutableState {
     private Object value;
 
     public SnapshotState(Object value) {
@@ -18,7 +18,7 @@ public final class SnapshotState implements State, MutableStateCell, ValueHolder
     public final void setValue(Object newValue) {
         if (!Objects.equals(value, newValue)) {
             value = newValue;
-            ViewRef.invalidateAll();
+            AbstractComposeView.invalidateAll();
         }
     }
 }

@@ -386,7 +386,7 @@ public final class ActionInvoker implements Provider {
                 if (dayCursor != null) {
                     dayRangeHolder.scrollBy(dayRangeHolder.indexOf(dayCursor) - dayRangeHolder.offset);
                 }
-                List<DayEntry> entries = SpringFactory.buildEntries(dayRangeHolder, null, dayRangeHolder.offset, null);
+                List<DayEntry> entries = DayListEntries.buildEntries(dayRangeHolder, null, dayRangeHolder.offset, null);
                 DayEntry lastEntry = (DayEntry) Lists.lastOrNull(entries);
                 Integer groupId = lastEntry == null ? null : lastEntry.groupId;
                 List<DayEntry> mapped = dayMapper.entriesFor(groupId);

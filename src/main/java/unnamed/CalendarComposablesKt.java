@@ -34,7 +34,7 @@ public abstract class CalendarComposablesKt {
             LocalMap locals = nodeHost.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier modifier = ModifierMaterializer.materialize(nodeHost, emptyModifier);
-            UiNodeFactory.companion.getClass();
+            UiNode.companion.getClass();
             nodeHost.startNode();
             boolean inserting = nodeHost.inserting;
             NodeFactory factory = LayoutNodes.factory;
@@ -45,23 +45,23 @@ public abstract class CalendarComposablesKt {
             } else {
                 nodeHost.useNode();
             }
-            PropertySetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            Invokable setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
             Updater.set(setMeasurePolicy, nodeHost, columnPolicy);
-            final PropertySetter setLocals = LayoutDefaults.setLocals;
+            final Invokable setLocals = LayoutDefaults.setLocals;
             Updater.set(setLocals, nodeHost, locals);
             Integer integer = hashCode;
-            PropertySetter setKeyHash = LayoutDefaults.setKeyHash;
+            Invokable setKeyHash = LayoutDefaults.setKeyHash;
             Updater.set(setKeyHash, nodeHost, integer);
             // Pending node updates are applied after the key hash is set and before the modifier.
             Updater.applyPending(nodeHost);
-            PropertySetter setModifier = LayoutDefaults.setModifier;
+            Invokable setModifier = LayoutDefaults.setModifier;
             Updater.set(setModifier, nodeHost, modifier);
             CompositionLocal typographyLocal = TypographyLocals.current;
             TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(typographyLocal)).labelStyle;
             CompositionLocal colorsLocal = PaletteLocals.local;
             Texts.text("Eigene Dauer", null, ((ColorPalette) nodeHost.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
             VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), centerVertically, nodeHost, 54);
+            RowPolicy rowPolicy = NodeFactory.rowPolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), centerVertically, nodeHost, 54);
             int hashCode1 = Long.hashCode(nodeHost.compoundKeyHash);
             LocalMap locals1 = nodeHost.currentLocals();
             Modifier modifier1 = ModifierMaterializer.materialize(nodeHost, emptyModifier);
@@ -81,7 +81,7 @@ public abstract class CalendarComposablesKt {
             boolean h = i3 == 32;
             boolean changed = nodeHost.changed(durationSelection) | h;
             Object objRememberedValue = nodeHost.rememberedValue();
-            EmptyValue empty = Slots.empty;
+            EmptyValue empty = ComposerDefaults.empty;
             if (changed || objRememberedValue == empty) {
                 objRememberedValue = new CountStepper(invokable, durationSelection, 0);
                 nodeHost.updateRememberedValue(objRememberedValue);
@@ -132,7 +132,7 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void reminderSection(final ScheduleState durationSelection, final ValueCallback onMinimumChange, final Invokable invokable, final ValueCallback onPeriodChange, final ValueCallback onPeriodSelect, final ValueCallback onStartTimeChange, final ValueCallback onEndTimeChange, NodeHost nodeHost, final int i) {
+    public static final void reminderSection(final ScheduleState durationSelection, final Function1 onMinimumChange, final Invokable invokable, final Function1 onPeriodChange, final Function1 onPeriodSelect, final Function1 onStartTimeChange, final Function1 onEndTimeChange, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(-1776330812);
         // Seven parameters, each with a changed/unchanged bit pair, placed at 4/2, 32/16, 256/128,
         // 2048/1024, 16384/8192, 131072/65536 and 1048576/524288.
@@ -140,12 +140,12 @@ public abstract class CalendarComposablesKt {
         // 599186 is the sum of all seven "unchanged" bits (2+16+128+1024+8192+65536+524288).
         // 599187 adds bit 1. The body is skipped only when every argument is unchanged.
         if (nodeHost.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
-            Modifier flowU = ComposableParts.padding(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 12.0f);
+            Modifier flowU = ComposableParts.padding(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 12.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(1)), LayoutDefaults.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
             LocalMap locals = nodeHost.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize(nodeHost, flowU);
-            UiNodeFactory.companion.getClass();
+            UiNode.companion.getClass();
             nodeHost.startNode();
             if (nodeHost.inserting) {
                 nodeHost.createNode(LayoutNodes.factory);
@@ -206,7 +206,7 @@ public abstract class CalendarComposablesKt {
             nodeHost.endDefaults();
             MutableState eventsState = Paragraph.collectAsState(scheduleViewModel.uiState, nodeHost);
             Object objRememberedValue = nodeHost.rememberedValue();
-            EmptyValue obj = Slots.empty;
+            EmptyValue obj = ComposerDefaults.empty;
             if (objRememberedValue == obj) {
                 // The draft starts as null and is remembered without a key, so it survives
                 // recompositions. The editor dialog below is shown only while it is non-null.
@@ -214,7 +214,7 @@ public abstract class CalendarComposablesKt {
                 nodeHost.updateRememberedValue(objRememberedValue);
             }
             final MutableState draftState = (MutableState) objRememberedValue;
-            final SizeModifier sizeModifier = ShareDialogKt.fillMaxSize;
+            final SizeModifier sizeModifier = SizeElements.fillMaxSize;
             InsetsSpec insets = new InsetsSpec(0);
             ScreenScaffold.scaffold(sizeModifier, ComposableParts.screenTopBar, null, null, null, 0, 0L, 0L, insets, ComposableLambdas.remember(1501978269, new LambdaWrapper(scheduleViewModel, eventsState, effectiveZone, draftState, 0), nodeHost), nodeHost, 805306422, 252);
             DateRangeValue dateRangeValue = (DateRangeValue) draftState.getValue();
@@ -231,7 +231,7 @@ public abstract class CalendarComposablesKt {
                     nodeHost.updateRememberedValue(saveReference);
                     objRememberedValue2 = saveReference;
                 }
-                ValueCallback saveCallback = (ValueCallback) (FunctionHandle) objRememberedValue2;
+                Function1 saveCallback = (Function1) (FunctionHandle) objRememberedValue2;
                 Object objRememberedValue3 = nodeHost.rememberedValue();
                 // The dismiss action is created once, because it depends only on draftState, which
                 // is itself remembered for the lifetime of this slot.
@@ -289,13 +289,13 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void monthPicker(final YearMonth yearMonth, final ValueCallback onMonthSelected, NodeHost nodeHost, final int i) {
+    public static final void monthPicker(final YearMonth yearMonth, final Function1 onMonthSelected, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(1407804548);
         int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             boolean z = false;
             Object objRememberedValue = nodeHost.rememberedValue();
-            EmptyValue obj = Slots.empty;
+            EmptyValue obj = ComposerDefaults.empty;
             if (objRememberedValue == obj) {
                 // Expansion starts collapsed and is remembered without a key, so it persists
                 // across recompositions.
@@ -323,7 +323,7 @@ public abstract class CalendarComposablesKt {
                     objRememberedValue3 = new MonthSelectAction(onMonthSelected, expandedState, 1);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
-                ValueCallback selectCallback = (ValueCallback) objRememberedValue3;
+                Function1 selectCallback = (Function1) objRememberedValue3;
                 Object objRememberedValue4 = nodeHost.rememberedValue();
                 if (objRememberedValue4 == obj) {
                     objRememberedValue4 = new StateAction(expandedState, 7);
@@ -344,7 +344,7 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void monthList(final YearMonth yearMonth, final ValueCallback onMonthSelected, final Provider onDismiss, NodeHost nodeHost, final int i) {
+    public static final void monthList(final YearMonth yearMonth, final Function1 onMonthSelected, final Provider onDismiss, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(-268881028);
         int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
         // 146 = 2 + 16 + 128, the "unchanged" bits of all three parameters. Only the first two are
@@ -354,7 +354,7 @@ public abstract class CalendarComposablesKt {
             // The month list is built once and remembered without a key. It therefore keeps the
             // months computed at first composition even if the calendar month rolls over while
             // shown.
-            if (objRememberedValue == Slots.empty) {
+            if (objRememberedValue == ComposerDefaults.empty) {
                 // the current month and the twelve months after it
                 IntStepRange monthOffsets = new IntStepRange(0, 12, 1);
                 // Pre-sizes the list from the range's size, falling back to 10 when the size is
@@ -382,7 +382,7 @@ public abstract class CalendarComposablesKt {
         int i2 = (nodeHost.changed(zoneOptions) ? 4 : 2) | i | (nodeHost.changed(selectedZone) ? 32 : 16) | (nodeHost.changed(expanded) ? 256 : 128);
         // Skipped only when all three arguments are unchanged (146 = 2 + 16 + 128).
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Dispatcher.container(ShareDialogKt.fillMaxWidth(EmptyModifier.instance, 1.0f), null, null, null, ComposableLambdas.remember(-2117730475, new ZoneListContent(zoneOptions, selectedZone, expanded, 0), nodeHost), nodeHost, 24582);
+            Dispatcher.container(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f), null, null, null, ComposableLambdas.remember(-2117730475, new ZoneListContent(zoneOptions, selectedZone, expanded, 0), nodeHost), nodeHost, 24582);
         } else {
             nodeHost.skipToGroupEnd();
         }
@@ -447,7 +447,7 @@ public abstract class CalendarComposablesKt {
             if (kind == 5) {
                 durationSection((ScheduleState) first, (Invokable) second, (NodeHost) host, flags | 1);
             } else if (kind == 15) {
-                monthPicker((YearMonth) first, (ValueCallback) second, (NodeHost) host, flags | 1);
+                monthPicker((YearMonth) first, (Function1) second, (NodeHost) host, flags | 1);
             } else {
                 sharedEventDialog((ScheduleViewModel) first, (ZoneId) second, (NodeHost) host, flags | 1);
             }
@@ -481,13 +481,13 @@ public abstract class CalendarComposablesKt {
 
     static final class ReminderSectionRestart implements Invokable {
         final ScheduleState state;
-        final ValueCallback[] callbacks;
+        final Function1[] callbacks;
         final Invokable onCustom;
         final int flags;
 
-        ReminderSectionRestart(ScheduleState state, ValueCallback onMinimum, Invokable onCustom, ValueCallback onRange, ValueCallback onMonth, ValueCallback onEvenings, ValueCallback onWeekends, int flags) {
+        ReminderSectionRestart(ScheduleState state, Function1 onMinimum, Invokable onCustom, Function1 onRange, Function1 onMonth, Function1 onEvenings, Function1 onWeekends, int flags) {
             this.state = state;
-            this.callbacks = new ValueCallback[]{onMinimum, onRange, onMonth, onEvenings, onWeekends};
+            this.callbacks = new Function1[]{onMinimum, onRange, onMonth, onEvenings, onWeekends};
             this.onCustom = onCustom;
             this.flags = flags;
         }
@@ -538,7 +538,7 @@ public abstract class CalendarComposablesKt {
         final int flags;
         final int kind;
 
-        MultiLambda(List months, YearMonth selected, ValueCallback onSelect) {
+        MultiLambda(List months, YearMonth selected, Function1 onSelect) {
             this(months, selected, onSelect, 0, 0);
         }
 
@@ -554,12 +554,12 @@ public abstract class CalendarComposablesKt {
         public Object invoke(Object host, Object changed) {
             NodeHost h = (NodeHost) host;
             if (kind == 10) {
-                monthList((YearMonth) first, (ValueCallback) second, (Provider) third, h, flags | 1);
+                monthList((YearMonth) first, (Function1) second, (Provider) third, h, flags | 1);
             } else if (kind == 11) {
                 zoneSelectionBox((ZonePickerState) first, (ZoneId) second, (Provider) third, h, flags | 1);
             } else {
                 for (Object month : (List) first) {
-                    Provider pick = () -> ((ValueCallback) third).invoke(month);
+                    Provider pick = () -> ((Function1) third).invoke(month);
                     String text = (month.equals(second) ? "✓ " : "") + formatMonthTitle((YearMonth) month);
                     Texts.text(text, PaddingModifiers.paddingSymmetric(new ClickableModifier(true, pick), 0.0f, 8.0f, 0), 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, h, 0, 0, 131070);
@@ -575,11 +575,11 @@ public abstract class CalendarComposablesKt {
      */
     static final class ReminderRowContent implements ThreeArgFunction {
         final ScheduleState state;
-        final ValueCallback first;
-        final ValueCallback second;
+        final Function1 first;
+        final Function1 second;
         final int kind;
 
-        ReminderRowContent(ScheduleState state, ValueCallback first, ValueCallback second, int kind) {
+        ReminderRowContent(ScheduleState state, Function1 first, Function1 second, int kind) {
             this.state = state;
             this.first = first;
             this.second = second;
@@ -607,7 +607,7 @@ public abstract class CalendarComposablesKt {
 
     /** The appointment editor over the screen, and the day or time picker that one of its rows opens. */
     static final class SharedEventEditor {
-        static void editorDialog(DateRangeValue draft, Provider onDelete, ValueCallback onSave, Provider onDismiss, NodeHost host, int changed) {
+        static void editorDialog(DateRangeValue draft, Provider onDelete, Function1 onSave, Provider onDismiss, NodeHost host, int changed) {
             boolean fresh = host.changed(draft);
             Object remembered = host.rememberedValue();
             if (fresh || remembered == ComposerDefaults.empty) {
@@ -631,7 +631,7 @@ public abstract class CalendarComposablesKt {
                         state = new DatePickerState(d.date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
                         host.updateRememberedValue(state);
                     }
-                    ValueCallback onDate = date -> {
+                    Function1 onDate = date -> {
                         form.setValue(DateRangeValue.copy((DateRangeValue) form.getValue(), null, (java.time.LocalDate) date, null, null, null, null, null, 250));
                         return kotlin.Unit.INSTANCE;
                     };
@@ -648,7 +648,7 @@ public abstract class CalendarComposablesKt {
                         state = new TimeFieldState(time.getHour(), time.getMinute());
                         host.updateRememberedValue(state);
                     }
-                    ValueCallback onTime = time -> {
+                    Function1 onTime = time -> {
                         form.setValue(DateRangeValue.copy((DateRangeValue) form.getValue(), null, null, (java.time.LocalTime) time, (java.time.LocalTime) time,
                                 null, null, null, start ? 246 : 238));
                         return kotlin.Unit.INSTANCE;

@@ -48,11 +48,11 @@ object CalendarScreen {
             if (navigation.navigator.current.value == PrimaryRoute) CalendarComposablesKt.sharedEventDialog(freeTime.value as ScheduleViewModel, ZoneId.systemDefault(), host, 0)
             else if (draft.value != null) CalendarComposablesKt.SharedEventEditor.editorDialog(draft.value as DateRangeValue,
                 editing.value?.let { Provider { ActionInvoker(viewModel, it, editing, 5).invoke() } },
-                ValueCallback { (freeTime.value as ScheduleViewModel).saveSharedEvent(it as DateRangeValue); Unit }, StateAction(draft, 8), host, 0)
+                Function1 { (freeTime.value as ScheduleViewModel).saveSharedEvent(it as DateRangeValue); Unit }, StateAction(draft, 8), host, 0)
             else when (state.mode) {
-                ViewMode.DAY -> CalendarUiUtilKt.DayPage(shared, state, TextAlignment(), "Du", partner?.name, 48f, nothing, previous, next, today,
+                ViewMode.DAY -> CalendarUiUtilKt.DayPage(shared, state, AnimatedVisibilityScope(), "Du", partner?.name, 48f, nothing, previous, next, today,
                     openEvent, Function1 { (it as Item).let { slot -> openSpan(state.selectedDate, slot.startMinute, slot.endMinute) } }, host, 0)
-                ViewMode.WEEK -> WeekCalendarKt.drawWeek(shared, state, state.week, TextAlignment(), 48f, nothing, previous, next, today,
+                ViewMode.WEEK -> WeekCalendarKt.drawWeek(shared, state, state.week, AnimatedVisibilityScope(), 48f, nothing, previous, next, today,
                     Function1 { viewModel.selectDate(it as java.time.LocalDate) }, openEvent,
                     Invokable { date, span -> openSpan(date as java.time.LocalDate, (span as ResultValue).start, span.end) }, host, 0)
                 else -> month(state, viewModel, previous, next, today, host)

@@ -106,14 +106,14 @@ final class CalendarSourceRowRestart implements Invokable {
 final class DayPageRestart implements Invokable {
     final SharedScope sharedScope;
     final CalendarState day;
-    final TextAlignment animatedScope;
+    final AnimatedVisibilityScope animatedScope;
     final String myName, partnerName;
     final float hourHeight;
     final Function1 onTap, onEventClick, onFreeSlotClick;
     final Provider onPrevious, onNext, onToday;
     final int changed;
 
-    DayPageRestart(SharedScope sharedScope, CalendarState day, TextAlignment animatedScope, String myName, String partnerName, float hourHeight, Function1 onTap,
+    DayPageRestart(SharedScope sharedScope, CalendarState day, AnimatedVisibilityScope animatedScope, String myName, String partnerName, float hourHeight, Function1 onTap,
             Provider onPrevious, Provider onNext, Provider onToday, Function1 onEventClick, Function1 onFreeSlotClick, int changed) {
         this.sharedScope = sharedScope;
         this.day = day;

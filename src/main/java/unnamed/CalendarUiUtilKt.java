@@ -1254,7 +1254,7 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final void DayPage(SharedScope sharedScope, CalendarState day, TextAlignment animatedScope, String myName, String partnerName,
+    public static final void DayPage(SharedScope sharedScope, CalendarState day, AnimatedVisibilityScope animatedScope, String myName, String partnerName,
             float hourHeight, Function1 onTap, Provider onPrevious, Provider onNext, Provider onToday, Function1 onEventClick,
             Function1 onFreeSlotClick, NodeHost composer, int changed) {
         LocalDate today = day.today;

@@ -86,7 +86,7 @@ public final class CalendarViewModel extends ViewModel {
         // The values below build the initial state, shown until the combined flow emits.
         LocalDate today = (LocalDate)((ZoneClock)this.dateProvider).invoke();
         LocalDate endDate = (LocalDate)((ZoneClock)this.dateProvider).invoke();
-        Totals totals = Totals.EMPTY;
+        EmptyList totals = EmptyList.EMPTY;
         ListPair pair = new ListPair(totals, totals);
         DayOfWeek week = DayOfWeek.MONDAY;
         // with(MONDAY) stays within the Monday-to-Sunday week: a Wednesday gives the Monday two

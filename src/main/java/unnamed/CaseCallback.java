@@ -187,9 +187,9 @@ public final class CaseCallback implements Function1 {
                 DescriptorBuilder.element(polyBuilder, "type", DescriptorConstants.typeDescriptor);
                 // For a base class whose simpleName is Shape, the value element's name is
                 // "kotlinx.serialization.Polymorphic<Shape>". Any annotations are then replaced
-                // with Totals.EMPTY.
+                // with EmptyList.EMPTY.
                 DescriptorBuilder.element(polyBuilder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) holder.baseClass).simpleName() + ">", DescriptorKinds.valueKind, new SerialDescriptor[0]));
-                polyBuilder.annotations = Totals.EMPTY;
+                polyBuilder.annotations = EmptyList.EMPTY;
                 return kotlin.Unit.INSTANCE;
             case 12:
                 return RawSourceChannel.a((RawSourceChannel) this.target, (Throwable) obj);
@@ -368,7 +368,7 @@ public final class CaseCallback implements Function1 {
                     nodeMetrics2.dirtyFlags |= 262144;
                     nodeMetrics2.colorFilter = colorFilter;
                 }
-                RenderConfig renderConfig = layerProps.renderConfig;
+                RenderEffect renderConfig = layerProps.renderConfig;
                 if (!CoreUtils.areEqual(nodeMetrics2.renderConfig, renderConfig)) {
                     nodeMetrics2.dirtyFlags |= 1048576;
                     nodeMetrics2.renderConfig = renderConfig;

@@ -58,7 +58,7 @@ public final class ComposableLambda implements Invokable {
 						int hashCode = Long.hashCode(it.compoundKeyHash);
 						LocalMap locals = it.locals();
 						UiModifier modifier = Modifiers.materialize(it, padded);
-						UiNodeDefaults.INSTANCE.getClass();
+						UiNode.companion.getClass();
 						// Emits a layout node, creating it on first composition.
 						it.startNode();
 						// A new node is created only while inserting. Otherwise the existing node

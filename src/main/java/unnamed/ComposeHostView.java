@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ComposeHostView extends ViewRef {
+public final class ComposeHostView extends AbstractComposeView {
 
     /**
      * Held in snapshot state, so replacing the content recomposes the view. Starts as an empty

@@ -7,11 +7,11 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 /**
- * One TriFunction class serves four composable bodies. variant picks the body and decides how
+ * One ThreeArgFunction class serves four composable bodies. variant picks the body and decides how
  * primary, secondary and tertiary are cast. If variant and argument types don't match, a
  * ClassCastException follows.
  */
-public final class ComposeLambda implements TriFunction {
+public final class ComposeLambda implements ThreeArgFunction {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -45,7 +45,7 @@ public final class ComposeLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier empty = EmptyModifier.INSTANCE;
                         UiModifier padded = LayoutHelpers.padding(empty, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), UiConstants.startAlignment, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), ComposeNodeKeys.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
@@ -75,9 +75,9 @@ public final class ComposeLambda implements TriFunction {
                         CompositionLocal typographyKey = TypographyLocals.current;
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
                         CompositionLocal colorKey = ColorLocals.current;
-                        TextComponents.text(rangeText, null, ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        Texts.text(rangeText, null, ((ColorScheme) composer.consume(colorKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         UiModifier fullWidth = SizeModifiers.fillWidth(empty, 1.0F);
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), UiConstants.centerVertically, composer, 54);
+                        RowPolicy rowPolicy = NodeFactory.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), ComposeNodeKeys.centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocalMap = composer.currentLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
@@ -98,7 +98,7 @@ public final class ComposeLambda implements TriFunction {
                         String durationText = CalendarComposablesKt.formatMinutes(durationRange.end - durationRange.start);
                         TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).labelMedium;
                         long secondaryColor = ((ColorScheme) composer.consume(colorKey)).onSurfaceVariant;
-                        TextComponents.text(durationText, new WeightModifier(1.0F, true), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                        Texts.text(durationText, new WeightModifier(1.0F, true), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                         // Each branch opens a replace group with its own key, and both are closed
                         // by the end(false) that follows. Without that, the group structure would
                         // no longer match between compositions.
@@ -189,7 +189,7 @@ public final class ComposeLambda implements TriFunction {
                     WidgetColor titleColor = colors.color;
                     // Title and entry rows both take colors.color.
                     WidgetColor entryColor = colors.color;
-                    SharedFunctions.text("Gemeinsam", null, new WidgetTextStyle(titleColor, new TextSize(titleSize), new TextWeight(700), 120), 0, composer, 6, 10);
+                    WidgetText.text("Gemeinsam", null, new WidgetTextStyle(titleColor, new TextSize(titleSize), new TextWeight(700), 120), 0, composer, 6, 10);
                     // The entry loop sits in one replace group that closes right after it.
                     composer.startReplaceGroup(-1236258619);
                     Iterable entries = visible.entries;
@@ -205,7 +205,7 @@ public final class ComposeLambda implements TriFunction {
                         // shows nothing.
                         String moreText = "+ " + hiddenCount + " weitere";
                         long moreSize = Units.sp(11);
-                        SharedFunctions.text(moreText, null, new WidgetTextStyle(entryColor, new TextSize(moreSize), null, 124), 0, composer, 0, 10);
+                        WidgetText.text(moreText, null, new WidgetTextStyle(entryColor, new TextSize(moreSize), null, 124), 0, composer, 0, 10);
                         composer.end(false);
                     } else {
                         // An empty group with its own key keeps the structure parallel to the

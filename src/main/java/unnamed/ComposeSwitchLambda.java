@@ -45,7 +45,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         switch (caseId) {
         case 0: {
             PermissionRequester permissionRequester = (PermissionRequester) receiverValue;
-            ReadableState stateHolder = (MutableStateCell) stateValue;
+            State stateHolder = (MutableStateCell) stateValue;
             PaddingValues scope = (PaddingValues) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
@@ -98,7 +98,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             return unit;
         }
         case 1: {
-            ValueCallback callback = (ValueCallback) receiverValue;
+            Function1 callback = (Function1) receiverValue;
             // The error argument is not used. Only stateValue and the third argument are passed
             // on.
             Throwable error = (Throwable) first;
@@ -107,7 +107,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         case 2: {
             CalendarViewModel viewModel = (CalendarViewModel) receiverValue;
-            ReadableState stateHolder = (MutableStateCell) stateValue;
+            State stateHolder = (MutableStateCell) stateValue;
             ScopeContainer scopeHolder = (ScopeContainer) first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
@@ -130,7 +130,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             return unit;
         }
         case 3: {
-            ValueCallback callback = (ValueCallback) receiverValue;
+            Function1 callback = (Function1) receiverValue;
             ComposableFunction content = (ComposableFunction) stateValue;
             ColumnContentScope scope = (ColumnContentScope) first;
             NodeHost host = (NodeHost) second;
@@ -155,7 +155,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         case 4: {
             ScheduleState choice = (ScheduleState) receiverValue;
-            ValueCallback callback = (ValueCallback) stateValue;
+            Function1 callback = (Function1) stateValue;
             RowContentScope scope = (RowContentScope) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
@@ -183,7 +183,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         case 5: {
             LoginController controller = (LoginController) receiverValue;
-            ReadableState stateHolder = (MutableStateCell) stateValue;
+            State stateHolder = (MutableStateCell) stateValue;
             ColumnContentScope scope = (ColumnContentScope) first;
             NodeHost host = (NodeHost) second;
             int flags = ((Integer) third).intValue();
@@ -234,7 +234,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     host.updateRememberedValue(redeemReference);
                     redeemCached = redeemReference;
                 }
-                Helpers.inviteActions(value, createAction, (ValueCallback) (FunctionHandle) redeemCached, host, 0);
+                Helpers.inviteActions(value, createAction, (Function1) (FunctionHandle) redeemCached, host, 0);
                 Spacer.spacer(host, Sizes.height(modifier, 8.0F));
                 host.end(true);
             } else {
@@ -286,7 +286,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
         }
         case 7: {
             Provider provider = (Provider) receiverValue;
-            ValueCallback callback = (ValueCallback) stateValue;
+            Function1 callback = (Function1) stateValue;
             ModifierChain flow = (ModifierChain) first;
             NodeHost host = (NodeHost) second;
             ((Integer) third).intValue();
@@ -298,7 +298,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 stateCell = StateFactories.stateFrom(provider);
                 host.updateRememberedValue(stateCell);
             }
-            ReadableState cell = (ReadableState) stateCell;
+            State cell = (State) stateCell;
             Object valueObj = host.rememberedValue();
             // The animated holder is seeded once, from the cell's value at that moment.
             if (valueObj == empty) {
@@ -399,7 +399,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 callbackObj = new CellClearingEffect(0, cell, channel);
                 host.updateRememberedValue(callbackObj);
             }
-            UiHelpers.disposableEffect(channel, (ValueCallback) callbackObj, host);
+            UiHelpers.disposableEffect(channel, (Function1) callbackObj, host);
             // Uses | so all three change checks run. The handler is rebuilt if any of them reports
             // a change.
             boolean changed = host.changedInstance(scope) | host.changed(channel) | host.changed(updatedSource);

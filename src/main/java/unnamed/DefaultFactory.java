@@ -25,9 +25,9 @@ public final class DefaultFactory implements Provider {
 			case 3:
 				return Boolean.FALSE;
 			case 4:
-				return StatelessHmacNonceManager.a();
+				return NonceDefaults.a();
 			case 5:
-				return StatelessHmacNonceManager.b();
+				return NonceDefaults.b();
 			case 6:
 				return new Length(0.0f);
 			case 7:

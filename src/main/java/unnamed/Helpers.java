@@ -15,12 +15,12 @@ public final class Helpers {
         return previous;
     }
 
-    public static void restoreSnapshot(Snapshot snapshot, Snapshot previous, ValueCallback observer) {
+    public static void restoreSnapshot(Snapshot snapshot, Snapshot previous, Function1 observer) {
         current.set(previous);
     }
 
     /** The pairing actions: a new code (shown, with "Code kopieren"), or the partner's code and "Verbinden". */
-    public static void inviteActions(InviteState state, Provider create, ValueCallback redeem, NodeHost host, int changed) {
+    public static void inviteActions(InviteState state, Provider create, Function1 redeem, NodeHost host, int changed) {
         SnapshotState copyHint = cell(host, Boolean.FALSE);
         SnapshotState partnerCode = cell(host, "");
         host.layout(new ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), () -> {

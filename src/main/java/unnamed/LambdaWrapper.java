@@ -75,7 +75,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 FreeTimeController controller = (FreeTimeController) this.capture1;
-                ValueHolder uiState = (ValueHolder) this.capture2;
+                State uiState = (State) this.capture2;
                 ZoneId zoneId = (ZoneId) this.capture3;
                 MutableStateCell stateCell = (MutableStateCell) this.capture4;
                 PaddingValues contentPadding = (PaddingValues) first;
@@ -117,7 +117,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.updateRememberedValue(reference);
                         minDurationSetter = reference;
                     }
-                    UnaryFunction onMinDuration = (UnaryFunction) minDurationSetter;
+                    Function1 onMinDuration = (Function1) minDurationSetter;
                     boolean customDurationChanged = host.changedInstance(controller);
                     Object customDurationSetter = host.rememberedValue();
                     if (customDurationChanged || customDurationSetter == empty) {
@@ -134,7 +134,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                                 "setRange(Lstudio/timwissen/zweisamcal/freetime/FreeTimeRange;)V", 0, 7);
                         host.updateRememberedValue(rangeSetter);
                     }
-                    UnaryFunction onRange = (UnaryFunction) rangeSetter;
+                    Function1 onRange = (Function1) rangeSetter;
                     boolean monthChanged = host.changedInstance(controller);
                     Object monthSetter = host.rememberedValue();
                     if (monthChanged || monthSetter == empty) {
@@ -142,7 +142,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.updateRememberedValue(reference);
                         monthSetter = reference;
                     }
-                    UnaryFunction onMonth = (UnaryFunction) monthSetter;
+                    Function1 onMonth = (Function1) monthSetter;
                     boolean eveningsChanged = host.changedInstance(controller);
                     Object eveningsSetter = host.rememberedValue();
                     if (eveningsChanged || eveningsSetter == empty) {
@@ -150,7 +150,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.updateRememberedValue(reference);
                         eveningsSetter = reference;
                     }
-                    UnaryFunction onEvenings = (UnaryFunction) eveningsSetter;
+                    Function1 onEvenings = (Function1) eveningsSetter;
                     boolean weekendsChanged = host.changedInstance(controller);
                     Object weekendsSetter = host.rememberedValue();
                     if (weekendsChanged || weekendsSetter == empty) {
@@ -158,8 +158,8 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.updateRememberedValue(reference);
                         weekendsSetter = reference;
                     }
-                    CalendarComposablesKt.reminderSection(state, onMinDuration, onCustomDuration, onRange, onMonth, onEvenings, (UnaryFunction) weekendsSetter, host, 0);
-                    PrefetchSurface.divider(null, 0.0F, 0L, host, 0, 7);
+                    CalendarComposablesKt.reminderSection(state, onMinDuration, onCustomDuration, onRange, onMonth, onEvenings, (Function1) weekendsSetter, host, 0);
+                    DividerLayoutMenuParts.divider(null, 0.0F, 0L, host, 0, 7);
                     // The list is replaced by a message only when there are no slots and the
                     // overlapping flag is set. With no slots and no overlap, nothing is drawn
                     // below the divider.
@@ -188,7 +188,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                             listContent = new ListContentLambda(uiState, zoneId, stateCell, 13);
                             host.updateRememberedValue(listContent);
                         }
-                        LazyList.column(fillModifier, null, padding, spacing, null, null, false, null, (UnaryFunction) listContent, host, 24966);
+                        LazyList.column(fillModifier, null, padding, spacing, null, null, false, null, (Function1) listContent, host, 24966);
                         host.endGroup(false);
                     }
                     // This closes the node opened by startReusableNode, after all nested replace
@@ -219,10 +219,10 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 // order, or later casts get the wrong object.
                 Object rememberedWrapper = host.rememberedValue();
                 if (rememberedWrapper == empty) {
-                    rememberedWrapper = new ProviderWrapper(new ItemReusePolicy(owner));
+                    rememberedWrapper = new SubcomposeLayoutState(new ItemReusePolicy(owner));
                     host.updateRememberedValue(rememberedWrapper);
                 }
-                ProviderWrapper wrapper = (ProviderWrapper) rememberedWrapper;
+                SubcomposeLayoutState wrapper = (SubcomposeLayoutState) rememberedWrapper;
                 if (handle != null) {
                     host.startReplaceGroup(1743490539);
                     host.startReplaceGroup(887527095);
@@ -233,10 +233,10 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.startReplaceGroup(1345548711);
                         Object rememberedScheduler = host.rememberedValue();
                         if (rememberedScheduler == empty) {
-                            rememberedScheduler = new RobolectricScheduler();
+                            rememberedScheduler = new ImmediatePrefetchScheduler();
                             host.updateRememberedValue(rememberedScheduler);
                         }
-                        scheduler = (RobolectricScheduler) rememberedScheduler;
+                        scheduler = (ImmediatePrefetchScheduler) rememberedScheduler;
                         host.endGroup(false);
                     } else {
                         host.startReplaceGroup(1345729441);
@@ -275,7 +275,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.updateRememberedValue(effect);
                         rememberedEffect = effect;
                     }
-                    UnaryFunction effectBody = (UnaryFunction) rememberedEffect;
+                    Function1 effectBody = (Function1) rememberedEffect;
                     Object[] keyCopy = Arrays.copyOf(keys, 4);
                     boolean keysChanged = host.changedInt(keyCopy.length);
                     for (Object key : keyCopy) {
@@ -306,7 +306,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     rememberedHandler = new HandlerLambda(21, owner, clickHandler);
                     host.updateRememberedValue(rememberedHandler);
                 }
-                PrefetchSurface.layout(wrapper, modifier, (Invokable) rememberedHandler, host, 8);
+                DividerLayoutMenuParts.layout(wrapper, modifier, (Invokable) rememberedHandler, host, 8);
                 return unit;
             }
             case 2: {
@@ -361,7 +361,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     // The shift is done before the mask. Only bits 1 to 3 of changed survive,
                     // moved to bits 10 to 12. For example, changed 4 gives 4 << 9 = 0x800, which
                     // the 0x1c00 mask keeps.
-                    PrefetchSurface.LABEL.render(label, Boolean.TRUE, slot, content, onClick, host, changed << 9 & 0x1c00);
+                    DividerLayoutMenuParts.LABEL.render(label, Boolean.TRUE, slot, content, onClick, host, changed << 9 & 0x1c00);
                 } else {
                     host.skipToGroupEnd();
                 }
@@ -437,7 +437,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 // The cursor is drawn only when the window is focused, the field has focus, the
                 // selection is collapsed and a color is set. If any of these fails, the branch
                 // returns Flows.EMPTY, so no cursor drawing is added to the modifier.
-                if (((WindowState) host.consume(UiLocals.WINDOW_INFO)).isFocused() && focusState.hasFocus() && TextRangeValue.isCollapsed(fieldValue.selection) && hasColor) {
+                if (((WindowInfo) host.consume(UiLocals.WINDOW_INFO)).isFocused() && focusState.hasFocus() && TextRangeValue.isCollapsed(fieldValue.selection) && hasColor) {
                     host.startReplaceGroup(-707487962);
                     AnnotatedText text = fieldValue.text;
                     long selection = fieldValue.selection;
@@ -460,7 +460,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.updateRememberedValue(draw);
                         rememberedDraw = draw;
                     }
-                    result = DrawModifiers.drawWithContent(modifier, (UnaryFunction) rememberedDraw);
+                    result = DrawModifiers.drawWithContent(modifier, (Function1) rememberedDraw);
                     host.endGroup(false);
                 } else {
                     host.startReplaceGroup(-705473241);

@@ -3,12 +3,12 @@ package unnamed;
 import java.time.ZoneId;
 
 /** The free-time list: one card per common free slot; its button opens the editor with the slot's start as a draft. */
-public final class ListContentLambda implements UnaryFunction {
-    public final ValueHolder uiState;
+public final class ListContentLambda implements Function1 {
+    public final State uiState;
     public final ZoneId zone;
     public final MutableStateCell draftState;
 
-    public ListContentLambda(ValueHolder uiState, ZoneId zone, MutableStateCell draftState, int kind) {
+    public ListContentLambda(State uiState, ZoneId zone, MutableStateCell draftState, int kind) {
         this.uiState = uiState;
         this.zone = zone;
         this.draftState = draftState;

@@ -4,7 +4,7 @@ import java.time.Duration;
 import java.time.YearMonth;
 
 /** A one-argument method as a function; id names the method (free-time view model, or redeem of the login controller). */
-public class MethodReference implements ValueCallback, UnaryFunction, FunctionHandle {
+public class MethodReference implements Function1, FunctionHandle {
     public final Object receiver;
     public final String name;
     public final int id;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hands the chosen month on and closes the list. */
-public final class MonthSelectAction implements ValueCallback {
+public final class MonthSelectAction implements Function1 {
     public final Function1 onSelect;
     public final MutableState expanded;
     public final int kind;

@@ -117,7 +117,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     // Scroll is applied before padding, so the 24 side padding and the 32 bottom
                     // padding sit inside the scrolled content and move with it.
                     Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(CalendarUiUtilKt.verticalScroll(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), CalendarUiUtilKt.rememberCalendarState(formComposer)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiConstants.columnAlignment, formComposer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, formComposer, 0);
                     int keyHash = Long.hashCode(formComposer.compoundKeyHash);
                     LocalMap localMap = formComposer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(formComposer, columnModifier);
@@ -141,7 +141,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                     CompositionLocal typographyLocal = TypographyLocals.local;
                     TextStyleSpec headlineStyle = ((TypeScale) formComposer.consume(typographyLocal)).headlineSmall;
                     CompositionLocal colorLocal = ColorLocals.colors;
-                    TextComposables.text(str4, null, ((ColorScheme) formComposer.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, formComposer, 0, 0, 131066);
+                    Texts.text(str4, null, ((ColorScheme) formComposer.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, formComposer, 0, 0, 131066);
                     Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 20.0f));
                     String titleText = ((TerminDraft) formState.getValue()).title;
                     Modifier titleModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
@@ -182,7 +182,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                             formComposer.startReplaceGroup(1192164326);
                             TextStyleSpec labelStyle = ((TypeScale) formComposer.consume(typographyLocal)).labelMedium;
                             long hintColor = ((ColorScheme) formComposer.consume(colorLocal)).onSurfaceVariant;
-                            TextComposables.text("endet am nächsten Tag", PaddingModifiers.padding(modifierBase, 0.0f, 4.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, formComposer, 54, 0, 131064);
+                            Texts.text("endet am nächsten Tag", PaddingModifiers.padding(modifierBase, 0.0f, 4.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, formComposer, 54, 0, 131064);
                             formComposer.end(false);
                         }
                         formComposer.end(false);
@@ -217,14 +217,14 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         formComposer.startReplaceGroup(1193177561);
                         Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 12.0f));
                         TextStyleSpec bodyStyle = ((TypeScale) formComposer.consume(typographyLocal)).bodyMedium;
-                        TextComposables.text(errorText, null, ((ColorScheme) formComposer.consume(colorLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, formComposer, 0, 0, 131066);
+                        Texts.text(errorText, null, ((ColorScheme) formComposer.consume(colorLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, formComposer, 0, 0, 131066);
                         formComposer.end(false);
                     }
                     Spacer.spacer(formComposer, SizeModifiers.height(modifierBase, 24.0f));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0f);
                     // Save and cancel sit in one full-width row with 12 between them. Save takes
                     // the leftover width through its weight.
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(1)), UiConstants.rowAlignment, formComposer, 6);
+                    RowPolicy rowPolicy = NodeFactory.rowPolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(1)), ComposeNodeKeys.top, formComposer, 6);
                     int rowKeyHash = Long.hashCode(formComposer.compoundKeyHash);
                     LocalMap rowLocalMap = formComposer.currentLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(formComposer, rowModifier);

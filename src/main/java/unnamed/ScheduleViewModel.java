@@ -116,7 +116,7 @@ public final class ScheduleViewModel extends ViewModel implements FreeTimeContro
                 false,
                 false,
                 false,
-                Totals.DEFAULT,
+                EmptyList.DEFAULT,
                 false
             )
         );

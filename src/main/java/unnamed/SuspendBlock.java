@@ -15,7 +15,7 @@ public final class SuspendBlock implements Invokable {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 27) {
-            ((AnimatedHolder) owner).state.value = ((ReadableState) request).getValue();
+            ((AnimatedHolder) owner).state.value = ((State) request).getValue();
             return kotlin.Unit.INSTANCE;
         }
         return CalendarRefresh.run((CalendarViewModel) owner, (SyncRequest) request, (kotlin.coroutines.Continuation) continuation);

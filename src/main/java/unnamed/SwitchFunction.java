@@ -9,7 +9,7 @@ import java.util.List;
  * One callback class whose caseId picks the behaviour. The two constructors differ only in
  * argument order.
  */
-public final class SwitchFunction implements ValueCallback {
+public final class SwitchFunction implements Function1 {
     public final int value;
     public final Object captured;
     public final int caseId;
@@ -44,7 +44,7 @@ public final class SwitchFunction implements ValueCallback {
                 PrefetchRequests requests = (PrefetchRequests)input;
                 PrefetchConfig config = host.config;
                 Snapshot snapshot = Helpers.currentSnapshot();
-                ValueCallback observer = snapshot != null ? snapshot.readObserver() : null;
+                Function1 observer = snapshot != null ? snapshot.readObserver() : null;
                 Helpers.restoreSnapshot(snapshot, Helpers.enterSnapshot(snapshot), observer);
                 config.getClass();
                 int count = requests.count;

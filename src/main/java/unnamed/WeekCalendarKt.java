@@ -132,7 +132,7 @@ public abstract class WeekCalendarKt {
      * Header row with a weekday abbreviation and day number per day. The selected date sits on a
      * filled circle, and tapping a cell passes that day to onDaySelected.
      */
-    public static final void drawDayHeaders(SharedScope boxScope, WeekState weekState, LocalDate selectedDate, TextAlignment textAlignment, Function1 onDaySelected, NodeHost composer, int changed) {
+    public static final void drawDayHeaders(SharedScope boxScope, WeekState weekState, LocalDate selectedDate, AnimatedVisibilityScope textAlignment, Function1 onDaySelected, NodeHost composer, int changed) {
         Invokable setModifier = ComposeNodeKeys.setModifier;
         Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
         Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
@@ -557,7 +557,7 @@ public abstract class WeekCalendarKt {
     /**
      * The full week view: a title card, day headers and all-day dots, then a scrollable timeline.
      */
-    public static final void drawWeek(SharedScope boxScope, CalendarState calendarState, WeekState weekState, TextAlignment textAlignment, float hourHeight, Function1 onTimelineGesture,
+    public static final void drawWeek(SharedScope boxScope, CalendarState calendarState, WeekState weekState, AnimatedVisibilityScope textAlignment, float hourHeight, Function1 onTimelineGesture,
             Provider onPreviousWeek, Provider onNextWeek, Provider onReturnToSelected, Function1 onDaySelected, Function1 onEventClick, Invokable onRangeSelected, NodeHost composer, int changed) {
         LocalDate weekStart = weekState.startDate;
         composer.startRestartGroup(614422942);

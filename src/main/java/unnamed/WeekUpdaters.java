@@ -25,11 +25,11 @@ final class DrawHeadersUpdater implements Invokable {
     final SharedScope boxScope;
     final WeekState weekState;
     final LocalDate selectedDate;
-    final TextAlignment textAlignment;
+    final AnimatedVisibilityScope textAlignment;
     final Function1 onDaySelected;
     final int changed;
 
-    DrawHeadersUpdater(SharedScope boxScope, WeekState weekState, LocalDate selectedDate, TextAlignment textAlignment, Function1 onDaySelected, int changed, int kind) {
+    DrawHeadersUpdater(SharedScope boxScope, WeekState weekState, LocalDate selectedDate, AnimatedVisibilityScope textAlignment, Function1 onDaySelected, int changed, int kind) {
         this.boxScope = boxScope;
         this.weekState = weekState;
         this.selectedDate = selectedDate;
@@ -100,14 +100,14 @@ final class WeekUpdater implements Invokable {
     final SharedScope boxScope;
     final CalendarState calendarState;
     final WeekState weekState;
-    final TextAlignment textAlignment;
+    final AnimatedVisibilityScope textAlignment;
     final float hourHeight;
     final Function1 onTimelineGesture, onDaySelected, onEventClick;
     final Provider onPreviousWeek, onNextWeek, onReturnToSelected;
     final Invokable onRangeSelected;
     final int changed;
 
-    WeekUpdater(SharedScope boxScope, CalendarState calendarState, WeekState weekState, TextAlignment textAlignment, float hourHeight,
+    WeekUpdater(SharedScope boxScope, CalendarState calendarState, WeekState weekState, AnimatedVisibilityScope textAlignment, float hourHeight,
             Function1 onTimelineGesture, Provider onPreviousWeek, Provider onNextWeek, Provider onReturnToSelected, Function1 onDaySelected,
             Function1 onEventClick, Invokable onRangeSelected, int changed) {
         this.boxScope = boxScope;

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  * Stand-in for Compose's AbstractComposeView: the root node of a composition. Once attached it
  * composes its content; a state write schedules a new pass on every composed host.
  */
-public abstract class ViewRef extends LayoutView {
-    private static final ArrayList<ViewRef> composed = new ArrayList<>();
+public abstract class AbstractComposeView extends LayoutView {
+    private static final ArrayList<AbstractComposeView> composed = new ArrayList<>();
     private NodeHost composer;
     private boolean scheduled;
 
-    public ViewRef(Context context) {
+    public AbstractComposeView(Context context) {
         super(context);
     }
 
@@ -47,7 +47,7 @@ public abstract class ViewRef extends LayoutView {
     }
 
     static void invalidateAll() {
-        for (ViewRef host : composed) {
+        for (AbstractComposeView host : composed) {
             if (!host.scheduled) {
                 host.scheduled = true;
                 host.post(host::recompose);

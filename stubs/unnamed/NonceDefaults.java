@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ktor's nonce-generator defaults: a fresh nonce from ktor. */
-public final class StatelessHmacNonceManager {
+public final class NonceDefaults {
     public static Object a() {
         return io.ktor.util.CryptoKt.generateNonce();
     }

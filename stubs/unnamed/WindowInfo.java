@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's WindowInfo. */
-public interface WindowState {
+public interface WindowInfo {
     boolean isFocused();
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.AbstractList;
 
 /** Stand-in for Kotlin's EmptyList. */
-public final class Totals extends AbstractList<Object> {
-    public static final Totals EMPTY = new Totals();
-    public static final Totals DEFAULT = EMPTY;
+public final class EmptyList extends AbstractList<Object> {
+    public static final EmptyList EMPTY = new EmptyList();
+    public static final EmptyList DEFAULT = EMPTY;
 
     @Override
     public Object get(int index) {

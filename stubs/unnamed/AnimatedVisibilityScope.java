@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for compose-animation's AnimatedVisibilityScope (the scope shared elements animate in). */
-public final class TextAlignment {
+public final class AnimatedVisibilityScope {
 }

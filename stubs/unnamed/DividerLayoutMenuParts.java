@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Material3's HorizontalDivider, foundation's SubcomposeLayout and the context-menu item. */
-public final class PrefetchSurface {
+public final class DividerLayoutMenuParts {
     /** A 1 dp line across the width. */
     public static void divider(Object modifier, float thickness, long color, NodeHost host, int changed, int mask) {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
@@ -9,7 +9,7 @@ public final class PrefetchSurface {
     }
 
     /** The layout node; its items are composed by the lazy list itself. */
-    public static void layout(ProviderWrapper state, Modifier modifier, Invokable measure, NodeHost host, int changed) {
+    public static void layout(SubcomposeLayoutState state, Modifier modifier, Invokable measure, NodeHost host, int changed) {
         Boxes.box(modifier, host, 0);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for WorkManager's ForegroundProcessor. */
-public interface WorkSpecStore {
+public interface ForegroundProcessor {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A prefetch scheduler that runs each request at once. */
-public final class RobolectricScheduler implements PrefetchScheduler {
+public final class ImmediatePrefetchScheduler implements PrefetchScheduler {
     @Override
     public void schedule(Runnable request) {
         request.run();

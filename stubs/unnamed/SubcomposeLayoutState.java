@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for SubcomposeLayoutState over a reuse policy. */
-public final class ProviderWrapper {
+public final class SubcomposeLayoutState {
     public final ItemReusePolicy policy;
 
-    public ProviderWrapper(ItemReusePolicy policy) {
+    public SubcomposeLayoutState(ItemReusePolicy policy) {
         this.policy = policy;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's RenderEffect. */
-public final class RenderConfig {
+public final class RenderEffect {
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's State under the name some files use. */
-public interface ReadableState {
-    Object getValue();
-}
