@@ -169,18 +169,6 @@ public final class NodeHost implements Composer {
         return false;
     }
 
-    public final boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    public final boolean changedFloat(float value) {
-        return changed(value);
-    }
-
-    public final boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
     public final void startReusableNode() {
         startNode();
     }
@@ -271,108 +259,6 @@ public final class NodeHost implements Composer {
         }
     }
 
-    // The same calls under the short names some files use.
-    public final void Z(int key) {
-        startRestartGroup(key);
-    }
-
-    public final RestartScope r() {
-        return endRestartGroup();
-    }
-
-    public final boolean N(int parameterFlag, boolean changed) {
-        return shouldExecute(parameterFlag, changed);
-    }
-
-    public final void Q() {
-        skipToGroupEnd();
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final boolean e(long value) {
-        return changed(value);
-    }
-
-    public final boolean c(float value) {
-        return changed(value);
-    }
-
-    public final void X(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void Y(int key) {
-        startReplaceableGroup(key);
-    }
-
-    public final void p(boolean isNode) {
-        end(isNode);
-    }
-
-    public final Object K() {
-        return rememberedValue();
-    }
-
-    public final void h0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final Object j(CompositionLocal local) {
-        return consume(local);
-    }
-
-    public final LocalMap l() {
-        return currentLocalMap();
-    }
-
-    public final void b0() {
-        startReusableNode();
-    }
-
-    public final void k(Object factory) {
-        createNode(factory);
-    }
-
-    public final void k0() {
-        useNode();
-    }
-
-    // The same calls under the names ComposableLambda uses.
-    public final boolean shouldRun(int parameterFlag, boolean changed) {
-        return shouldExecute(parameterFlag, changed);
-    }
-
-    public final void skipRest() {
-        skipToGroupEnd();
-    }
-
-    public final LocalMap locals() {
-        return currentLocalMap();
-    }
-
-    public final void reuseNode() {
-        useNode();
-    }
-
-    public final void endNode(boolean isNode) {
-        end(isNode);
-    }
-
     // Compose's composer state for moved content; a rebuild is a new pass.
     public ContainerScope scope = new ContainerScope();
     public MovableContentSlotTable data;
@@ -423,14 +309,5 @@ public final class NodeHost implements Composer {
 
     public final void handleError(Throwable error) {
         throw error instanceof RuntimeException ? (RuntimeException) error : new IllegalStateException(error);
-    }
-
-    // The same calls under the names LambdaWrapper uses.
-    public final LocalMap currentLocals() {
-        return locals();
-    }
-
-    public final void endGroup(boolean isNode) {
-        end(isNode);
     }
 }

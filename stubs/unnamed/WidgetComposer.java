@@ -1,22 +1,18 @@
 package unnamed;
 
-/** Stand-in for Compose's Composer under the short names the widget code calls; NodeHost is one. */
+/** Stand-in for Compose's Composer as the widget code calls it; NodeHost is one. */
 public interface WidgetComposer {
-    void Z(int key);
+    void startRestartGroup(int key);
 
-    RecomposeScopeImpl r();
+    RecomposeScopeImpl endRestartGroup();
 
-    boolean N(int parameterFlag, boolean changed);
+    boolean shouldExecute(int parameterFlag, boolean changed);
 
-    void Q();
+    void skipToGroupEnd();
 
-    boolean f(Object value);
+    boolean changed(Object value);
 
-    boolean h(Object value);
+    boolean changedInstance(Object value);
 
-    boolean g(boolean value);
-
-    boolean d(int value);
-
-    Object j(CompositionLocal local);
+    Object consume(CompositionLocal local);
 }

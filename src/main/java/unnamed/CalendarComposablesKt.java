@@ -31,7 +31,7 @@ public abstract class CalendarComposablesKt {
         if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), LayoutDefaults.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalMap locals = nodeHost.currentLocals();
+            LocalMap locals = nodeHost.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             Modifier modifier = ModifierMaterializer.materialize(nodeHost, emptyModifier);
             UiNode.companion.getClass();
@@ -63,7 +63,7 @@ public abstract class CalendarComposablesKt {
             VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
             RowPolicy rowPolicy = NodeFactory.rowPolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), centerVertically, nodeHost, 54);
             int hashCode1 = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalMap locals1 = nodeHost.currentLocals();
+            LocalMap locals1 = nodeHost.currentLocalMap();
             Modifier modifier1 = ModifierMaterializer.materialize(nodeHost, emptyModifier);
             nodeHost.startNode();
             if (nodeHost.inserting) {
@@ -111,7 +111,7 @@ public abstract class CalendarComposablesKt {
                 final boolean z = durationSelection.unit == unit;
                 // Each chip's click action is also keyed on the unit's ordinal, so every iteration
                 // keeps its own remembered action.
-                final boolean z2 = i3 == 32 | nodeHost.changed(durationSelection) | nodeHost.changedInt(unit.ordinal());
+                final boolean z2 = i3 == 32 | nodeHost.changed(durationSelection) | nodeHost.changed(unit.ordinal());
                 Object objRememberedValue3 = nodeHost.rememberedValue();
                 if (z2 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new ActionInvoker(invokable, durationSelection, unit, 9);
@@ -143,7 +143,7 @@ public abstract class CalendarComposablesKt {
             Modifier flowU = ComposableParts.padding(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 12.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(1)), LayoutDefaults.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
-            LocalMap locals = nodeHost.currentLocals();
+            LocalMap locals = nodeHost.currentLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(nodeHost, flowU);
             UiNode.companion.getClass();
             nodeHost.startNode();

@@ -340,17 +340,17 @@ public abstract class CalendarUiUtilKt {
         if (modifier.b(new ElementPredicate(21))) {
             return modifier;
         }
-        composer.Y(1219399079);
+        composer.startReplaceableGroup(1219399079);
         MaterializeFold materializer = new MaterializeFold(5, composer);
         Modifier resolved = (Modifier) modifier.a(ModifierCompanion.INSTANCE, materializer);
-        composer.p(false);
+        composer.end(false);
         return resolved;
     }
 
     public static final Modifier materializeModifier(NodeHost composer, Modifier modifier) {
-        composer.X(439770924);
+        composer.startReplaceGroup(439770924);
         Modifier resolved = resolveModifier(composer, modifier);
-        composer.p(false);
+        composer.end(false);
         return resolved;
     }
 
@@ -822,11 +822,11 @@ public abstract class CalendarUiUtilKt {
 
     public static final ScrollState rememberCalendarState(NodeHost composer) {
         Object[] inputs = new Object[0];
-        boolean changed = composer.d(0);
-        Object cached = composer.K();
+        boolean changed = composer.changed(0);
+        Object cached = composer.rememberedValue();
         if (changed || cached == ComposerDefaults.empty) {
             cached = new ScrollStateInitializer(29);
-            composer.h0(cached);
+            composer.updateRememberedValue(cached);
         }
         Provider initial = (Provider) cached;
         return (ScrollState) RememberSaveable.rememberSaveable(inputs, ScrollState.Saver, initial, composer, 0);
@@ -880,10 +880,10 @@ public abstract class CalendarUiUtilKt {
 
     // Hint shown while battery optimisation is active and the hint was not dismissed.
     public static final void BatteryOptimizationHint(int changed, NodeHost composer) {
-        composer.Z(-259401533);
-        if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(PlatformLocals.context);
-            Object cached = composer.K();
+        composer.startRestartGroup(-259401533);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Context context = (Context) composer.consume(PlatformLocals.context);
+            Object cached = composer.rememberedValue();
             if (cached == ComposerDefaults.empty) {
                 // Computed only while the stored value is ComposerDefaults.empty. The hint is visible when a
                 // PowerManager exists, the app is not exempt from battery optimisations, and the
@@ -893,13 +893,13 @@ public abstract class CalendarUiUtilKt {
                 cached = RuntimeHelpers.mutableStateOf((powerManager == null ? false
                         : !powerManager.isIgnoringBatteryOptimizations(context.getPackageName()))
                         && !context.getSharedPreferences("zweisamcal_ui", 0).getBoolean("akku_hinweis_weg", false));
-                composer.h0(cached);
+                composer.updateRememberedValue(cached);
             }
             SnapshotState visible = (SnapshotState) cached;
             if (!((Boolean) visible.getValue())) {
                 // This early return skips the registration at the end, so it sets its own restart
                 // lambda on the scope.
-                RestartScope scope = composer.r();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new BatteryHintBlock(changed, 0);
                     return;
@@ -907,15 +907,15 @@ public abstract class CalendarUiUtilKt {
                 return;
             }
             CompositionLocal colorScheme = ColorLocals.colors;
-            long containerColor = ((ColorScheme) composer.j(colorScheme)).tertiaryContainer;
-            long contentColor = ((ColorScheme) composer.j(colorScheme)).onTertiaryContainer;
-            RoundedShape shape = ((ThemeShapes) composer.j(LocalShapes.a)).c;
+            long containerColor = ((ColorScheme) composer.consume(colorScheme)).tertiaryContainer;
+            long contentColor = ((ColorScheme) composer.consume(colorScheme)).onTertiaryContainer;
+            RoundedShape shape = ((ThemeShapes) composer.consume(LocalShapes.a)).c;
             Surface.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 6.0F, 0), shape, containerColor, contentColor, 0.0F, 0.0F,
                     ComposableLambdas.remember(374683614, new BatteryHintContent(context, visible, 0), composer), composer, 12582918, 112);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BatteryHintBlock(changed, 1);
         }
@@ -939,16 +939,16 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static final void ItemsList(List items, NodeHost composer, int changed) {
-        composer.Z(-1571140334);
-        int dirty = (composer.h(items) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1571140334);
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         // (dirty & 3) != 2 is false only with bit 0 clear and items recorded as unchanged.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             RangeCoercion.d(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ComposableLambdas.remember(-1700580659, new AllDayChips(4, items), composer),
                     composer, 1572912);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ItemsListRestart(changed, items);
         }
@@ -986,48 +986,48 @@ public abstract class CalendarUiUtilKt {
 
     public static final void StatusCard(String monthLabel, boolean showTodayButton, Provider onNavigateMonth,
             Provider metrics, Provider gestureHandler, Modifier modifier, Modifier registry, NodeHost composer, int changed) {
-        composer.Z(-984755245);
+        composer.startRestartGroup(-984755245);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(monthLabel) ? 4 : 2) | changed;
+            flags = (composer.changed(monthLabel) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.g(showTodayButton) ? 32 : 16;
+            flags |= composer.changed(showTodayButton) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(onNavigateMonth) ? 256 : 128;
+            flags |= composer.changedInstance(onNavigateMonth) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(metrics) ? 2048 : 1024;
+            flags |= composer.changedInstance(metrics) ? 2048 : 1024;
         }
         // 0x30000 sets bits 16 and 17 of the modifier slot. Bit 16 is the one the 0x92493 check
         // reads, so that slot always counts as unchanged. When the body runs, usedModifier is
         // ModifierCompanion.INSTANCE rather than the modifier argument.
-        int dirty = ((changed & 0x6000) == 0 ? flags | (composer.h(gestureHandler) ? 16384 : 8192) : flags) | 0x30000;
+        int dirty = ((changed & 0x6000) == 0 ? flags | (composer.changedInstance(gestureHandler) ? 16384 : 8192) : flags) | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(registry) ? 1048576 : 524288;
+            dirty |= composer.changed(registry) ? 1048576 : 524288;
         }
         Modifier usedModifier;
         // 0x92493 keeps bit 0 and the lowest bit of all seven slots. 599186 (0x92492) means all of
         // those are set and bit 0 is clear.
-        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            composer.b0();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, row);
@@ -1043,34 +1043,34 @@ public abstract class CalendarUiUtilKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.l();
+            LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = materializeModifier(composer, weight);
-            composer.b0();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, column);
             Updater.set(setLocals, composer, columnLocals);
             NodeUpdates.updateHash(columnHash, composer, setHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
-            TextStyleSpec titleStyle = ((TypeScale) composer.j(TypographyLocals.typography)).headlineSmall;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.typography)).headlineSmall;
             // dirty >> 15 & 0x70 moves registry's slot (bits 19 to 21) into Texts.text's second slot,
             // which is where registry is passed.
-            Texts.text(monthLabel, registry, ((ColorScheme) composer.j(ColorLocals.colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            Texts.text(monthLabel, registry, ((ColorScheme) composer.consume(ColorLocals.colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe | dirty >> 15 & 0x70, 0, 131064);
             AnimatedVisibility.c(showTodayButton, null, null, null, null, ComposableLambdas.remember(1444671493, new TodayButton(1, gestureHandler), composer),
                     composer, dirty & 0x70 | 0x180006);
-            composer.p(true);
+            composer.end(true);
             DpSizes.n(metrics, null, false, null, null, null, CalendarIcons.forward, composer, dirty >> 9 & 0xe | 0x30000000, 510);
-            composer.p(true);
+            composer.end(true);
             usedModifier = base;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StatusCardRestart(monthLabel, showTodayButton, onNavigateMonth, metrics, gestureHandler, usedModifier,
                     registry, changed);
@@ -1085,26 +1085,26 @@ public abstract class CalendarUiUtilKt {
 
     public static final void CalendarSourceRow(CalendarSetting source, Invokable onModeSelected, Invokable onButtonClick, NodeHost composer,
             int changed) {
-        composer.Z(1381093524);
-        int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.h(onModeSelected) ? 32 : 16)
-                | (composer.h(onButtonClick) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(1381093524);
+        int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedInstance(onModeSelected) ? 32 : 16)
+                | (composer.changedInstance(onButtonClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
             VerticalArrangement vertical = Arrangements.top;
             HorizontalAlignment start = ComposeNodeKeys.start;
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
-            composer.b0();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, column);
@@ -1119,13 +1119,13 @@ public abstract class CalendarUiUtilKt {
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.l();
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = materializeModifier(composer, base);
-            composer.b0();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, row);
             Updater.set(setLocals, composer, rowLocals);
@@ -1144,12 +1144,12 @@ public abstract class CalendarUiUtilKt {
             }
             long dotColor;
             if (customColor == null) {
-                composer.X(1853772424);
-                dotColor = ((ColorScheme) composer.j(ColorLocals.colors)).outlineVariant;
-                composer.p(false);
+                composer.startReplaceGroup(1853772424);
+                dotColor = ((ColorScheme) composer.consume(ColorLocals.colors)).outlineVariant;
+                composer.end(false);
             } else {
-                composer.X(1853769479);
-                composer.p(false);
+                composer.startReplaceGroup(1853769479);
+                composer.end(false);
                 dotColor = customColor.value;
             }
             Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
@@ -1157,13 +1157,13 @@ public abstract class CalendarUiUtilKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.l();
+            LocalMap textLocals = composer.currentLocalMap();
             Modifier textMaterialized = materializeModifier(composer, weight);
-            composer.b0();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, textColumn);
             Updater.set(setLocals, composer, textLocals);
@@ -1171,55 +1171,55 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setModifier, composer, textMaterialized);
             String name = source.b;
             CompositionLocal typography = TypographyLocals.typography;
-            TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
+            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             CompositionLocal colors = ColorLocals.colors;
-            Texts.text(name, null, ((ColorScheme) composer.j(colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            Texts.text(name, null, ((ColorScheme) composer.consume(colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             String account = source.c;
-            TextStyleSpec smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
-            Texts.text(account, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+            TextStyleSpec smallStyle = ((TypeScale) composer.consume(typography)).bodySmall;
+            Texts.text(account, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 131066);
-            composer.p(true);
+            composer.end(true);
             // Sources created by the app get a caption and no button or chips. All others get the
             // button and three sync-mode chips.
             if (!createdByApp) {
-                composer.X(1633149452);
+                composer.startReplaceGroup(1633149452);
                 // (dirty & 0x380) == 256 means onButtonClick's slot reads 4, recorded as changed.
                 boolean callbackChanged = (dirty & 0x380) == 256;
-                boolean invalid = composer.h(source) | callbackChanged;
-                Object onClick = composer.K();
+                boolean invalid = composer.changedInstance(source) | callbackChanged;
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ComposerDefaults.empty) {
                     onClick = new SourceVisibilityAction(onButtonClick, source, 0);
-                    composer.h0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 DpSizes.n((Provider) onClick, null, false, null, null, null, CalendarIcons.remove, composer, 805306368, 510);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(1633299368);
-                composer.p(false);
+                composer.startReplaceGroup(1633299368);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             Spacer.spacer(composer, SizeModifiers.height(base, 6.0F));
             if (createdByApp) {
-                composer.X(-1642925692);
-                TextStyleSpec captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
-                long captionColor = ((ColorScheme) composer.j(colors)).onSurfaceVariant;
+                composer.startReplaceGroup(-1642925692);
+                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).labelSmall;
+                long captionColor = ((ColorScheme) composer.consume(colors)).onSurfaceVariant;
                 Texts.text("Von ZweisamCal angelegt \u2014 wird nicht mit hochgeladen.",
                         PaddingModifiers.padding(base, 24.0F, 0.0F, 0.0F, 0.0F, 14), captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 54, 0, 131064);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(-1642620931);
+                composer.startReplaceGroup(-1642620931);
                 Modifier chipsModifier = PaddingModifiers.padding(base, 24.0F, 0.0F, 0.0F, 0.0F, 14);
                 RowPolicy chipsRow = NodeFactory.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), ComposeNodeKeys.top, composer, 6);
                 int chipsHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap chipsLocals = composer.l();
+                LocalMap chipsLocals = composer.currentLocalMap();
                 Modifier chipsMaterialized = materializeModifier(composer, chipsModifier);
-                composer.b0();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.k(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 Updater.set(setPolicy, composer, chipsRow);
                 Updater.set(setLocals, composer, chipsLocals);
@@ -1234,14 +1234,14 @@ public abstract class CalendarUiUtilKt {
                 SyncModeChip("Aus", ImportMode.IGNORE, source, onModeSelected, composer, chipChanged);
                 SyncModeChip("Belegt", ImportMode.BUSY_ONLY, source, onModeSelected, composer, chipChanged);
                 SyncModeChip("Alles", ImportMode.FULL, source, onModeSelected, composer, chipChanged);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CalendarSourceRowRestart(source, onModeSelected, onButtonClick, changed, 6);
         }
@@ -1262,95 +1262,95 @@ public abstract class CalendarUiUtilKt {
         ListPair summary = day.day;
         List allDayEntries = summary.allDay;
         List events = summary.timed;
-        composer.Z(16556944);
+        composer.startRestartGroup(16556944);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(sharedScope) ? 4 : 2) | changed;
+            flags = (composer.changed(sharedScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.h(day) ? 32 : 16;
+            flags |= composer.changedInstance(day) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(animatedScope) ? 256 : 128;
+            flags |= composer.changedInstance(animatedScope) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.f(myName) ? 2048 : 1024;
+            flags |= composer.changed(myName) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.f(partnerName) ? 16384 : 8192;
+            flags |= composer.changed(partnerName) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            flags |= composer.c(hourHeight) ? 131072 : 65536;
+            flags |= composer.changed(hourHeight) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            flags |= composer.h(onTap) ? 1048576 : 524288;
+            flags |= composer.changedInstance(onTap) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            flags |= composer.h(onPrevious) ? 8388608 : 4194304;
+            flags |= composer.changedInstance(onPrevious) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            flags |= composer.h(onNext) ? 67108864 : 33554432;
+            flags |= composer.changedInstance(onNext) ? 67108864 : 33554432;
         }
-        int dirty = (changed & 0x30000000) == 0 ? flags | (composer.h(onToday) ? 536870912 : 268435456) : flags;
-        int dirty1 = (composer.h(onEventClick) ? 4 : 2) | (composer.h(onFreeSlotClick) ? 32 : 16);
+        int dirty = (changed & 0x30000000) == 0 ? flags | (composer.changedInstance(onToday) ? 536870912 : 268435456) : flags;
+        int dirty1 = (composer.changedInstance(onEventClick) ? 4 : 2) | (composer.changedInstance(onFreeSlotClick) ? 32 : 16);
         // Each parameter owns three bits starting at bit 1. 0x12492493 keeps bit 0 and the lowest
         // bit of each of the ten slots. The comparison is false only when that equals 306783378
         // (0x12492492), meaning every slot reads 2 and bit 0 is clear. dirty1 applies the same
         // rule to the last two parameters with 0x13 and 18.
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            boolean eventsChanged = composer.f(events);
-            Object cachedRange = composer.K();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            boolean eventsChanged = composer.changed(events);
+            Object cachedRange = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
             // hourRange is recomputed only when events changes or the value read back is ComposerDefaults.empty.
             if (eventsChanged || cachedRange == empty) {
                 cachedRange = FreeSlots.hourRange(events);
-                composer.h0(cachedRange);
+                composer.updateRememberedValue(cachedRange);
             }
             IntStepRange hourRange = (IntStepRange) cachedRange;
-            boolean slotsEventsChanged = composer.f(events);
+            boolean slotsEventsChanged = composer.changed(events);
             int partnerBits = dirty & 0xe000;
             // 16384 (4 << 12) is the partnerName slot, the fifth parameter, when it was recorded
             // as changed. The slot label "gemeinsam frei" or "frei" depends on partnerName.
             boolean slotsInvalid = slotsEventsChanged | partnerBits == 16384;
-            Object cachedSlots = composer.K();
+            Object cachedSlots = composer.rememberedValue();
             if (slotsInvalid || cachedSlots == empty) {
                 cachedSlots = FreeSlots.find(events, EventOrder.BY_START, partnerName != null ? "gemeinsam frei" : "frei");
-                composer.h0(cachedSlots);
+                composer.updateRememberedValue(cachedSlots);
             }
             List freeSlots = (List) cachedSlots;
             boolean isToday = LibraryHelpers.areEqual(date, today);
             Boolean isTodayKey = isToday;
-            boolean todayChanged = composer.g(isToday);
-            Object cachedTarget = composer.K();
+            boolean todayChanged = composer.changed(isToday);
+            Object cachedTarget = composer.rememberedValue();
             // scrollTarget is rebuilt only when today-ness changes, and a new instance also
             // rebuilds the effect below.
             if (todayChanged || cachedTarget == empty) {
                 cachedTarget = new DayPageScrollTarget(isToday, null);
-                composer.h0(cachedTarget);
+                composer.updateRememberedValue(cachedTarget);
             }
             Invokable scrollTarget = (Invokable) cachedTarget;
-            Object cachedState = composer.K();
+            Object cachedState = composer.rememberedValue();
             // The scroll position state has no key, so it is created once and kept.
             if (cachedState == empty) {
                 cachedState = RuntimeHelpers.mutableStateOf(null);
-                composer.h0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             SnapshotState scrollPosition = (SnapshotState) cachedState;
-            boolean targetChanged = composer.h(scrollTarget);
-            Object cachedEffect = composer.K();
+            boolean targetChanged = composer.changedInstance(scrollTarget);
+            Object cachedEffect = composer.rememberedValue();
             if (targetChanged || cachedEffect == empty) {
                 cachedEffect = new DayPageFirstScroll(scrollTarget, scrollPosition, null, 1);
-                composer.h0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             UiHelpers.launchedEffect((Invokable) cachedEffect, composer, isTodayKey);
             boolean textIsToday = LibraryHelpers.areEqual(date, today);
-            boolean summaryChanged = composer.f(summary);
+            boolean summaryChanged = composer.changed(summary);
             // The text depends on date only through whether it is today, so that flag, summary and
             // the partnerName slot are the keys. events and allDayEntries both come from summary.
-            boolean textInvalid = composer.g(textIsToday) | summaryChanged | partnerBits == 16384;
-            Object cachedText = composer.K();
+            boolean textInvalid = composer.changed(textIsToday) | summaryChanged | partnerBits == 16384;
+            Object cachedText = composer.rememberedValue();
             if (textInvalid || cachedText == empty) {
                 String dayLabel;
                 if (LibraryHelpers.areEqual(date, today)) {
@@ -1392,31 +1392,31 @@ public abstract class CalendarUiUtilKt {
                     String joined = CollectionOps.g0(ListBuilders.buildList(parts), ", ", null, null, null, 62);
                     cachedText = new StringBuilder(dayLabel).append(": ").append(joined).append(".").toString();
                 }
-                composer.h0(cachedText);
+                composer.updateRememberedValue(cachedText);
             }
             String summaryText = (String) cachedText;
-            boolean dateChanged = composer.f(date);
-            Object cachedDate = composer.K();
+            boolean dateChanged = composer.changed(date);
+            Object cachedDate = composer.rememberedValue();
             if (dateChanged || cachedDate == empty) {
                 DateTimeFormatter formatter = DateFormats.full;
                 cachedDate = date.format(formatter);
-                composer.h0(cachedDate);
+                composer.updateRememberedValue(cachedDate);
             }
             String dateLabel = (String) cachedDate;
             Modifier pageModifier = PaddingModifiers.paddingSymmetric(verticalScroll(SwipeModifiers.horizontalSwipe(SizeModifiers.fillSize, onPrevious, onNext), rememberCalendarState(composer)),
                     16.0F, 0.0F, 2);
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = materializeModifier(composer, pageModifier);
             UiNode.companion.getClass();
-            composer.b0();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, column);
@@ -1438,34 +1438,34 @@ public abstract class CalendarUiUtilKt {
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy summaryRow = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.l();
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowMaterialized = materializeModifier(composer, base);
-            composer.b0();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, summaryRow);
             Updater.set(setLocals, composer, rowLocals);
             NodeUpdates.updateHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             CompositionLocal typography = TypographyLocals.typography;
-            TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
+            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             CompositionLocal colorScheme = ColorLocals.colors;
-            Texts.text(summaryText, null, ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(summaryText, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 131066);
             if (day.loading) {
-                composer.X(731403164);
+                composer.startReplaceGroup(731403164);
                 Spacer.spacer(composer, SizeModifiers.width(base, 8.0F));
                 CircularProgressIndicator.indicator(SizeModifiers.size(base, 14.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(731541548);
-                composer.p(false);
+                composer.startReplaceGroup(731541548);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             Long lastSync = day.lastSync;
             String syncText;
             if (lastSync != null) {
@@ -1502,30 +1502,30 @@ public abstract class CalendarUiUtilKt {
             } else {
                 syncText = "Noch nicht abgeglichen.";
             }
-            TextStyleSpec captionStyle = ((TypeScale) composer.j(typography)).labelSmall;
-            long captionColor = ((ColorScheme) composer.j(colorScheme)).onSurfaceVariant;
+            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).labelSmall;
+            long captionColor = ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant;
             Texts.text(syncText, PaddingModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, captionStyle, composer, 48, 0, 131064);
             Spacer.spacer(composer, SizeModifiers.height(base, 12.0F));
             if (!allDayEntries.isEmpty()) {
-                composer.X(535533930);
+                composer.startReplaceGroup(535533930);
                 ItemsList(allDayEntries, composer, 0);
                 Spacer.spacer(composer, SizeModifiers.height(base, 16.0F));
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(535624264);
-                composer.p(false);
+                composer.startReplaceGroup(535624264);
+                composer.end(false);
             }
             if (partnerName != null) {
-                composer.X(535662797);
+                composer.startReplaceGroup(535662797);
                 // dirty >> 9 moves the myName and partnerName slots (bits 10 to 15) to bits 1 to
                 // 6, PeopleLegendRow's first two slots.
                 PeopleLegendRow(myName, partnerName, composer, dirty >> 9 & 0x7e);
                 Spacer.spacer(composer, SizeModifiers.height(base, 8.0F));
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(535781000);
-                composer.p(false);
+                composer.startReplaceGroup(535781000);
+                composer.end(false);
             }
             int firstHour = hourRange.first;
             int lastHour = hourRange.last;
@@ -1539,11 +1539,11 @@ public abstract class CalendarUiUtilKt {
             TimelineParts.DayTimeline(events, freeSlots, firstHour, lastHour, timelineModifier, hourHeight, scrollValue, onEventClick,
                     onFreeSlotClick, composer, dirty & 0x70000 | 0x1c00000 & shifted | shifted & 0xe000000);
             Spacer.spacer(composer, SizeModifiers.height(base, 48.0F));
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DayPageRestart(sharedScope, day, animatedScope, myName, partnerName, hourHeight, onTap, onPrevious,
                     onNext, onToday, onEventClick, onFreeSlotClick, changed);
@@ -1560,12 +1560,12 @@ public abstract class CalendarUiUtilKt {
     public static final void CalendarSourcesSheet(List sources, String label, boolean showInDeviceCalendar,
             Invokable onModeSelected, Invokable onButtonClick, Function1 onShowInDeviceCalendarChange, Provider onBack, NodeHost composer,
             int changed) {
-        composer.Z(1249712260);
-        int dirty = changed | (composer.h(sources) ? 4 : 2) | (composer.f(label) ? 32 : 16)
-                | (composer.g(showInDeviceCalendar) ? 256 : 128) | (composer.h(onModeSelected) ? 2048 : 1024)
-                | (composer.h(onButtonClick) ? 16384 : 8192)
-                | (composer.h(onShowInDeviceCalendarChange) ? 131072 : 65536) | (composer.h(onBack) ? 1048576 : 524288);
-        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+        composer.startRestartGroup(1249712260);
+        int dirty = changed | (composer.changedInstance(sources) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
+                | (composer.changed(showInDeviceCalendar) ? 256 : 128) | (composer.changedInstance(onModeSelected) ? 2048 : 1024)
+                | (composer.changedInstance(onButtonClick) ? 16384 : 8192)
+                | (composer.changedInstance(onShowInDeviceCalendarChange) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // Splits sources by flag g and keeps their order: g false goes to primarySources, g
             // true to otherSources.
             ArrayList primarySources = new ArrayList<>();
@@ -1591,9 +1591,9 @@ public abstract class CalendarUiUtilKt {
                             otherSources, onModeSelected, onButtonClick), composer),
                     composer, 805306422, 252);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CalendarSourcesSheetRestart(sources, label, showInDeviceCalendar, onModeSelected, onButtonClick,
                     onShowInDeviceCalendarChange, onBack, changed);
@@ -1601,24 +1601,24 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static final void SimpleCalendarSourceRow(CalendarSetting source, Invokable onButtonClick, NodeHost composer, int changed) {
-        composer.Z(1987458005);
-        int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.h(onButtonClick) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1987458005);
+        int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedInstance(onButtonClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            composer.b0();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, row);
@@ -1641,12 +1641,12 @@ public abstract class CalendarUiUtilKt {
             }
             long dotColor;
             if (customColor == null) {
-                composer.X(-858756929);
-                dotColor = ((ColorScheme) composer.j(ColorLocals.colors)).outlineVariant;
-                composer.p(false);
+                composer.startReplaceGroup(-858756929);
+                dotColor = ((ColorScheme) composer.consume(ColorLocals.colors)).outlineVariant;
+                composer.end(false);
             } else {
-                composer.X(-858759750);
-                composer.p(false);
+                composer.startReplaceGroup(-858759750);
+                composer.end(false);
                 dotColor = customColor.value;
             }
             Boxes.box(background(dotModifier, dotColor, Shapes.rectangle), composer, 0);
@@ -1654,13 +1654,13 @@ public abstract class CalendarUiUtilKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.l();
+            LocalMap textLocals = composer.currentLocalMap();
             Modifier textMaterialized = materializeModifier(composer, weight);
-            composer.b0();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, textColumn);
             Updater.set(setLocals, composer, textLocals);
@@ -1668,28 +1668,28 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setModifier, composer, textMaterialized);
             String name = source.b;
             CompositionLocal typography = TypographyLocals.typography;
-            TextStyleSpec bodyStyle = ((TypeScale) composer.j(typography)).bodyMedium;
+            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             CompositionLocal colors = ColorLocals.colors;
-            Texts.text(name, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            Texts.text(name, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
             String account = source.c;
-            TextStyleSpec smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
-            Texts.text(account, null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+            TextStyleSpec smallStyle = ((TypeScale) composer.consume(typography)).bodySmall;
+            Texts.text(account, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 131066);
-            composer.p(true);
+            composer.end(true);
             boolean callbackChanged = (dirty & 0x70) == 32;
-            boolean invalid = composer.h(source) | callbackChanged;
-            Object onClick = composer.K();
+            boolean invalid = composer.changedInstance(source) | callbackChanged;
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == ComposerDefaults.empty) {
                 onClick = new SourceVisibilityAction(onButtonClick, source, 1);
-                composer.h0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             DpSizes.n((Provider) onClick, null, false, null, null, null, CalendarIcons.add, composer, 805306368, 510);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SimpleCalendarSourceRowRestart(changed, 12, source, onButtonClick);
         }
@@ -1703,21 +1703,21 @@ public abstract class CalendarUiUtilKt {
         Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
         long accent = colors.accent;
         RowArrangement start = Arrangements.start;
-        composer.Z(-1799434396);
-        int dirty = changed | (composer.f(colors) ? 4 : 2) | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-1799434396);
+        int dirty = changed | (composer.changed(colors) ? 4 : 2) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), ComposeNodeKeys.start, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = materializeModifier(composer, modifier);
             UiNode.companion.getClass();
-            composer.b0();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, column);
             Updater.set(setLocals, composer, locals);
@@ -1725,14 +1725,14 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setModifier, composer, materialized);
             RowPolicy header = NodeFactory.rowPolicy(start, ComposeNodeKeys.centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.l();
+            LocalMap headerLocals = composer.currentLocalMap();
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier headerMaterialized = materializeModifier(composer, base);
-            composer.b0();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, header);
             Updater.set(setLocals, composer, headerLocals);
@@ -1745,11 +1745,11 @@ public abstract class CalendarUiUtilKt {
             RoundedShape rounded = RoundedShapes.rounded(4.0F);
             long faded = ColorUtils.withAlpha(0.35F, accent);
             Surface.surface(SizeModifiers.width(SizeModifiers.height(base, 6.0F), 38.0F), rounded, faded, 0L, 0.0F, 0.0F, DefaultContent.EMPTY_BLOCK, composer, 12582918, 120);
-            composer.p(true);
+            composer.end(true);
             Spacer.spacer(composer, SizeModifiers.height(base, spacing));
             // This call and the composer.p(false) after the loop pair around all block rows, so
             // keep both outside the loop.
-            composer.X(1413565316);
+            composer.startReplaceGroup(1413565316);
             Iterator iterator = blocks.iterator();
             while (iterator.hasNext()) {
                 float height = ((PreviewBlock) iterator.next()).g;
@@ -1759,28 +1759,28 @@ public abstract class CalendarUiUtilKt {
                 Modifier blockModifier = background(blockShape, blockColor, rectangle);
                 RowPolicy blockRow = NodeFactory.rowPolicy(start, ComposeNodeKeys.top, composer, 0);
                 int blockHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap blockLocals = composer.l();
+                LocalMap blockLocals = composer.currentLocalMap();
                 Modifier blockMaterialized = materializeModifier(composer, blockModifier);
                 UiNode.companion.getClass();
-                composer.b0();
+                composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.k(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 Updater.set(setPolicy, composer, blockRow);
                 Updater.set(setLocals, composer, blockLocals);
                 NodeUpdates.updateHash(blockHash, composer, setHash, composer);
                 Updater.set(setModifier, composer, blockMaterialized);
                 Boxes.box(background(SizeModifiers.width(base, 3.0F).then(SizeModifiers.fillHeight), accent, rectangle), composer, 0);
-                composer.p(true);
+                composer.end(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EventPreviewColumnRestart(colors, blocks, spacing, modifier, changed);
         }
@@ -1788,66 +1788,66 @@ public abstract class CalendarUiUtilKt {
 
     public static final void SyncModeChip(String label, ImportMode mode, CalendarSetting source, Invokable onModeSelected, NodeHost composer,
             int changed) {
-        composer.Z(-1997672291);
+        composer.startRestartGroup(-1997672291);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // mode is compared by its ordinal.
-            dirty |= composer.d(mode.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(mode.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(source) ? 256 : 128;
+            dirty |= composer.changedInstance(source) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onModeSelected) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onModeSelected) ? 2048 : 1024;
         }
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean selected = source.d == mode;
             // onClick is rebuilt when onModeSelected's slot reads 2048 (4 << 9), when source
             // changes, or when mode's slot reads 32 (4 << 3).
-            boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(source) | (dirty & 0x70) == 32;
-            Object onClick = composer.K();
+            boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(source) | (dirty & 0x70) == 32;
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == ComposerDefaults.empty) {
                 onClick = new ActionInvoker(onModeSelected, source, mode, 8);
-                composer.h0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             FilterChip.filterChip(selected, (Provider) onClick, ComposableLambdas.remember(2014785738, new ButtonLabel(label, 0, (byte) 0), composer), null, false, null,
                     null, null, null, composer, 384);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SyncModeChipRestart(label, mode, source, onModeSelected, changed, 3);
         }
     }
 
     public static final void PeopleLegendRow(String myName, String partnerName, NodeHost composer, int changed) {
-        composer.Z(-1681644094);
+        composer.startRestartGroup(-1681644094);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(myName) ? 4 : 2) | changed;
+            flags = (composer.changed(myName) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? flags | (composer.f(partnerName) ? 32 : 16) : flags;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeValues people = (ThemeValues) composer.j(LocalTheme.theme);
+        int dirty = (changed & 0x30) == 0 ? flags | (composer.changed(partnerName) ? 32 : 16) : flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeValues people = (ThemeValues) composer.consume(LocalTheme.theme);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 44.0F, 0.0F, 0.0F, 0.0F, 14);
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, ComposeNodeKeys.top, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            composer.b0();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(LayoutNodes.constructor);
+                composer.createNode(LayoutNodes.constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, row);
             Updater.set(ComposeNodeKeys.setLocalMap, composer, locals);
@@ -1860,11 +1860,11 @@ public abstract class CalendarUiUtilKt {
             // into the first slot.
             LegendItem(myName, people.you.accent, new WeightModifier(1.0F, true), ComposeNodeKeys.start, composer, dirty & 0xe | 0xc00);
             LegendItem(partnerName, people.partner.accent, new WeightModifier(1.0F, true), ComposeNodeKeys.end, composer, dirty >> 3 & 0xe | 0xc00);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PeopleLegendRowRestart(changed, 0, myName, partnerName);
         }
@@ -1872,38 +1872,38 @@ public abstract class CalendarUiUtilKt {
 
     public static final void LegendItem(String label, long color, Modifier modifier, HorizontalAlignment alignment, NodeHost composer,
             int changed) {
-        composer.Z(-1740359032);
+        composer.startRestartGroup(-1740359032);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(alignment) ? 2048 : 1024;
+            dirty |= composer.changed(alignment) ? 2048 : 1024;
         }
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Takes alignment's slot (bits 10 to 12) and places it at bits 4 to 6, the slot of
             // hw.a's second argument. The modifier bits brought in by the first term fall below
             // 0x70 and are dropped.
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, (dirty >> 6 & 0xe | dirty >> 3 & 0x380) >> 3 & 0x70);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = materializeModifier(composer, modifier);
             UiNode.companion.getClass();
-            composer.b0();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, column);
@@ -1918,14 +1918,14 @@ public abstract class CalendarUiUtilKt {
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.l();
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowMaterialized = materializeModifier(composer, base);
-            composer.b0();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, row);
             Updater.set(setLocals, composer, rowLocals);
@@ -1933,49 +1933,49 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setModifier, composer, rowMaterialized);
             Boxes.box(background(CommonUtils.clip(SizeModifiers.size(base, 8.0F), RoundedShapes.CIRCLE), color, Shapes.rectangle), composer, 0);
             Spacer.spacer(composer, SizeModifiers.width(base, 6.0F));
-            TextStyleSpec style = ((TypeScale) composer.j(TypographyLocals.typography)).labelLarge;
-            Texts.text(label, null, ((ColorScheme) composer.j(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
+            TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocals.typography)).labelLarge;
+            Texts.text(label, null, ((ColorScheme) composer.consume(ColorLocals.colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     dirty & 0xe, 0, 131066);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LegendItemRestart(label, color, modifier, alignment, changed);
         }
     }
 
     public static final void PeopleColorsCard(int changed, NodeHost composer) {
-        composer.Z(-1149353829);
-        if (composer.N(changed & 1, changed != 0)) {
-            ThemeValues people = (ThemeValues) composer.j(LocalTheme.theme);
+        composer.startRestartGroup(-1149353829);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ThemeValues people = (ThemeValues) composer.consume(LocalTheme.theme);
             RoundedShape shape = RoundedShapes.rounded(20.0F);
-            long color = ((ColorScheme) composer.j(ColorLocals.colors)).surfaceContainerLow;
+            long color = ((ColorScheme) composer.consume(ColorLocals.colors)).surfaceContainerLow;
             Surface.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), shape, color, 0L, 0.0F, 0.0F, ComposableLambdas.remember(1770132256, new PeopleCardBody(7, people), composer),
                     composer, 12582918, 120);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PeopleColorsCardRestart(changed);
         }
     }
 
     public static final void DeviceCalendarToggle(boolean enabled, Function1 onEnabledChange, NodeHost composer, int changed) {
-        composer.Z(1202870428);
-        int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.h(onEnabledChange) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(PlatformLocals.context);
-            Object cached = composer.K();
+        composer.startRestartGroup(1202870428);
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onEnabledChange) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(PlatformLocals.context);
+            Object cached = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
             // permissionDenied starts false and is created once. It goes to both the CalendarPermissionResult
             // callback and the DeviceCalendarSwitchChange toggle, and the warning below shows while it is true.
             if (cached == empty) {
                 cached = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
-                composer.h0(cached);
+                composer.updateRememberedValue(cached);
             }
             SnapshotState permissionDenied = (SnapshotState) cached;
             RequestPermission contract = new RequestPermission(24);
@@ -1983,10 +1983,10 @@ public abstract class CalendarUiUtilKt {
             // 32 (4 << 3) in onEnabledChange's slot means it was recorded as changed, which
             // rebuilds the result callback.
             int callbackChanged = callbackBits == 32 ? 1 : 0;
-            Object cachedResult = composer.K();
+            Object cachedResult = composer.rememberedValue();
             if (callbackChanged != 0 || cachedResult == empty) {
                 cachedResult = new CalendarPermissionResult(onEnabledChange, permissionDenied, 0);
-                composer.h0(cachedResult);
+                composer.updateRememberedValue(cachedResult);
             }
             PermissionLauncher launcher = ComposeEffects.rememberLauncherForActivityResult(contract, (Function1) cachedResult, composer, 0);
             Modifier base = ModifierCompanion.INSTANCE;
@@ -1995,16 +1995,16 @@ public abstract class CalendarUiUtilKt {
             HorizontalAlignment start = ComposeNodeKeys.start;
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
-            composer.b0();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function1 factory = LayoutNodes.constructor;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, column);
@@ -2020,13 +2020,13 @@ public abstract class CalendarUiUtilKt {
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             State deniedState = permissionDenied;
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.l();
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = materializeModifier(composer, base);
-            composer.b0();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, row);
             Updater.set(setLocals, composer, rowLocals);
@@ -2035,56 +2035,56 @@ public abstract class CalendarUiUtilKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textColumn = ColumnLayout.measurePolicy(vertical, start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.l();
+            LocalMap textLocals = composer.currentLocalMap();
             Modifier textMaterialized = materializeModifier(composer, weight);
-            composer.b0();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             Updater.set(setPolicy, composer, textColumn);
             Updater.set(setLocals, composer, textLocals);
             NodeUpdates.updateHash(textHash, composer, setHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
             CompositionLocal typography = TypographyLocals.typography;
-            TextStyleSpec titleStyle = ((TypeScale) composer.j(typography)).bodyLarge;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).bodyLarge;
             CompositionLocal colors = ColorLocals.colors;
-            Texts.text("Im Ger\u00e4tekalender anzeigen", null, ((ColorScheme) composer.j(colors)).onSurface, 0L, null, 0L, null, 0L, 0,
+            Texts.text("Im Ger\u00e4tekalender anzeigen", null, ((ColorScheme) composer.consume(colors)).onSurface, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            TextStyleSpec smallStyle = ((TypeScale) composer.j(typography)).bodySmall;
+            TextStyleSpec smallStyle = ((TypeScale) composer.consume(typography)).bodySmall;
             Texts.text("Gemeinsame Termine erscheinen zus\u00e4tzlich in einem eigenen Kalender \u201eWir\u201c \u2014 sichtbar auch in Google Kalender, der Uhr und im Widget.",
-                    null, ((ColorScheme) composer.j(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
+                    null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
                     0, 131066);
-            composer.p(true);
+            composer.end(true);
             Spacer.spacer(composer, SizeModifiers.width(base, 16.0F));
             boolean callbackChangedAgain = callbackBits == 32;
-            boolean invalid = composer.h(context) | callbackChangedAgain | composer.h(launcher);
-            Object onToggle = composer.K();
+            boolean invalid = composer.changedInstance(context) | callbackChangedAgain | composer.changedInstance(launcher);
+            Object onToggle = composer.rememberedValue();
             if (invalid || onToggle == empty) {
                 DeviceCalendarSwitchChange toggle = new DeviceCalendarSwitchChange(onEnabledChange, context, launcher, deniedState, 1);
-                composer.h0(toggle);
+                composer.updateRememberedValue(toggle);
                 onToggle = toggle;
             }
             MaterialSwitch.materialSwitch(enabled, (Function1) onToggle, null, false, null, composer, dirty & 0xe);
-            composer.p(true);
+            composer.end(true);
             if ((Boolean) deniedState.getValue()) {
-                composer.X(-2123650936);
-                TextStyleSpec warningStyle = ((TypeScale) composer.j(typography)).bodySmall;
-                long warningColor = ((ColorScheme) composer.j(colors)).error;
+                composer.startReplaceGroup(-2123650936);
+                TextStyleSpec warningStyle = ((TypeScale) composer.consume(typography)).bodySmall;
+                long warningColor = ((ColorScheme) composer.consume(colors)).error;
                 Texts.text("Ohne die Berechtigung, den Kalender zu beschreiben, geht das nicht. Du kannst sie sp\u00e4ter in den Android-Einstellungen erteilen.",
                         PaddingModifiers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         warningStyle, composer, 48, 0, 131064);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(-2123283524);
-                composer.p(false);
+                composer.startReplaceGroup(-2123283524);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DeviceCalendarToggleRestart(enabled, onEnabledChange, changed);
         }
@@ -2092,16 +2092,16 @@ public abstract class CalendarUiUtilKt {
 
     public static final void ActionContent(boolean enabled, Provider onPrimary, Provider onSecondary, NodeHost composer,
             int changed) {
-        composer.Z(1166011012);
-        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.h(onPrimary) ? 32 : 16)
-                | (composer.h(onSecondary) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(1166011012);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onPrimary) ? 32 : 16)
+                | (composer.changedInstance(onSecondary) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ColorModels.N(null, ComposableLambdas.remember(2036582990, new ActionButtons(enabled, (Object) onSecondary, (Provider) onPrimary, 0), composer),
                     composer, 48);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionButtons(enabled, onPrimary, onSecondary, changed);
         }

@@ -27,11 +27,11 @@ public final class ComposableLambda implements Invokable {
 					int flags = changed;
 					// The second argument is whether the low two changed bits differ from 2. When
 					// shouldRun returns false, skipRest keeps the earlier output.
-					if (it.shouldRun(flags & 1, (flags & 3) != 2)) {
+					if (it.shouldExecute(flags & 1, (flags & 3) != 2)) {
 						Integer scopeFlags = 6;
 						content.invoke(DefaultScope.INSTANCE, it, scopeFlags);
 					} else {
-						it.skipRest();
+						it.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -50,13 +50,13 @@ public final class ComposableLambda implements Invokable {
 			case 3:
 				 {
 					int flags = changed;
-					if (it.shouldRun(flags & 1, (flags & 3) != 2)) {
+					if (it.shouldExecute(flags & 1, (flags & 3) != 2)) {
 						// Builds a column padded by 24 on every side, with children stacked from
 						// the top and aligned to the start.
 						UiModifier padded = Paddings.all(ModifierRoot.INSTANCE, 24.0F);
 						MeasurePolicy rules = ColumnLayout.policy(Arrangements.TOP, ComposeNodeKeys.start, it, 0);
 						int hashCode = Long.hashCode(it.compoundKeyHash);
-						LocalMap locals = it.locals();
+						LocalMap locals = it.currentLocalMap();
 						UiModifier modifier = Modifiers.materialize(it, padded);
 						UiNode.companion.getClass();
 						// Emits a layout node, creating it on first composition.
@@ -66,7 +66,7 @@ public final class ComposableLambda implements Invokable {
 						if (it.inserting) {
 							it.createNode(LayoutNodes.constructor);
 						} else {
-							it.reuseNode();
+							it.useNode();
 						}
 						Updater.set(ComposeNodeKeys.setMeasurePolicy, it, rules);
 						Updater.set(ComposeNodeKeys.setLocalMap, it, locals);
@@ -77,9 +77,9 @@ public final class ComposableLambda implements Invokable {
 						// Children are emitted between startNode and endNode so that they attach
 						// to this column.
 						content.invoke(it, Integer.valueOf(0));
-						it.endNode(true);
+						it.end(true);
 					} else {
-						it.skipRest();
+						it.skipToGroupEnd();
 					}
 					return unit;
 				}

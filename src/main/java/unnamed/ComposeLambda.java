@@ -147,7 +147,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                             // Non-short-circuit | makes all three checks run on every pass. A new
                             // click lambda is stored only when one of them reports a change or
                             // nothing is remembered yet.
-                            boolean invalid = composer.changedInt(option.ordinal()) | composer.changedInstance(state) | composer.changedInstance(screenScope);
+                            boolean invalid = composer.changed(option.ordinal()) | composer.changedInstance(state) | composer.changedInstance(screenScope);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == ComposerDefaults.empty) {
                                 onClick = new ActionInvoker(option, state, screenScope, 11);

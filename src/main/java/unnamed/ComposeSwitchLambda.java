@@ -61,7 +61,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 ModifierChain flow = Paddings.padding(Sizes.FILL_MAX_SIZE, scope);
                 MeasurePolicy policy = BoxLayout.measurePolicy(ComposeNodeKeys.topStart, false);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
-                LocalMap slots = host.currentLocals();
+                LocalMap slots = host.currentLocalMap();
                 ModifierChain resolved = CalendarUiUtilKt.materialize(host, flow);
                 UiNode.companion.getClass();
                 // The node must be started before it is created or reused. Its properties are set
@@ -192,7 +192,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 ModifierChain flow = Paddings.paddingEdges(Paddings.paddingSymmetric(CalendarUiUtilKt.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0F), CalendarUiUtilKt.rememberScroll(host)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                 ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(UiHelpers.COLUMN_ARRANGEMENT, ComposeNodeKeys.start, host, 0);
                 int hashCode = Long.hashCode(host.compoundKeyHash);
-                LocalMap slots = host.currentLocals();
+                LocalMap slots = host.currentLocalMap();
                 ModifierChain resolved = CalendarUiUtilKt.materialize(host, flow);
                 UiNode.companion.getClass();
                 host.startReusableNode();

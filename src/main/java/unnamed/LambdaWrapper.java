@@ -92,7 +92,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     ModifierChain paddedModifier = PaddingModifiers.padding(fillModifier, contentPadding);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, ComposeNodeKeys.start, host, 0);
                     int hashCode = Long.hashCode(host.compoundKeyHash);
-                    LocalMap locals = host.currentLocals();
+                    LocalMap locals = host.currentLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(host, paddedModifier);
                     host.startReusableNode();
                     if (host.inserting) {
@@ -171,12 +171,12 @@ public final class LambdaWrapper implements ThreeArgFunction {
                             host.startReplaceGroup(1275796557);
                             InfoText.show(6, host, null,
                                     "In diesem Zeitraum \u00fcberschneidet sich zu viel. Ein k\u00fcrzeres Mindestma\u00df oder ein gr\u00f6\u00dferer Zeitraum hilft vielleicht.");
-                            host.endGroup(false);
+                            host.end(false);
                         } else {
                             host.startReplaceGroup(1276105999);
-                            host.endGroup(false);
+                            host.end(false);
                         }
-                        host.endGroup(false);
+                        host.end(false);
                     } else {
                         host.startReplaceGroup(1276145369);
                         PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
@@ -189,11 +189,11 @@ public final class LambdaWrapper implements ThreeArgFunction {
                             host.updateRememberedValue(listContent);
                         }
                         LazyList.column(fillModifier, null, padding, spacing, null, null, false, null, (Function1) listContent, host, 24966);
-                        host.endGroup(false);
+                        host.end(false);
                     }
                     // This closes the node opened by startReusableNode, after all nested replace
                     // groups have ended.
-                    host.endGroup(true);
+                    host.end(true);
                 } else {
                     host.skipToGroupEnd();
                 }
@@ -237,7 +237,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                             host.updateRememberedValue(rememberedScheduler);
                         }
                         scheduler = (ImmediatePrefetchScheduler) rememberedScheduler;
-                        host.endGroup(false);
+                        host.end(false);
                     } else {
                         host.startReplaceGroup(1345729441);
                         View view = (View) host.consume(Locals.LOCAL_VIEW);
@@ -260,9 +260,9 @@ public final class LambdaWrapper implements ThreeArgFunction {
                             host.updateRememberedValue(rememberedScheduler);
                         }
                         scheduler = (PrefetchScheduler) rememberedScheduler;
-                        host.endGroup(false);
+                        host.end(false);
                     }
-                    host.endGroup(false);
+                    host.end(false);
                     // The keys array is copied and its length is compared as well. A different
                     // number of keys, or any single changed key, replaces the disposable wrapper.
                     Object[] keys = {handle, owner, wrapper, scheduler};
@@ -277,7 +277,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     }
                     Function1 effectBody = (Function1) rememberedEffect;
                     Object[] keyCopy = Arrays.copyOf(keys, 4);
-                    boolean keysChanged = host.changedInt(keyCopy.length);
+                    boolean keysChanged = host.changed(keyCopy.length);
                     for (Object key : keyCopy) {
                         keysChanged |= host.changed(key);
                     }
@@ -285,10 +285,10 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     if (keysChanged || rememberedDisposable == empty) {
                         host.updateRememberedValue(new DisposableWrapper(effectBody));
                     }
-                    host.endGroup(false);
+                    host.end(false);
                 } else {
                     host.startReplaceGroup(1744076749);
-                    host.endGroup(false);
+                    host.end(false);
                 }
                 int defaultValue = PrefetchDefaults.DEFAULT;
                 // The handle wrapper is chained on only when a handle exists. A null result from
@@ -322,10 +322,10 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     if (optionalAction != null) {
                         host.startReplaceGroup(601771708);
                         Buttons.textButton(optionalAction, null, false, null, null, null, ButtonLabels.OPTIONAL_LABEL, host, 805306368, 510);
-                        host.endGroup(false);
+                        host.end(false);
                     } else {
                         host.startReplaceGroup(601865886);
-                        host.endGroup(false);
+                        host.end(false);
                     }
                     // The confirm action is keyed only on firstState. A changed secondState alone
                     // reuses the remembered action.
@@ -385,7 +385,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     long freeSize = TextUnits.sp(12);
                     WidgetColor mutedColor = ((WidgetColors) host.consume(WidgetThemeLocals.colors)).mutedColor;
                     WidgetText.text("frei", null, new WidgetTextStyle(mutedColor, new TextSize(freeSize), null, 124), 0, host, 6, 10);
-                    host.endGroup(false);
+                    host.end(false);
                 } else {
                     host.startReplaceGroup(-458246898);
                     host.startReplaceGroup(-2092991448);
@@ -395,7 +395,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     while (iterator.hasNext()) {
                         WidgetComposables.TimeLabel((WidgetTermin) iterator.next(), zoneId, ((WidgetColors) host.consume(WidgetThemeLocals.colors)).chipColor, host, 0);
                     }
-                    host.endGroup(false);
+                    host.end(false);
                     // The overflow line appears only for a positive count. For example, moreCount
                     // 3 gives "+ 3 weitere".
                     if (moreCount > 0) {
@@ -404,12 +404,12 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         long moreSize = TextUnits.sp(11);
                         WidgetColor mutedColor = ((WidgetColors) host.consume(WidgetThemeLocals.colors)).mutedColor;
                         WidgetText.text(moreText, null, new WidgetTextStyle(mutedColor, new TextSize(moreSize), null, 124), 0, host, 0, 10);
-                        host.endGroup(false);
+                        host.end(false);
                     } else {
                         host.startReplaceGroup(-457908936);
-                        host.endGroup(false);
+                        host.end(false);
                     }
-                    host.endGroup(false);
+                    host.end(false);
                 }
                 return unit;
             }
@@ -424,7 +424,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 boolean blinkEnabled = (Boolean) host.consume(UiLocals.CURSOR_BLINK);
                 // The blink state is rebuilt whenever the blink setting flips, so a remembered
                 // state never outlives a changed setting.
-                boolean blinkChanged = host.changedBoolean(blinkEnabled);
+                boolean blinkChanged = host.changed(blinkEnabled);
                 Object rememberedBlink = host.rememberedValue();
                 if (blinkChanged || rememberedBlink == empty) {
                     rememberedBlink = new CursorBlinkState(blinkEnabled);
@@ -461,15 +461,15 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         rememberedDraw = draw;
                     }
                     result = DrawModifiers.drawWithContent(modifier, (Function1) rememberedDraw);
-                    host.endGroup(false);
+                    host.end(false);
                 } else {
                     host.startReplaceGroup(-705473241);
-                    host.endGroup(false);
+                    host.end(false);
                     result = Flows.EMPTY;
                 }
                 // This closes the group opened at the start of the default branch, on both the
                 // focused and the unfocused path.
-                host.endGroup(false);
+                host.end(false);
                 return result;
             }
         }

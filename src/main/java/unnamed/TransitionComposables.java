@@ -6,16 +6,16 @@ public abstract class TransitionComposables {
     public static final MutableScatterMap StateSet = new MutableScatterMap();
 
     public static final void RenderScreen(Modifier state, ComposableLambdaImpl content, NodeHost nodeHost, int changed) {
-        nodeHost.Z(646379026);
-        int dirty = (nodeHost.f(state) ? 4 : 2) | changed;
+        nodeHost.startRestartGroup(646379026);
+        int dirty = (nodeHost.changed(state) ? 4 : 2) | changed;
         // Mask 0x13 covers state's flags, bit 16 from changed and bit 0; the skip case is exactly
         // 18.
-        if (nodeHost.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             RenderWrapper(ComposableLambdas.remember(1948801580, new ScreenContentLambda(state, content), nodeHost), nodeHost, 6);
         } else {
-            nodeHost.Q();
+            nodeHost.skipToGroupEnd();
         }
-        RestartScope scope = nodeHost.r();
+        RestartScope scope = nodeHost.endRestartGroup();
         if (scope != null) {
             SharedTransitionLayoutRestart cacheEvictor = new SharedTransitionLayoutRestart(state, content, changed);
             scope.updateBlock = cacheEvictor;
@@ -23,15 +23,15 @@ public abstract class TransitionComposables {
     }
 
     public static final void RenderWrapper(ComposableLambdaImpl content, NodeHost nodeHost, int changed) {
-        nodeHost.Z(1908320054);
+        nodeHost.startRestartGroup(1908320054);
         // Content is not probed here, so only the caller's flags decide: changed & 3 equal to 2
         // means skip.
-        if (nodeHost.N(changed & 1, (changed & 3) != 2)) {
+        if (nodeHost.shouldExecute(changed & 1, (changed & 3) != 2)) {
             LookaheadScope.lookaheadScope(ComposableLambdas.remember(2062852661, new WrapperContentLambda(content), nodeHost), nodeHost, 6);
         } else {
-            nodeHost.Q();
+            nodeHost.skipToGroupEnd();
         }
-        RestartScope scope = nodeHost.r();
+        RestartScope scope = nodeHost.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new WrapperRestartLambda(content, changed);
         }

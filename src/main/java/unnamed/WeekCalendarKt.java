@@ -300,16 +300,16 @@ public abstract class WeekCalendarKt {
             dirty |= composer.changedInstance(day) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showDivider) ? 256 : 128;
+            dirty |= composer.changed(showDivider) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(startMinute) ? 2048 : 1024;
+            dirty |= composer.changed(startMinute) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(range) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFloat(hourHeight) ? 131072 : 65536;
+            dirty |= composer.changed(hourHeight) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onEventClick) ? 1048576 : 524288;
@@ -447,10 +447,10 @@ public abstract class WeekCalendarKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(startMinute) ? 32 : 16;
+            dirty |= composer.changed(startMinute) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(hourHeight) ? 256 : 128;
+            dirty |= composer.changed(hourHeight) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -577,7 +577,7 @@ public abstract class WeekCalendarKt {
             dirty |= composer.changedInstance(textAlignment) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(hourHeight) ? 16384 : 8192;
+            dirty |= composer.changed(hourHeight) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onTimelineGesture) ? 131072 : 65536;
@@ -708,7 +708,7 @@ public abstract class WeekCalendarKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(hourHeight) ? 32 : 16;
+            dirty |= composer.changed(hourHeight) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onTimelineGesture) ? 256 : 128;
@@ -842,10 +842,10 @@ public abstract class WeekCalendarKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(startMinute) ? 32 : 16;
+            dirty |= composer.changed(startMinute) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(hourHeight) ? 256 : 128;
+            dirty |= composer.changed(hourHeight) ? 256 : 128;
         }
         // There are three slots here; 146 is the pattern with selection, startMinute and
         // hourHeight all unchanged.

@@ -20,18 +20,18 @@ public abstract class WidgetComposables {
     public static final long LargeSize = DpSizes.h(250.0f, 250.0f);
 
     public static final void EventRow(DaySection daySection, LocalDateTime localDateTime, ZoneId zoneId, boolean expanded, WidgetComposer nodeHost, int changed) {
-        nodeHost.Z(1572460665);
+        nodeHost.startRestartGroup(1572460665);
         // Only daySection, zoneId and expanded add flags here. Masked with 0x483, the skip case is
         // exactly 0x482 (1154): each of them reported its low flag (2, 128, 1024) and bit 0 is
         // clear.
-        int dirty = changed | (nodeHost.h(daySection) ? 4 : 2) | (nodeHost.h(zoneId) ? 256 : 128) | (nodeHost.g(expanded) ? 2048 : 1024);
-        if (nodeHost.N(dirty & 1, (dirty & 0x483) != 1154)) {
-            Context context = (Context) nodeHost.j(WidgetThemeLocals.context);
+        int dirty = changed | (nodeHost.changedInstance(daySection) ? 4 : 2) | (nodeHost.changedInstance(zoneId) ? 256 : 128) | (nodeHost.changed(expanded) ? 2048 : 1024);
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
+            Context context = (Context) nodeHost.consume(WidgetThemeLocals.context);
             CalendarDay day = daySection.day;
             // An expanded row shows up to five items, a collapsed one two.
             int itemLimit = expanded ? 5 : 2;
             GlanceModifier sized = MiscUtils.fillWidth(ElementModifier.EMPTY).d(new HeightElement(FillDimension.INSTANCE));
-            ColorValue colorProvider = ((ColorProviders) nodeHost.j(WidgetThemeLocals.colors)).A;
+            ColorValue colorProvider = ((ColorProviders) nodeHost.consume(WidgetThemeLocals.colors)).A;
             GlanceModifier rounded = LibraryHelpers.cornerRadius(sized.d(new ColorProviderBackground(colorProvider)).d(AppWidgetBackground.a), 16.0f);
             // A tap opens the app on this day, passed as its epoch-day number.
             StartActivityAction openDay = ObservationHelpers.actionStartActivity(createEpochDayIntent(context, day.date.toEpochDay()));
@@ -39,11 +39,11 @@ public abstract class WidgetComposables {
             PaddingDimension padding = new PaddingDimension(14.0f, 2);
             WidgetColumnScope.column(clickable.d(new PaddingElement(padding, padding, padding, padding)), 0, ComposableLambdas.remember(56068335, new RowContentLambda(day, daySection, expanded, zoneId, itemLimit), nodeHost), nodeHost, 3072, 6);
         } else {
-            nodeHost.Q();
+            nodeHost.skipToGroupEnd();
         }
         // A non-null scope keeps a lambda with the same arguments and the original changed flags
         // for a rerun.
-        RecomposeScopeImpl scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
             scope.d = new RowRestartLambda(daySection, localDateTime, zoneId, expanded, changed);
         }
@@ -51,11 +51,11 @@ public abstract class WidgetComposables {
 
     public static final void EventList(ArrayList arrayList, WidgetPalette palette, int limit, ZoneId zoneId, WidgetComposer nodeHost, int changed) {
         TruncatedList truncated;
-        nodeHost.Z(-666997477);
-        int dirty = changed | (nodeHost.h(arrayList) ? 4 : 2) | (nodeHost.h(palette) ? 32 : 16) | (nodeHost.d(limit) ? 256 : 128) | (nodeHost.h(zoneId) ? 2048 : 1024);
+        nodeHost.startRestartGroup(-666997477);
+        int dirty = changed | (nodeHost.changedInstance(arrayList) ? 4 : 2) | (nodeHost.changedInstance(palette) ? 32 : 16) | (nodeHost.changed(limit) ? 256 : 128) | (nodeHost.changedInstance(zoneId) ? 2048 : 1024);
         // Mask 0x493 against 0x492 (1170): the second argument is false only when all four
         // parameters reported their low flag (2, 16, 128, 1024) and bit 0 is clear.
-        if (nodeHost.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int count;
             // A negative limit counts as zero, so every sorted item is hidden.
             if (limit < 0) {
@@ -82,19 +82,19 @@ public abstract class WidgetComposables {
             GlanceModifier padded = rounded.d(new PaddingElement(start, top, end, bottom));
             WidgetColumnScope.column(padded, 0, ComposableLambdas.remember(-1972233967, new ComposeLambda(palette, truncated, zoneId, 3), nodeHost), nodeHost, 3072, 6);
         } else {
-            nodeHost.Q();
+            nodeHost.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
             scope.d = new ListRestartLambda(arrayList, palette, limit, zoneId, changed, 12);
         }
     }
 
     public static final void SectionHeader(String str, WidgetTermin widgetTermin, WidgetPalette palette, LocalDateTime localDateTime, ZoneId zoneId, WidgetComposer nodeHost, int changed) {
-        nodeHost.Z(2082688406);
-        int dirty = changed | (nodeHost.f(widgetTermin) ? 32 : 16) | (nodeHost.h(palette) ? 256 : 128) | (nodeHost.h(localDateTime) ? 2048 : 1024) | (nodeHost.h(zoneId) ? 16384 : 8192);
-        if (nodeHost.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) nodeHost.j(WidgetThemeLocals.context);
+        nodeHost.startRestartGroup(2082688406);
+        int dirty = changed | (nodeHost.changed(widgetTermin) ? 32 : 16) | (nodeHost.changedInstance(palette) ? 256 : 128) | (nodeHost.changedInstance(localDateTime) ? 2048 : 1024) | (nodeHost.changedInstance(zoneId) ? 16384 : 8192);
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) nodeHost.consume(WidgetThemeLocals.context);
             // A null termin gives no start time, and so no tap target below.
             LocalDateTime start = widgetTermin != null ? LocalDateTime.ofInstant(Instant.ofEpochMilli(widgetTermin.startUtc), zoneId) : null;
             GlanceModifier modifier = MiscUtils.fillWidth(ElementModifier.EMPTY);
@@ -103,18 +103,18 @@ public abstract class WidgetComposables {
             }
             WidgetColumnScope.column(modifier, 1, ComposableLambdas.remember(1800971442, new ScheduleTimeLine(str, widgetTermin, localDateTime, start, zoneId, 0), nodeHost), nodeHost, 3072, 2);
         } else {
-            nodeHost.Q();
+            nodeHost.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderRestartLambda(str, widgetTermin, palette, localDateTime, zoneId, changed, 4);
         }
     }
 
     public static final void TimeLabel(WidgetTermin widgetTermin, ZoneId zoneId, ColorValue color, WidgetComposer nodeHost, int changed) {
-        nodeHost.Z(1900836058);
-        int dirty = (nodeHost.f(widgetTermin) ? 4 : 2) | changed | (nodeHost.h(zoneId) ? 32 : 16) | (nodeHost.h(color) ? 256 : 128);
-        if (nodeHost.N(dirty & 1, (dirty & 0x93) != 146)) {
+        nodeHost.startRestartGroup(1900836058);
+        int dirty = (nodeHost.changed(widgetTermin) ? 4 : 2) | changed | (nodeHost.changedInstance(zoneId) ? 32 : 16) | (nodeHost.changedInstance(color) ? 256 : 128);
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // widgetTermin is read here without a null check, so callers must pass one.
             LocalDateTime start = LocalDateTime.ofInstant(Instant.ofEpochMilli(widgetTermin.startUtc), zoneId);
             // All-day events get a fixed label. Others show the zero-padded local time (9:05
@@ -123,21 +123,21 @@ public abstract class WidgetComposables {
             long fontSize = TextUnits.sp(12);
             WidgetText.text(label, null, new WidgetTextStyle(color, new TextSize(fontSize), null, 124), 1, nodeHost, 3072, 2);
         } else {
-            nodeHost.Q();
+            nodeHost.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
             scope.d = new LabelRestartLambda(widgetTermin, zoneId, color, changed, 16);
         }
     }
 
     public static final void DayHeader(DaySection daySection, LocalDateTime localDateTime, ZoneId zoneId, WidgetComposer nodeHost, int changed) {
-        nodeHost.Z(-453870618);
-        int dirty = (nodeHost.h(daySection) ? 4 : 2) | changed | (nodeHost.h(localDateTime) ? 32 : 16) | (nodeHost.h(zoneId) ? 256 : 128);
-        if (nodeHost.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) nodeHost.j(WidgetThemeLocals.context);
+        nodeHost.startRestartGroup(-453870618);
+        int dirty = (nodeHost.changedInstance(daySection) ? 4 : 2) | changed | (nodeHost.changedInstance(localDateTime) ? 32 : 16) | (nodeHost.changedInstance(zoneId) ? 256 : 128);
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) nodeHost.consume(WidgetThemeLocals.context);
             GlanceModifier sized = MiscUtils.fillWidth(ElementModifier.EMPTY).d(new HeightElement(FillDimension.INSTANCE));
-            ColorValue colorProvider = ((ColorProviders) nodeHost.j(WidgetThemeLocals.colors)).A;
+            ColorValue colorProvider = ((ColorProviders) nodeHost.consume(WidgetThemeLocals.colors)).A;
             GlanceModifier rounded = LibraryHelpers.cornerRadius(sized.d(new ColorProviderBackground(colorProvider)).d(AppWidgetBackground.a), 16.0f);
             // A null day leaves out the epoch-day extra, so the tap opens the app with no day
             // chosen.
@@ -146,9 +146,9 @@ public abstract class WidgetComposables {
             PaddingDimension padding = new PaddingDimension(14.0f, 2);
             WidgetColumnScope.column(clickable.d(new PaddingElement(padding, padding, padding, padding)), 1, ComposableLambdas.remember(-655687076, new ComposeLambda(daySection, localDateTime, zoneId, 2), nodeHost), nodeHost, 3072, 4);
         } else {
-            nodeHost.Q();
+            nodeHost.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
             scope.d = new DayHeaderRestartLambda(daySection, localDateTime, zoneId, changed);
         }
@@ -156,10 +156,10 @@ public abstract class WidgetComposables {
 
     public static final void EventListSection(String str, ArrayList arrayList, WidgetPalette palette, int limit, ZoneId zoneId, GlanceModifier modifier, WidgetComposer nodeHost, int changed) {
         TruncatedList truncated;
-        nodeHost.Z(2130056480);
+        nodeHost.startRestartGroup(2130056480);
         // str is tested only when the caller left its two flag bits (mask 6) unset.
-        int dirty = ((changed & 6) == 0 ? changed | (nodeHost.f(str) ? 4 : 2) : changed) | (nodeHost.h(arrayList) ? 32 : 16) | (nodeHost.h(palette) ? 256 : 128) | (nodeHost.d(limit) ? 2048 : 1024) | (nodeHost.h(zoneId) ? 16384 : 8192) | (nodeHost.f(modifier) ? 131072 : 65536);
-        if (nodeHost.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = ((changed & 6) == 0 ? changed | (nodeHost.changed(str) ? 4 : 2) : changed) | (nodeHost.changedInstance(arrayList) ? 32 : 16) | (nodeHost.changedInstance(palette) ? 256 : 128) | (nodeHost.changed(limit) ? 2048 : 1024) | (nodeHost.changedInstance(zoneId) ? 16384 : 8192) | (nodeHost.changed(modifier) ? 131072 : 65536);
+        if (nodeHost.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             int count;
             if (limit < 0) {
                 count = 0;
@@ -177,9 +177,9 @@ public abstract class WidgetComposables {
             // is 4, and with 3072 the value passed is 3076.
             WidgetColumnScope.column(modifier, 0, ComposableLambdas.remember(-1928432790, new LambdaWrapper(palette, str, truncated, zoneId), nodeHost), nodeHost, ((dirty >> 15) & 14) | 3072, 6);
         } else {
-            nodeHost.Q();
+            nodeHost.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = nodeHost.r();
+        RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionListRestartLambda(str, arrayList, palette, limit, zoneId, modifier, changed);
         }
