@@ -64,7 +64,7 @@ open class ClickModifier(@JvmField val action: StartActivityAction) : ModifierEl
 /** appWidgetBackground(): marks the widget's root. */
 object AppWidgetBackground {
     @JvmField
-    val a: ElementModifier = object : ModifierElement {}
+    val ELEMENT: ElementModifier = object : ModifierElement {}
 }
 
 /** PaddingDimension in dp. */

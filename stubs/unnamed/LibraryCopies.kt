@@ -18,7 +18,7 @@ class DurationCompanion
 
 /** Stand-in for kotlin.time's flag whether durations check their encoding (they do not). */
 object DurationAssertions {
-    @JvmField val a = 0
+    @JvmField val enabled = 0
 }
 
 /**
@@ -29,7 +29,7 @@ object DurationCodec {
     private const val MAX_NANOS = 4611686018426999999L
     private const val MAX_MILLIS = 4611686018427387903L
 
-    @JvmField val h = DurationCompanion()
+    @JvmField val COMPANION = DurationCompanion()
 
     /** The infinite duration. */
     @JvmField val INFINITE = (MAX_MILLIS shl 1) + 1
@@ -43,7 +43,7 @@ object DurationCodec {
             if (nanos in -MAX_NANOS..MAX_NANOS) return nanos shl 1
             return ((nanos / 1_000_000L) shl 1) + 1
         }
-        return (RangeCoercion.s(millis(a) + millis(b), -MAX_MILLIS, MAX_MILLIS) shl 1) + 1
+        return (RangeCoercion.coerceIn(millis(a) + millis(b), -MAX_MILLIS, MAX_MILLIS) shl 1) + 1
     }
 
     /** The negated duration. */
@@ -58,21 +58,21 @@ object Rounding {
 /** Stand-in for the limit of a decimal long parse: the largest prefix and its last digit. */
 class LongParseLimit(@JvmField val a: Long, @JvmField val b: Int) {
     companion object {
-        @JvmField val c = LongParseLimit(Long.MAX_VALUE / 10, (Long.MAX_VALUE % 10).toInt())
+        @JvmField val LONG = LongParseLimit(Long.MAX_VALUE / 10, (Long.MAX_VALUE % 10).toInt())
     }
 }
 
 /** Stand-in for Kotlin's outlined throw helpers. */
 object ThrowHelpers {
-    @JvmStatic fun p(message: String): Unit = throw IllegalArgumentException(message)
+    @JvmStatic fun throwIllegalArgument(message: String): Unit = throw IllegalArgumentException(message)
 
-    @JvmStatic fun n(message: String, value: Any?): Unit = throw IllegalArgumentException(message + value)
+    @JvmStatic fun throwIllegalArgumentFor(message: String, value: Any?): Unit = throw IllegalArgumentException(message + value)
 
-    @JvmStatic fun i(message: String): Unit = throw IndexOutOfBoundsException(message)
+    @JvmStatic fun throwIndexOutOfBounds(message: String): Unit = throw IndexOutOfBoundsException(message)
 
-    @JvmStatic fun o(): Unit = throw NoSuchElementException()
+    @JvmStatic fun throwNoSuchElement(): Unit = throw NoSuchElementException()
 
-    @JvmStatic fun m(message: String): Unit = throw IllegalStateException(message)
+    @JvmStatic fun throwIllegalState(message: String): Unit = throw IllegalStateException(message)
 }
 
 /** Stand-in for Kotlin's duration conversion (amount in unit as saturated milliseconds). */
@@ -82,11 +82,11 @@ object DurationConversion {
 
 /** Stand-in for Kotlin's coerceIn on longs, and foundation's FlowRow. */
 object RangeCoercion {
-    @JvmStatic fun s(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+    @JvmStatic fun coerceIn(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 
-    @JvmStatic fun q(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
-    @JvmStatic fun d(
+    @JvmStatic fun flowRow(
         modifier: Modifier?, horizontalArrangement: SpacedArrangement, verticalArrangement: Any?, itemVerticalAlignment: Any?,
         maxItemsInEachRow: Int, maxLines: Int, content: ComposableLambdaImpl, host: NodeHost, changed: Int
     ) = host.layout(FlowPolicy(horizontalArrangement), modifier ?: ModifierCompanion.INSTANCE, Runnable { content.invoke(null, host, 0) })
@@ -94,12 +94,12 @@ object RangeCoercion {
 
 /** Stand-in for Kotlin's outlined string concatenations. */
 object StringConcat {
-    @JvmStatic fun i(id: Int, prefix: String): String = prefix + id
+    @JvmStatic fun withPrefix(id: Int, prefix: String): String = prefix + id
 
-    @JvmStatic fun k(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
+    @JvmStatic fun concat(a: String, b: Int, c: String, d: Int, e: String): String = a + b + c + d + e
 
     /** Kotlin's data-class hash step for an int field. */
-    @JvmStatic fun a(value: Int, hash: Int, factor: Int): Int = (hash + value) * factor
+    @JvmStatic fun hashStep(value: Int, hash: Int, factor: Int): Int = (hash + value) * factor
 }
 
 /** Stand-in for Kotlin's String.indexOf(other, startIndex, ignoreCase). */
@@ -118,7 +118,7 @@ object CookieDatePatterns {
 
 /** Stand-in for the UTC time zone that dates are parsed in. */
 object UtcZone {
-    @JvmField val a: TimeZone = TimeZone.getTimeZone("GMT")
+    @JvmField val GMT: TimeZone = TimeZone.getTimeZone("GMT")
 }
 
 /** Stand-in for compose-graphics' ColorSpace; b is its packed colour model (3 << 32 is RGB). */
@@ -146,9 +146,9 @@ class RgbConnector(a: RgbColorSpace, b: RgbColorSpace) : ColorConnector(a, b, 0)
 
 /** Stand-in for compose-graphics' colour-model comparison, and a row holding buttons. */
 object ColorModels {
-    @JvmStatic fun Y(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun sameModel(a: Long, b: Long): Boolean = a == b
 
-    @JvmStatic fun N(modifier: Modifier?, content: ComposableLambdaImpl, host: NodeHost, changed: Int) =
+    @JvmStatic fun buttonRow(modifier: Modifier?, content: ComposableLambdaImpl, host: NodeHost, changed: Int) =
         host.layout(RowPolicy(SpacedArrangement(8f, ArrangementAlignment(0)), ComposeNodeKeys.centerVertically),
             modifier ?: ModifierCompanion.INSTANCE, Runnable { content.invoke(null, host, 0) })
 }
@@ -161,7 +161,7 @@ object Illuminant {
 /** Stand-in for compose-graphics' Adaptation; c is Bradford, b its matrix. */
 class Adaptation(@JvmField val b: FloatArray) {
     companion object {
-        @JvmField val c = Adaptation(floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
+        @JvmField val BRADFORD = Adaptation(floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
     }
 }
 
@@ -198,22 +198,22 @@ class DpSize(@JvmField val a: Long)
 
 /** Stand-in for Glance's size helpers (a DpSize packed from its width and height in dp, the non-null sizes as a list) and Material3's IconButton. */
 object DpSizes {
-    @JvmStatic fun n(onClick: Provider, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+    @JvmStatic fun iconButton(onClick: Provider, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
         content: Invokable, host: NodeHost, changed: Int, mask: Int) = iconButton(onClick, modifier, enabled, content, host, mask)
 
-    @JvmStatic fun h(width: Float, height: Float): Long =
+    @JvmStatic fun packDpSize(width: Float, height: Float): Long =
         (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
 
-    @JvmStatic fun H(sizes: Array<DpSize?>): ArrayList<DpSize> = sizes.filterNotNullTo(ArrayList())
+    @JvmStatic fun nonNullSizes(sizes: Array<DpSize?>): ArrayList<DpSize> = sizes.filterNotNullTo(ArrayList())
 }
 
 /** Stand-in for Kotlin's outlined string templates (text, number, text; three texts) and the data-class hash step for a float field. */
 object StringTemplates {
-    @JvmStatic fun n(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun textNumberText(prefix: String, value: Long, suffix: String): String = prefix + value + suffix
 
-    @JvmStatic fun a(value: Float, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+    @JvmStatic fun hashStep(value: Float, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
-    @JvmStatic fun o(first: String, second: String, third: String): String = first + second + third
+    @JvmStatic fun threeTexts(first: String, second: String, third: String): String = first + second + third
 }
 
 /** Stand-in for Kotlin's list builder. */
@@ -221,12 +221,12 @@ class ListBuilder : java.util.ArrayList<Any?>()
 
 /** Stand-in for Kotlin's joinToString (separator, prefix, postfix, limit as given; mask 62 leaves all but the separator default), sortedWith and take. */
 object CollectionOps {
-    @JvmStatic fun g0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, truncated: CharSequence?, mask: Int): String =
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, truncated: CharSequence?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "")
 
-    @JvmStatic fun <T> x0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+    @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
 
-    @JvmStatic fun <T> y0(items: Iterable<T>, count: Int): List<T> = items.take(count)
+    @JvmStatic fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
 }
 
 /** Stand-in for a shared-transition state holder that is declared but never set. */

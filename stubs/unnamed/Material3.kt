@@ -39,7 +39,7 @@ object Icons {
     }
 }
 
-/** Stand-in for Material3's IconButton (DpSizes.n): a 48 dp clickable box around its icon; bit 2 of mask leaves it enabled. */
+/** Stand-in for Material3's IconButton (DpSizes.iconButton): a 48 dp clickable box around its icon; bit 2 of mask leaves it enabled. */
 fun iconButton(onClick: Provider, modifier: Modifier?, enabled: Boolean, content: Invokable, host: NodeHost, mask: Int) {
     host.startReplaceGroup(1136564347)
     val base = SizeModifiers.size(modifier ?: ModifierCompanion.INSTANCE, 48f)

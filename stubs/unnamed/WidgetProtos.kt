@@ -22,7 +22,7 @@ class WidgetKeyProto {
 
     companion object {
         @JvmStatic
-        fun q() = ProtoBuilder(WidgetKeyProto())
+        fun newBuilder() = ProtoBuilder(WidgetKeyProto())
     }
 }
 
@@ -37,7 +37,7 @@ class WidgetOptionsProto {
 
     companion object {
         @JvmStatic
-        fun q() = ProtoBuilder(WidgetOptionsProto())
+        fun newBuilder() = ProtoBuilder(WidgetOptionsProto())
     }
 }
 
@@ -54,5 +54,5 @@ class ByteString(val bytes: ByteArray)
 
 object ByteStrings {
     @JvmStatic
-    fun f(bytes: ByteArray, offset: Int, length: Int) = ByteString(bytes.copyOfRange(offset, offset + length))
+    fun copyOf(bytes: ByteArray, offset: Int, length: Int) = ByteString(bytes.copyOfRange(offset, offset + length))
 }

@@ -354,7 +354,7 @@ final class SourcesSheetTopBar implements Invokable {
     public Object invoke(Object composer, Object changed) {
         NodeHost host = (NodeHost) composer;
         host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), ModifierCompanion.INSTANCE, () -> {
-            DpSizes.n(onBack, null, false, null, null, null, CalendarIcons.back, host, 805306368, 510);
+            DpSizes.iconButton(onBack, null, false, null, null, null, CalendarIcons.back, host, 805306368, 510);
             Texts.text("Kalender", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131066);
         });
         return Unit.INSTANCE;

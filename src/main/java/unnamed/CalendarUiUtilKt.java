@@ -150,14 +150,14 @@ public abstract class CalendarUiUtilKt {
         if (source == destination) {
             return new IdentityConnector(source, source, 1);
         }
-        if (ColorModels.Y(source.b, 12884901888L) && ColorModels.Y(destination.b, 12884901888L)) {
+        if (ColorModels.sameModel(source.b, 12884901888L) && ColorModels.sameModel(destination.b, 12884901888L)) {
             return new RgbConnector((RgbColorSpace) source, (RgbColorSpace) destination);
         }
         return new ColorConnector(source, destination, 0);
     }
 
     public static final String appWidgetKey(int id) {
-        return StringConcat.i(id, "appWidget-");
+        return StringConcat.withPrefix(id, "appWidget-");
     }
 
     /**
@@ -180,8 +180,8 @@ public abstract class CalendarUiUtilKt {
 
     // Encodes a millisecond value; the low bit marks the millisecond form.
     public static final long durationOfMillis(long millis) {
-        DurationCodec.h.getClass();
-        int ignored = DurationAssertions.a;
+        DurationCodec.COMPANION.getClass();
+        int ignored = DurationAssertions.enabled;
         // Requires |millis| <= 2^62 - 1 so the shift cannot overflow. Negative values keep the low
         // bit: -3 gives -6 + 1 = -5, and 5 gives 11.
         return (millis << 1) + 1L;
@@ -193,11 +193,11 @@ public abstract class CalendarUiUtilKt {
         // an entry with width or height 0 stays null.
         int minHeight = bundle.getInt("appWidgetMinHeight", 0);
         int maxWidth = bundle.getInt("appWidgetMaxWidth", 0);
-        DpSize landscapeSize = (minHeight == 0 || maxWidth == 0) ? null : new DpSize(DpSizes.h(maxWidth, minHeight));
+        DpSize landscapeSize = (minHeight == 0 || maxWidth == 0) ? null : new DpSize(DpSizes.packDpSize(maxWidth, minHeight));
         int maxHeight = bundle.getInt("appWidgetMaxHeight", 0);
         int minWidth = bundle.getInt("appWidgetMinWidth", 0);
-        DpSize portraitSize = (maxHeight == 0 || minWidth == 0) ? null : new DpSize(DpSizes.h(minWidth, maxHeight));
-        return DpSizes.H(new DpSize[]{landscapeSize, portraitSize});
+        DpSize portraitSize = (maxHeight == 0 || minWidth == 0) ? null : new DpSize(DpSizes.packDpSize(minWidth, maxHeight));
+        return DpSizes.nonNullSizes(new DpSize[]{landscapeSize, portraitSize});
     }
 
     /**
@@ -476,10 +476,10 @@ public abstract class CalendarUiUtilKt {
                                         continue;
                                     }
                                 }
-                                ThrowHelpers.p("");
+                                ThrowHelpers.throwIllegalArgument("");
                                 return 0L;
                             }
-                            LongParseLimit limit = LongParseLimit.c;
+                            LongParseLimit limit = LongParseLimit.LONG;
                             char signChar = value.charAt(pos);
                             int cursor;
                             int sign;
@@ -509,7 +509,7 @@ public abstract class CalendarUiUtilKt {
                                             digit -= 48;
                                             long maxPrefix = limit.a;
                                             // The next digit is accepted only while amount * 10 +
-                                            // digit stays within LongParseLimit.c. A prefix above limit.a, or
+                                            // digit stays within LongParseLimit.LONG. A prefix above limit.a, or
                                             // equal to it with a digit above limit.b, would
                                             // overflow.
                                             if (amount <= maxPrefix && (amount != maxPrefix || digit <= limit.b)) {
@@ -534,7 +534,7 @@ public abstract class CalendarUiUtilKt {
                                                 amount = 4611686018427387903L;
                                                 break digits;
                                             }
-                                            ThrowHelpers.p("");
+                                            ThrowHelpers.throwIllegalArgument("");
                                             return 0L;
                                         }
                                     }
@@ -543,7 +543,7 @@ public abstract class CalendarUiUtilKt {
                                     // string without a unit letter.
                                     if (cursor == value.length()
                                             || cursor == pos + (componentStart != '+' && componentStart != '-' ? 0 : 1)) {
-                                        ThrowHelpers.p("");
+                                        ThrowHelpers.throwIllegalArgument("");
                                         return 0L;
                                     }
                                 }
@@ -598,7 +598,7 @@ public abstract class CalendarUiUtilKt {
                                         }
                                     }
                                     if (cursor == fractionStart || cursor == value.length() || value.charAt(cursor) != 'S') {
-                                        ThrowHelpers.p("");
+                                        ThrowHelpers.throwIllegalArgument("");
                                         return 0L;
                                     }
                                     long fractionSign = sign;
@@ -642,7 +642,7 @@ public abstract class CalendarUiUtilKt {
                                             converted = Rounding.roundToLong(fraction * factor);
                                             break;
                                         default:
-                                            ThrowHelpers.n("Unknown unit: ", unit);
+                                            ThrowHelpers.throwIllegalArgumentFor("Unknown unit: ", unit);
                                             converted = 0L;
                                             break;
                                     }
@@ -668,7 +668,7 @@ public abstract class CalendarUiUtilKt {
                                     unit = days;
                                 }
                                 // An unknown unit letter throws here instead of going through
-                                // ThrowHelpers.p. For example, the 'Y' in "P1Y" lands here.
+                                // ThrowHelpers.throwIllegalArgument. For example, the 'Y' in "P1Y" lands here.
                                 if (unit == null) {
                                     String message = "Unknown duration unit short name: " + value.charAt(cursor);
                                     throw new IllegalArgumentException(message);
@@ -676,7 +676,7 @@ public abstract class CalendarUiUtilKt {
                                 // Units must strictly decrease in the order D, H, M, S. A repeated
                                 // or out-of-order unit, as in "PT1M2H", is rejected.
                                 if (lastUnit != null && lastUnit.compareTo(unit) <= 0) {
-                                    ThrowHelpers.p("Unexpected order of duration components");
+                                    ThrowHelpers.throwIllegalArgument("Unexpected order of duration components");
                                     return 0L;
                                 }
                                 // Days are allowed only before 'T', and hours, minutes and seconds
@@ -684,7 +684,7 @@ public abstract class CalendarUiUtilKt {
                                 // outside the time part.
                                 if (unit == days) {
                                     if (inTimePart != 0) {
-                                        ThrowHelpers.p("");
+                                        ThrowHelpers.throwIllegalArgument("");
                                         return 0L;
                                     }
                                     // Days can only be the first component, so this assigns rather
@@ -692,7 +692,7 @@ public abstract class CalendarUiUtilKt {
                                     wholePart = DurationConversion.toMillis(amount, unit) * sign;
                                 } else {
                                     if (inTimePart == 0) {
-                                        ThrowHelpers.p("");
+                                        ThrowHelpers.throwIllegalArgument("");
                                         return 0L;
                                     }
                                     // wholePart is read as milliseconds when combined below.
@@ -700,7 +700,7 @@ public abstract class CalendarUiUtilKt {
                                     // saturated bounds of opposite sign.
                                     wholePart = addSaturated(wholePart, DurationConversion.toMillis(amount, unit) * sign);
                                     if (wholePart == 9223372036854759646L) {
-                                        ThrowHelpers.p("");
+                                        ThrowHelpers.throwIllegalArgument("");
                                         return 0L;
                                     }
                                 }
@@ -723,23 +723,23 @@ public abstract class CalendarUiUtilKt {
                         }
                         return result;
                     }
-                    ThrowHelpers.p("");
+                    ThrowHelpers.throwIllegalArgument("");
                     return 0L;
                 }
-                ThrowHelpers.p("");
+                ThrowHelpers.throwIllegalArgument("");
                 return 0L;
             }
-            ThrowHelpers.p("No components");
+            ThrowHelpers.throwIllegalArgument("No components");
             return 0L;
         }
-        ThrowHelpers.p("The string is empty");
+        ThrowHelpers.throwIllegalArgument("The string is empty");
         return 0L;
     }
 
     /**
      * Parses value[0, end) as tokens separated by delimiter characters. Time, day of month, month
      * and year are each taken from the first token matching their pattern. Returns epoch
-     * milliseconds, or 0 after ThrowHelpers.p when a field is missing or out of range.
+     * milliseconds, or 0 after ThrowHelpers.throwIllegalArgument when a field is missing or out of range.
      */
     public static long parseHttpDate(int end, String value) {
         int pos = findDelimiter(value, 0, end, false);
@@ -789,23 +789,23 @@ public abstract class CalendarUiUtilKt {
             year += 2000;
         }
         if (year < 1601) {
-            ThrowHelpers.p("Failed requirement.");
+            ThrowHelpers.throwIllegalArgument("Failed requirement.");
         } else if (month == -1) {
-            ThrowHelpers.p("Failed requirement.");
+            ThrowHelpers.throwIllegalArgument("Failed requirement.");
         } else if (1 > dayOfMonth || dayOfMonth >= 32) {
-            ThrowHelpers.p("Failed requirement.");
+            ThrowHelpers.throwIllegalArgument("Failed requirement.");
         } else if (hour < 0 || hour >= 24) {
-            ThrowHelpers.p("Failed requirement.");
+            ThrowHelpers.throwIllegalArgument("Failed requirement.");
         } else if (minute < 0 || minute >= 60) {
-            ThrowHelpers.p("Failed requirement.");
+            ThrowHelpers.throwIllegalArgument("Failed requirement.");
         } else if (second < 0 || second >= 60) {
-            ThrowHelpers.p("Failed requirement.");
+            ThrowHelpers.throwIllegalArgument("Failed requirement.");
         } else {
             // The calendar is non-lenient, so a day that does not exist in the month, such as day
             // 31 of a 30-day month, makes getTimeInMillis throw IllegalArgumentException instead
             // of rolling over. Field numbers 1, 2, 5, 11, 12, 13 and 14 are YEAR, MONTH,
             // DAY_OF_MONTH, HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-            Calendar calendar = new GregorianCalendar(UtcZone.a);
+            Calendar calendar = new GregorianCalendar(UtcZone.GMT);
             calendar.setLenient(false);
             calendar.set(1, year);
             // Calendar months are 0-based, hence month - 1.
@@ -909,7 +909,7 @@ public abstract class CalendarUiUtilKt {
             CompositionLocal colorScheme = ColorLocals.colors;
             long containerColor = ((ColorScheme) composer.consume(colorScheme)).tertiaryContainer;
             long contentColor = ((ColorScheme) composer.consume(colorScheme)).onTertiaryContainer;
-            RoundedShape shape = ((ThemeShapes) composer.consume(LocalShapes.a)).c;
+            RoundedShape shape = ((ThemeShapes) composer.consume(LocalShapes.current)).c;
             Surface.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 6.0F, 0), shape, containerColor, contentColor, 0.0F, 0.0F,
                     ComposableLambdas.remember(374683614, new BatteryHintContent(context, visible, 0), composer), composer, 12582918, 112);
         } else {
@@ -929,8 +929,8 @@ public abstract class CalendarUiUtilKt {
     public static final long durationOfInt(int value, KotlinDurationUnit sourceUnit) {
         if (sourceUnit.compareTo(KotlinDurationUnit.SECONDS) <= 0) {
             long nanos = TimeUnit.NANOSECONDS.convert(value, sourceUnit.g);
-            DurationCompanion companion = DurationCodec.h;
-            int ignored = DurationAssertions.a;
+            DurationCompanion companion = DurationCodec.COMPANION;
+            int ignored = DurationAssertions.enabled;
             // This is the nanosecond form: shifted left with the low bit 0, unlike the millisecond
             // form of durationOfMillis.
             return nanos << 1;
@@ -943,7 +943,7 @@ public abstract class CalendarUiUtilKt {
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         // (dirty & 3) != 2 is false only with bit 0 clear and items recorded as unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RangeCoercion.d(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ComposableLambdas.remember(-1700580659, new AllDayChips(4, items), composer),
+            RangeCoercion.flowRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, ComposableLambdas.remember(-1700580659, new AllDayChips(4, items), composer),
                     composer, 1572912);
         } else {
             composer.skipToGroupEnd();
@@ -967,8 +967,8 @@ public abstract class CalendarUiUtilKt {
         long maxInUnit = sourceUnit.convert(4611686018426999999L, nanosUnit);
         if (-maxInUnit <= value && value <= maxInUnit) {
             long nanos = nanosUnit.convert(value, sourceUnit);
-            DurationCompanion companion = DurationCodec.h;
-            int ignored = DurationAssertions.a;
+            DurationCompanion companion = DurationCodec.COMPANION;
+            int ignored = DurationAssertions.enabled;
             return nanos << 1;
         }
         if (unit.compareTo(KotlinDurationUnit.MILLISECONDS) >= 0) {
@@ -979,8 +979,8 @@ public abstract class CalendarUiUtilKt {
                     DurationConversion.toMillis(Math.abs(value < -9223372036854775807L ? -9223372036854775807L : value), unit) * sign);
         }
         // Units below milliseconds are converted with TimeUnit, which truncates toward zero, and
-        // are then passed to RangeCoercion.s with the bounds ±(2^62 - 1) before encoding.
-        return durationOfMillis(RangeCoercion.s(TimeUnit.MILLISECONDS.convert(value, sourceUnit), -4611686018427387903L,
+        // are then passed to RangeCoercion.coerceIn with the bounds ±(2^62 - 1) before encoding.
+        return durationOfMillis(RangeCoercion.coerceIn(TimeUnit.MILLISECONDS.convert(value, sourceUnit), -4611686018427387903L,
                 4611686018427387903L));
     }
 
@@ -1039,7 +1039,7 @@ public abstract class CalendarUiUtilKt {
             Updater.apply(composer);
             Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
-            DpSizes.n(onNavigateMonth, null, false, null, null, null, CalendarIcons.back, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            DpSizes.iconButton(onNavigateMonth, null, false, null, null, null, CalendarIcons.back, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy column = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -1063,7 +1063,7 @@ public abstract class CalendarUiUtilKt {
             AnimatedVisibility.c(showTodayButton, null, null, null, null, ComposableLambdas.remember(1444671493, new TodayButton(1, gestureHandler), composer),
                     composer, dirty & 0x70 | 0x180006);
             composer.end(true);
-            DpSizes.n(metrics, null, false, null, null, null, CalendarIcons.forward, composer, dirty >> 9 & 0xe | 0x30000000, 510);
+            DpSizes.iconButton(metrics, null, false, null, null, null, CalendarIcons.forward, composer, dirty >> 9 & 0xe | 0x30000000, 510);
             composer.end(true);
             usedModifier = base;
         } else {
@@ -1192,7 +1192,7 @@ public abstract class CalendarUiUtilKt {
                     onClick = new SourceVisibilityAction(onButtonClick, source, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                DpSizes.n((Provider) onClick, null, false, null, null, null, CalendarIcons.remove, composer, 805306368, 510);
+                DpSizes.iconButton((Provider) onClick, null, false, null, null, null, CalendarIcons.remove, composer, 805306368, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1633299368);
@@ -1250,7 +1250,7 @@ public abstract class CalendarUiUtilKt {
     public static final void checkIndexBounds(int index, int size) {
         // Valid indices are 0 to size - 1. With size 0 or less, every index is rejected.
         if (index < 0 || index >= size) {
-            ThrowHelpers.i(StringConcat.k("index (", index, ") is out of bound of [0, ", size, ")"));
+            ThrowHelpers.throwIndexOutOfBounds(StringConcat.concat("index (", index, ") is out of bound of [0, ", size, ")"));
         }
     }
 
@@ -1389,7 +1389,7 @@ public abstract class CalendarUiUtilKt {
                     } else if (shared > 1) {
                         parts.add(shared + " gemeinsam");
                     }
-                    String joined = CollectionOps.g0(ListBuilders.buildList(parts), ", ", null, null, null, 62);
+                    String joined = CollectionOps.joinToString(ListBuilders.buildList(parts), ", ", null, null, null, 62);
                     cachedText = new StringBuilder(dayLabel).append(": ").append(joined).append(".").toString();
                 }
                 composer.updateRememberedValue(cachedText);
@@ -1484,19 +1484,19 @@ public abstract class CalendarUiUtilKt {
                     String suffix;
                     if (minutes < 60L) {
                         suffix = " Minuten.";
-                        syncText = StringTemplates.n("Zuletzt abgeglichen vor ", minutes, suffix);
+                        syncText = StringTemplates.textNumberText("Zuletzt abgeglichen vor ", minutes, suffix);
                     } else if (minutes < 120L) {
                         syncText = "Zuletzt abgeglichen vor einer Stunde.";
                     } else if (minutes < 1440L) {
                         minutes /= 60L;
                         suffix = " Stunden.";
-                        syncText = StringTemplates.n("Zuletzt abgeglichen vor ", minutes, suffix);
+                        syncText = StringTemplates.textNumberText("Zuletzt abgeglichen vor ", minutes, suffix);
                     } else if (minutes < 2880L) {
                         syncText = "Zuletzt abgeglichen gestern.";
                     } else {
                         minutes /= 1440L;
                         suffix = " Tagen.";
-                        syncText = StringTemplates.n("Zuletzt abgeglichen vor ", minutes, suffix);
+                        syncText = StringTemplates.textNumberText("Zuletzt abgeglichen vor ", minutes, suffix);
                     }
                 }
             } else {
@@ -1684,7 +1684,7 @@ public abstract class CalendarUiUtilKt {
                 onClick = new SourceVisibilityAction(onButtonClick, source, 1);
                 composer.updateRememberedValue(onClick);
             }
-            DpSizes.n((Provider) onClick, null, false, null, null, null, CalendarIcons.add, composer, 805306368, 510);
+            DpSizes.iconButton((Provider) onClick, null, false, null, null, null, CalendarIcons.add, composer, 805306368, 510);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2096,7 +2096,7 @@ public abstract class CalendarUiUtilKt {
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onPrimary) ? 32 : 16)
                 | (composer.changedInstance(onSecondary) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorModels.N(null, ComposableLambdas.remember(2036582990, new ActionButtons(enabled, (Object) onSecondary, (Provider) onPrimary, 0), composer),
+            ColorModels.buttonRow(null, ComposableLambdas.remember(2036582990, new ActionButtons(enabled, (Object) onSecondary, (Provider) onPrimary, 0), composer),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -2114,12 +2114,12 @@ public abstract class CalendarUiUtilKt {
      */
     public static ColorSpace adaptColorSpace(ColorSpace colorSpace) {
         WhitePoint referenceWhitePoint = Illuminant.D50;
-        if (ColorModels.Y(colorSpace.b, 12884901888L)) {
+        if (ColorModels.sameModel(colorSpace.b, 12884901888L)) {
             RgbColorSpace rgb = (RgbColorSpace) colorSpace;
             WhitePoint whitePoint = rgb.d;
             if (!sizesAlmostEqual(whitePoint, referenceWhitePoint)) {
                 float[] target = referenceWhitePoint.a();
-                float[] transform = multiplyMatrices3x3(computeTransform(Adaptation.c.b, whitePoint.a(), target), rgb.i);
+                float[] transform = multiplyMatrices3x3(computeTransform(Adaptation.BRADFORD.b, whitePoint.a(), target), rgb.i);
                 return new RgbColorSpace(rgb.a, rgb.h, referenceWhitePoint, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1);
             }
         }
@@ -2130,14 +2130,14 @@ public abstract class CalendarUiUtilKt {
      * Adds two values where ±(2^62 - 1) act as saturated bounds. A bound absorbs any operand
      * strictly inside the range, and two bounds of the same sign give that bound. Bounds of
      * opposite sign give 9223372036854759646, which parseDuration treats as failure. All other
-     * sums go through RangeCoercion.s with the two bounds.
+     * sums go through RangeCoercion.coerceIn with the two bounds.
      */
     public static final long addSaturated(long value, long other) {
         if (value != 4611686018427387903L && value != -4611686018427387903L) {
             if (other != 4611686018427387903L && other != -4611686018427387903L) {
                 // With both operands inside ±(2^62 - 1), the raw sum stays within ±(2^63 - 2), so
-                // it cannot overflow a long before RangeCoercion.s sees it.
-                return RangeCoercion.s(value + other, -4611686018427387903L, 4611686018427387903L);
+                // it cannot overflow a long before RangeCoercion.coerceIn sees it.
+                return RangeCoercion.coerceIn(value + other, -4611686018427387903L, 4611686018427387903L);
             }
             return other;
         }

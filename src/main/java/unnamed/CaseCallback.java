@@ -244,7 +244,7 @@ public final class CaseCallback implements Function1 {
                 // within range, applied 3.1, position becomes 13, remainder 0.1, and 2.7 is
                 // returned.
                 float total = scrollPosition.getValue() + delta + clamp.remainder;
-                float clamped = RangeCoercion.q(total, 0.0f, clamp.limit.getValue());
+                float clamped = RangeCoercion.coerceInFloat(total, 0.0f, clamp.limit.getValue());
                 // Exact float comparison. With limit 12 the same input clamps to 12, applies 2,
                 // leaves remainder 0 and returns 2, the amount actually consumed.
                 boolean unclamped = total == clamped;

@@ -79,6 +79,6 @@ public final class ComposableNavigator extends EntryNavigator {
             backStackEntry.f();
             return;
         }
-        ThrowHelpers.m("Cannot transition entry that is not in the back stack");
+        ThrowHelpers.throwIllegalState("Cannot transition entry that is not in the back stack");
     }
 }

@@ -40,7 +40,7 @@ public final class NavigationEventData {
     public final int hashCode() {
         // Folds touchX, touchY, progress and swipeEdge with factor 31, then adds the frame time's
         // hash.
-        return Long.hashCode(this.frameTimeMillis) + StringConcat.a(this.swipeEdge, StringTemplates.a(this.progress, StringTemplates.a(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
+        return Long.hashCode(this.frameTimeMillis) + StringConcat.hashStep(this.swipeEdge, StringTemplates.hashStep(this.progress, StringTemplates.hashStep(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
     }
 
     @Override

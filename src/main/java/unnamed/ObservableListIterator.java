@@ -25,7 +25,7 @@ public final class ObservableListIterator implements Iterator, kotlin.jvm.intern
             canRemove = true;
             return (RouteDestination) ((SparseArrayCompat) owner.c).e(++cursor);
         }
-        ThrowHelpers.o();
+        ThrowHelpers.throwNoSuchElement();
         return null;
     }
 
@@ -50,6 +50,6 @@ public final class ObservableListIterator implements Iterator, kotlin.jvm.intern
             canRemove = false;
             return;
         }
-        ThrowHelpers.m("You must call next() before you can remove an element");
+        ThrowHelpers.throwIllegalState("You must call next() before you can remove an element");
     }
 }

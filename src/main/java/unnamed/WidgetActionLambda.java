@@ -44,7 +44,7 @@ public final class WidgetActionLambda implements Function1 {
                 NaechsterTerminWidgetReceiver receiver = (NaechsterTerminWidgetReceiver) secondary;
                 String payload = (String) primary;
                 ProtoBuilder builder = (WidgetInfoBuilder) obj;
-                ProtoBuilder entryBuilder = WidgetKeyProto.q();
+                ProtoBuilder entryBuilder = WidgetKeyProto.newBuilder();
                 // Each entry is tagged with the receiver's canonical class name and value.
                 String canonicalName = receiver.getClass().getCanonicalName();
                 entryBuilder.d();
@@ -62,7 +62,7 @@ public final class WidgetActionLambda implements Function1 {
                 NaechsterTerminWidgetReceiver receiver = (NaechsterTerminWidgetReceiver) secondary;
                 Bundle bundle = (Bundle) primary;
                 ProtoBuilder builder = (WidgetInfoBuilder) obj;
-                ProtoBuilder entryBuilder = WidgetOptionsProto.q();
+                ProtoBuilder entryBuilder = WidgetOptionsProto.newBuilder();
                 String canonicalName = receiver.getClass().getCanonicalName();
                 entryBuilder.d();
                 ((WidgetOptionsProto) entryBuilder.h).t(canonicalName);
@@ -74,7 +74,7 @@ public final class WidgetActionLambda implements Function1 {
                 byte[] bytes = parcel.marshall();
                 // Recycle only after marshall has copied the bytes out.
                 parcel.recycle();
-                ByteString byteString = ByteStrings.f(bytes, 0, bytes.length);
+                ByteString byteString = ByteStrings.copyOf(bytes, 0, bytes.length);
                 entryBuilder.d();
                 ((WidgetOptionsProto) entryBuilder.h).s(byteString);
                 WidgetOptionsProto entry = (WidgetOptionsProto) entryBuilder.b();

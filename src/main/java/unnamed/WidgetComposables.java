@@ -12,12 +12,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Width and height pairs for a small square, a wide and a large square widget, fed to DpSizes.h.
+ * Width and height pairs for a small square, a wide and a large square widget, fed to DpSizes.packDpSize.
  */
 public abstract class WidgetComposables {
-    public static final long SmallSize = DpSizes.h(120.0f, 120.0f);
-    public static final long WideSize = DpSizes.h(250.0f, 120.0f);
-    public static final long LargeSize = DpSizes.h(250.0f, 250.0f);
+    public static final long SmallSize = DpSizes.packDpSize(120.0f, 120.0f);
+    public static final long WideSize = DpSizes.packDpSize(250.0f, 120.0f);
+    public static final long LargeSize = DpSizes.packDpSize(250.0f, 250.0f);
 
     public static final void EventRow(DaySection daySection, LocalDateTime localDateTime, ZoneId zoneId, boolean expanded, WidgetComposer nodeHost, int changed) {
         nodeHost.startRestartGroup(1572460665);
@@ -32,7 +32,7 @@ public abstract class WidgetComposables {
             int itemLimit = expanded ? 5 : 2;
             GlanceModifier sized = MiscUtils.fillWidth(ElementModifier.EMPTY).d(new HeightElement(FillDimension.INSTANCE));
             ColorValue colorProvider = ((ColorProviders) nodeHost.consume(WidgetThemeLocals.colors)).A;
-            GlanceModifier rounded = LibraryHelpers.cornerRadius(sized.d(new ColorProviderBackground(colorProvider)).d(AppWidgetBackground.a), 16.0f);
+            GlanceModifier rounded = LibraryHelpers.cornerRadius(sized.d(new ColorProviderBackground(colorProvider)).d(AppWidgetBackground.ELEMENT), 16.0f);
             // A tap opens the app on this day, passed as its epoch-day number.
             StartActivityAction openDay = ObservationHelpers.actionStartActivity(createEpochDayIntent(context, day.date.toEpochDay()));
             GlanceModifier clickable = rounded.d(new ClickModifier(openDay));
@@ -63,13 +63,13 @@ public abstract class WidgetComposables {
             } else {
                 count = limit;
             }
-            List sorted = CollectionOps.x0(arrayList, new SortComparator(16));
+            List sorted = CollectionOps.sortedWith(arrayList, new SortComparator(16));
             // The hidden count is what the limit cut off: 7 events with limit 5 give 2, and an
             // empty or short list gives 0.
             if (sorted.size() <= count) {
                 truncated = new TruncatedList(0, sorted);
             } else {
-                List shown = CollectionOps.y0(sorted, count);
+                List shown = CollectionOps.take(sorted, count);
                 truncated = new TruncatedList(sorted.size() - count, shown);
             }
             GlanceModifier modifier = MiscUtils.fillWidth(ElementModifier.EMPTY);
@@ -119,7 +119,7 @@ public abstract class WidgetComposables {
             LocalDateTime start = LocalDateTime.ofInstant(Instant.ofEpochMilli(widgetTermin.startUtc), zoneId);
             // All-day events get a fixed label. Others show the zero-padded local time (9:05
             // becomes "09:05"), then two spaces and the title.
-            String label = StringTemplates.o(widgetTermin.allDay ? "ganztägig" : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(start.getHour()), Integer.valueOf(start.getMinute())}, 2)), "  ", widgetTermin.title);
+            String label = StringTemplates.threeTexts(widgetTermin.allDay ? "ganztägig" : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(start.getHour()), Integer.valueOf(start.getMinute())}, 2)), "  ", widgetTermin.title);
             long fontSize = TextUnits.sp(12);
             WidgetText.text(label, null, new WidgetTextStyle(color, new TextSize(fontSize), null, 124), 1, nodeHost, 3072, 2);
         } else {
@@ -138,7 +138,7 @@ public abstract class WidgetComposables {
             Context context = (Context) nodeHost.consume(WidgetThemeLocals.context);
             GlanceModifier sized = MiscUtils.fillWidth(ElementModifier.EMPTY).d(new HeightElement(FillDimension.INSTANCE));
             ColorValue colorProvider = ((ColorProviders) nodeHost.consume(WidgetThemeLocals.colors)).A;
-            GlanceModifier rounded = LibraryHelpers.cornerRadius(sized.d(new ColorProviderBackground(colorProvider)).d(AppWidgetBackground.a), 16.0f);
+            GlanceModifier rounded = LibraryHelpers.cornerRadius(sized.d(new ColorProviderBackground(colorProvider)).d(AppWidgetBackground.ELEMENT), 16.0f);
             // A null day leaves out the epoch-day extra, so the tap opens the app with no day
             // chosen.
             StartActivityAction openApp = ObservationHelpers.actionStartActivity(createEpochDayIntent(context, null));
@@ -166,11 +166,11 @@ public abstract class WidgetComposables {
             } else {
                 count = limit;
             }
-            List sorted = CollectionOps.x0(arrayList, new SortComparator(16));
+            List sorted = CollectionOps.sortedWith(arrayList, new SortComparator(16));
             if (sorted.size() <= count) {
                 truncated = new TruncatedList(0, sorted);
             } else {
-                List shown = CollectionOps.y0(sorted, count);
+                List shown = CollectionOps.take(sorted, count);
                 truncated = new TruncatedList(sorted.size() - count, shown);
             }
             // The modifier flags at bits 16 and 17 shift down to 2 and 4. For example 131072 >> 15
