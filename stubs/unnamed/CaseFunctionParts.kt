@@ -139,7 +139,7 @@ class HttpClientRef(@JvmField val client: okhttp3.OkHttpClient)
 
 object OkHttpConfig {
     /** The default config block: follow redirects. */
-    @JvmStatic fun a(ref: HttpBuilderRef): Any {
+    @JvmStatic fun followRedirects(ref: HttpBuilderRef): Any {
         ref.builder.followRedirects(true).followSslRedirects(true)
         return kotlin.Unit
     }

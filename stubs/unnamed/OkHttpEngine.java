@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for ktor's OkHttp engine: cancels the call when the request job ends. */
 public final class OkHttpEngine {
-    public static Object i(PendingCall call, Throwable cause) {
+    public static Object cancelOnCompletion(PendingCall call, Throwable cause) {
         if (cause != null) {
             call.cancel();
         }
@@ -10,7 +10,7 @@ public final class OkHttpEngine {
     }
 
     /** Closes the engine's client: its dispatcher and connections. */
-    public static Object l(HttpClientRef ref) {
+    public static Object close(HttpClientRef ref) {
         ref.client.dispatcher().executorService().shutdown();
         ref.client.connectionPool().evictAll();
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ public final class RawSourceChannel {
     public Throwable closedCause;
     public boolean closed;
 
-    public static Object a(RawSourceChannel channel, Throwable cause) {
+    public static Object closeWith(RawSourceChannel channel, Throwable cause) {
         channel.closed = true;
         channel.closedCause = cause;
         return kotlin.Unit.INSTANCE;

@@ -150,7 +150,7 @@ public final class CaseCallback implements Function1 {
                 descriptorBuilder.annotations = annotations;
                 return kotlin.Unit.INSTANCE;
             case 6:
-                return OkHttpEngine.i((PendingCall) this.target, (Throwable) obj);
+                return OkHttpEngine.cancelOnCompletion((PendingCall) this.target, (Throwable) obj);
             case 7:
                 GlowColors colors = (GlowColors) this.target;
                 PaintScope paintScope = (PaintScope) obj;
@@ -175,7 +175,7 @@ public final class CaseCallback implements Function1 {
                 dragState.pendingDelta = 0.0f;
                 return kotlin.Unit.INSTANCE;
             case 9:
-                return PingPongKt.a((ChannelHandle) this.target, (Throwable) obj);
+                return PingPongKt.cancelPinger((ChannelHandle) this.target, (Throwable) obj);
             case 10:
                 SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 int elementIndex = ((Integer) obj).intValue();
@@ -192,7 +192,7 @@ public final class CaseCallback implements Function1 {
                 polyBuilder.annotations = EmptyList.EMPTY;
                 return kotlin.Unit.INSTANCE;
             case 12:
-                return RawSourceChannel.a((RawSourceChannel) this.target, (Throwable) obj);
+                return RawSourceChannel.closeWith((RawSourceChannel) this.target, (Throwable) obj);
             case 13:
                 ((ResumeTarget) this.target).resume(obj);
                 return kotlin.Unit.INSTANCE;

@@ -230,9 +230,9 @@ public final class CaseFunction implements Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
-                return OkHttpConfig.a((HttpBuilderRef) obj);
+                return OkHttpConfig.followRedirects((HttpBuilderRef) obj);
             case 19:
-                return OkHttpEngine.l((HttpClientRef) obj);
+                return OkHttpEngine.close((HttpClientRef) obj);
             case 20:
                 // Slide direction follows the order of the two screens.
                 StateTransition transition = (TransitionScope) obj;

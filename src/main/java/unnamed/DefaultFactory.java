@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
+import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
+import io.ktor.util.CryptoKt;
+
 import java.util.ArrayList;
 
 /**
@@ -25,9 +29,9 @@ public final class DefaultFactory implements Provider {
 			case 3:
 				return Boolean.FALSE;
 			case 4:
-				return NonceDefaults.a();
+				return CryptoKt.generateNonce();
 			case 5:
-				return NonceDefaults.b();
+				return CryptoKt.generateNonce();
 			case 6:
 				return new Length(0.0f);
 			case 7:
@@ -59,15 +63,15 @@ public final class DefaultFactory implements Provider {
 							displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
 				}
 			case 12:
-				return UnlimitedCacheStorage.b();
+				return new UnlimitedCacheStorage();
 			case 13:
-				return UnlimitedCacheStorage.c();
+				return new UnlimitedCacheStorage();
 			case 14:
-				return UnlimitedStorage.a();
+				return new UnlimitedStorage();
 			case 15:
-				return UnlimitedStorage.b();
+				return new UnlimitedStorage();
 			case 16:
-				return UtilsKt.a();
+				return System.currentTimeMillis();
 			case 17:
 				return kotlin.Unit.INSTANCE;
 			case 18:

@@ -58,7 +58,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                return RawWebSocketCommonKt.a(value, (FrameChannel)captured, (byte[])input);
+                return RawWebSocketCommonKt.writeFrame(value, (FrameChannel)captured, (byte[])input);
             }
             default: {
                 Collection collection = (Collection)captured;
