@@ -12,20 +12,19 @@ public class EntryNavigator {
         return state;
     }
 
-    /** createDestination. */
-    public RouteDestination a() {
+    public RouteDestination createDestination() {
         return new RouteDestination(RouteDestination.DEFAULT_VALUE);
     }
 
-    /** navigate: each entry goes onto the back stack. */
-    public void d(java.util.List entries, NavOptions navOptions) {
+    /** Each entry goes onto the back stack. */
+    public void navigate(java.util.List entries, NavOptions navOptions) {
         for (Object entry : entries) {
             state.push((StackEntry) entry);
         }
     }
 
-    /** popBackStack: the entry and everything above it leave the back stack. */
-    public void e(StackEntry entry, boolean savedState) {
+    /** The entry and everything above it leave the back stack. */
+    public void popBackStack(StackEntry entry, boolean savedState) {
         state.pop(entry, savedState);
     }
 }

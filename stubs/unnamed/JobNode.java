@@ -1,28 +1,28 @@
 package unnamed;
 
-/** Stand-in for kotlinx's JobNode: a completion handler that knows its job (k). */
+/** Stand-in for kotlinx's JobNode: a completion handler that knows its job. */
 public abstract class JobNode {
     public JobSupport job;
 
-    public final JobSupport k() {
+    public final JobSupport getJob() {
         return job;
     }
 
     /** Whether the node runs on cancelling rather than on completion. */
-    public abstract boolean l();
+    public abstract boolean getOnCancelling();
 
     /** Runs the handler with the job's cause. */
-    public abstract void m(Throwable cause);
+    public abstract void invoke(Throwable cause);
 }
 
-/** Stand-in for kotlinx's JobSupport seen as parent and child: parentCancelled (m), childCancelled (q). */
+/** Stand-in for kotlinx's JobSupport seen as parent and child. */
 interface JobSupport {
-    void m(JobSupport parent);
+    void parentCancelled(JobSupport parent);
 
-    boolean q(Throwable cause);
+    boolean childCancelled(Throwable cause);
 }
 
-/** Stand-in for kotlinx's ChildHandle: childCancelled (h). */
+/** Stand-in for kotlinx's ChildHandle. */
 interface ChildHandle {
-    boolean h(Throwable cause);
+    boolean childCancelled(Throwable cause);
 }

@@ -10,10 +10,10 @@ public final class LifecycleRegistry {
     }
 
     /** Checks that the call comes on the main thread; the stand-in accepts any thread. */
-    public final void c(String methodName) {
+    public final void enforceMainThreadIfNeeded(String methodName) {
     }
 
-    public final void e(LifecycleState newState) {
+    public final void setCurrentState(LifecycleState newState) {
         this.state = newState;
     }
 }

@@ -13,12 +13,12 @@ public interface Modifier {
     void applyTo(View view, NodeParams params);
 
     /** Whether every element satisfies predicate (Compose's all). */
-    default boolean b(kotlin.jvm.functions.Function1<Object, Object> predicate) {
+    default boolean all(kotlin.jvm.functions.Function1<Object, Object> predicate) {
         return (Boolean) predicate.invoke(this);
     }
 
     /** Folds the elements from the outermost in (Compose's foldIn). */
-    default Object a(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
+    default Object foldIn(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
         return operation.invoke(initial, this);
     }
 
@@ -39,13 +39,13 @@ public interface Modifier {
         }
 
         @Override
-        public boolean b(kotlin.jvm.functions.Function1<Object, Object> predicate) {
-            return outer.b(predicate) && inner.b(predicate);
+        public boolean all(kotlin.jvm.functions.Function1<Object, Object> predicate) {
+            return outer.all(predicate) && inner.all(predicate);
         }
 
         @Override
-        public Object a(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
-            return inner.a(outer.a(initial, operation), operation);
+        public Object foldIn(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
+            return inner.foldIn(outer.foldIn(initial, operation), operation);
         }
     }
 }

@@ -11,12 +11,12 @@ public final class ModifierCompanion implements Modifier {
     }
 
     @Override
-    public final boolean b(kotlin.jvm.functions.Function1<Object, Object> predicate) {
+    public final boolean all(kotlin.jvm.functions.Function1<Object, Object> predicate) {
         return true;
     }
 
     @Override
-    public final Object a(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
+    public final Object foldIn(Object initial, kotlin.jvm.functions.Function2<Object, Object, Object> operation) {
         return initial;
     }
 }

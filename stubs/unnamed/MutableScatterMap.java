@@ -6,11 +6,11 @@ import java.util.HashMap;
 public final class MutableScatterMap {
     final HashMap<Object, Object> map = new HashMap<>();
 
-    public final boolean c(Object key) {
+    public final boolean containsKey(Object key) {
         return map.containsKey(key);
     }
 
-    public final Object l(Object key) {
+    public final Object remove(Object key) {
         return map.remove(key);
     }
 }

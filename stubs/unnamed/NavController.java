@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-/** Stand-in for Navigation's NavController: its back queue (f). */
+/** Stand-in for Navigation's NavController: its back queue. */
 public final class NavController {
-    public final ArrayDeque<StackEntry> f = new ArrayDeque<>();
+    public final ArrayDeque<StackEntry> backQueue = new ArrayDeque<>();
 }

@@ -1,38 +1,38 @@
 package unnamed;
 
-/** Stand-in for androidx.navigation's NavGraph: its destinations (c). */
+/** Stand-in for androidx.navigation's NavGraph: its destinations. */
 public class NavGraph {
-    public SparseArrayCompat c = new SparseArrayCompat();
+    public SparseArrayCompat nodes = new SparseArrayCompat();
 }
 
-/** Stand-in for androidx.collection's SparseArrayCompat: values (i) with LibraryHelpers.DELETED gaps while g is set. */
+/** Stand-in for androidx.collection's SparseArrayCompat: values with LibraryHelpers.DELETED gaps while garbage is set. */
 final class SparseArrayCompat {
-    Object[] i = new Object[0];
-    boolean g;
+    Object[] values = new Object[0];
+    boolean garbage;
     int size;
 
-    int d() {
+    int size() {
         gc();
         return size;
     }
 
-    Object e(int index) {
+    Object valueAt(int index) {
         gc();
-        return i[index];
+        return values[index];
     }
 
     private void gc() {
-        if (!g) {
+        if (!garbage) {
             return;
         }
         int live = 0;
         for (int at = 0; at < size; at++) {
-            if (i[at] != LibraryHelpers.DELETED) {
-                i[live++] = i[at];
+            if (values[at] != LibraryHelpers.DELETED) {
+                values[live++] = values[at];
             }
         }
-        java.util.Arrays.fill(i, live, size, null);
+        java.util.Arrays.fill(values, live, size, null);
         size = live;
-        g = false;
+        garbage = false;
     }
 }

@@ -18,7 +18,7 @@ public final class NavigatorState {
 
     public final void push(StackEntry entry) {
         backStack.setValue(CollectionsKt.plus((Collection) backStack.getValue(), entry));
-        controller.f.add(entry);
+        controller.backQueue.add(entry);
     }
 
     /** Pops entry and everything above it. */
@@ -26,7 +26,7 @@ public final class NavigatorState {
         List stack = (List) backStack.getValue();
         int at = stack.indexOf(entry);
         if (at >= 0) {
-            controller.f.removeAll(stack.subList(at, stack.size()));
+            controller.backQueue.removeAll(stack.subList(at, stack.size()));
             backStack.setValue(new ArrayList(stack.subList(0, at)));
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's RecomposeScopeImpl: the restart block d, the composition token and what was read under it. */
+/** Stand-in for Compose's RecomposeScopeImpl: the restart block, the composition token and what was read under it. */
 public class RecomposeScopeImpl {
-    public Invokable d;
-    public int e;
-    public MutableObjectIntMap f;
-    public MutableScatterMap g;
+    public Invokable block;
+    public int currentToken;
+    public MutableObjectIntMap trackedInstances;
+    public MutableScatterMap trackedDependencies;
 }

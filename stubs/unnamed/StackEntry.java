@@ -7,8 +7,8 @@ public final class StackEntry {
     public final RouteDestination destination;
     public final Bundle arguments;
     public Object entryOwner;
-    /** The highest lifecycle state the entry may reach (q) and the one it is in. */
-    public LifecycleState q = LifecycleState.INITIALIZED;
+    /** The highest lifecycle state the entry may reach and the one it is in. */
+    public LifecycleState maxLifecycle = LifecycleState.INITIALIZED;
     public LifecycleState lifecycleState = LifecycleState.INITIALIZED;
 
     public StackEntry(RouteDestination destination, Bundle arguments) {
@@ -20,8 +20,8 @@ public final class StackEntry {
         return arguments;
     }
 
-    /** updateState: moves the entry to its highest allowed state. */
-    public final void f() {
-        lifecycleState = q;
+    /** Moves the entry to its highest allowed state. */
+    public final void updateState() {
+        lifecycleState = maxLifecycle;
     }
 }

@@ -37,8 +37,8 @@ public abstract class BaseComposeActivity extends Activity implements LifecycleO
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // State is set to CREATED before the platform saves instance state; keep this order.
-        this.lifecycleRegistry.c("setCurrentState");
-        this.lifecycleRegistry.e(LifecycleState.CREATED);
+        this.lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
+        this.lifecycleRegistry.setCurrentState(LifecycleState.CREATED);
         super.onSaveInstanceState(outState);
     }
 }

@@ -337,12 +337,12 @@ public abstract class CalendarUiUtilKt {
     public static final Modifier resolveModifier(NodeHost composer, Modifier modifier) {
         // When modifier.b(new ElementPredicate(21)) is true, the modifier is returned before composer.Y, so
         // composer.Y and composer.p either both run or both are skipped.
-        if (modifier.b(new ElementPredicate(21))) {
+        if (modifier.all(new ElementPredicate(21))) {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);
         MaterializeFold materializer = new MaterializeFold(5, composer);
-        Modifier resolved = (Modifier) modifier.a(ModifierCompanion.INSTANCE, materializer);
+        Modifier resolved = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, materializer);
         composer.end(false);
         return resolved;
     }

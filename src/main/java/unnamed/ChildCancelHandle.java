@@ -12,20 +12,20 @@ public final class ChildCancelHandle extends JobNode implements ChildHandle {
     }
 
     @Override
-    public final boolean h(Throwable cause) {
-        // Result comes straight from k().q with the unchanged cause.
-        return k().q(cause);
+    public final boolean childCancelled(Throwable cause) {
+        // Result comes straight from getJob().childCancelled with the unchanged cause.
+        return getJob().childCancelled(cause);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     // Hands the job of this node to the linked job.
     @Override
-    public final void m(Throwable cause) {
-        // The cause argument is ignored; k() is passed instead.
-        parent.m(k());
+    public final void invoke(Throwable cause) {
+        // The cause argument is ignored; getJob() is passed instead.
+        parent.parentCancelled(getJob());
     }
 }

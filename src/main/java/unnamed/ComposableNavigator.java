@@ -14,12 +14,12 @@ public final class ComposableNavigator extends EntryNavigator {
     public final SnapshotState isTransitioning = Paragraph.mutableStateOf(Boolean.FALSE);
 
     @Override
-    public final RouteDestination a() {
+    public final RouteDestination createDestination() {
         return new ComposableDestination(this, DefaultContent.EMPTY_BLOCK);
     }
 
     @Override
-    public final void d(List entries, NavOptions navOptions) {
+    public final void navigate(List entries, NavOptions navOptions) {
         outer:
         for (StackEntry entry : (List<StackEntry>) entries) {
             NavigatorState state = getState();
@@ -61,7 +61,7 @@ public final class ComposableNavigator extends EntryNavigator {
     }
 
     @Override
-    public final void e(StackEntry backStackEntry, boolean savedState) {
+    public final void popBackStack(StackEntry backStackEntry, boolean savedState) {
         getState().pop(backStackEntry, savedState);
         isTransitioning.setValue(Boolean.TRUE);
     }
@@ -73,10 +73,10 @@ public final class ComposableNavigator extends EntryNavigator {
         // when the check fails.
         transitions.setValue(kotlin.collections.SetsKt.plus((Set) transitions.getValue(), backStackEntry));
         NavController controller = state.controller;
-        if (controller.f.contains(backStackEntry)) {
+        if (controller.backQueue.contains(backStackEntry)) {
             // Only entries the controller holds move to STARTED.
-            backStackEntry.q = LifecycleState.STARTED;
-            backStackEntry.f();
+            backStackEntry.maxLifecycle = LifecycleState.STARTED;
+            backStackEntry.updateState();
             return;
         }
         ThrowHelpers.throwIllegalState("Cannot transition entry that is not in the back stack");

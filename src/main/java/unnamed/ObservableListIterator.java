@@ -16,14 +16,14 @@ public final class ObservableListIterator implements Iterator, kotlin.jvm.intern
 
     @Override
     public final boolean hasNext() {
-        return cursor + 1 < ((SparseArrayCompat) owner.c).d();
+        return cursor + 1 < ((SparseArrayCompat) owner.nodes).size();
     }
 
     @Override
     public final Object next() {
         if (hasNext()) {
             canRemove = true;
-            return (RouteDestination) ((SparseArrayCompat) owner.c).e(++cursor);
+            return (RouteDestination) ((SparseArrayCompat) owner.nodes).valueAt(++cursor);
         }
         ThrowHelpers.throwNoSuchElement();
         return null;
@@ -32,17 +32,17 @@ public final class ObservableListIterator implements Iterator, kotlin.jvm.intern
     @Override
     public final void remove() {
         if (canRemove) {
-            SparseArrayCompat nodes = (SparseArrayCompat) owner.c;
-            ((RouteDestination) nodes.e(cursor)).parent = null;
+            SparseArrayCompat nodes = (SparseArrayCompat) owner.nodes;
+            ((RouteDestination) nodes.valueAt(cursor)).parent = null;
             int index = cursor;
             // The slot is marked with the LibraryHelpers.DELETED sentinel instead of shrinking the array; g is set
             // only when the slot was still live.
-            Object[] values = nodes.i;
+            Object[] values = nodes.values;
             Object current = values[index];
             Object deleted = LibraryHelpers.DELETED;
             if (current != deleted) {
                 values[index] = deleted;
-                nodes.g = true;
+                nodes.garbage = true;
             }
             // Stepping back makes the following next() land on the same index again.
             index--;

@@ -88,7 +88,7 @@ public final class WidgetActionLambda implements Function1 {
                 Composition observer = (Composition) obj;
                 // Work happens only for the matching token, the same tracked set and a CompositionImpl
                 // observer; otherwise nothing changes.
-                if (scope.e == value && LibraryHelpers.areEqual(tracked, scope.f) && observer instanceof CompositionImpl) {
+                if (scope.currentToken == value && LibraryHelpers.areEqual(tracked, scope.trackedInstances) && observer instanceof CompositionImpl) {
                     long[] metadata = tracked.a;
                     // lastIndex is length - 2, so the final metadata word never starts a group.
                     int lastIndex = metadata.length - 2;
@@ -123,12 +123,12 @@ public final class WidgetActionLambda implements Function1 {
                                                 DerivedState derived = (DerivedState) element;
                                                 // A derived element goes to composition.p only once
                                                 // observations no longer hold it.
-                                                if (!observations.c(derived)) {
+                                                if (!observations.containsKey(derived)) {
                                                     ObservationHelpers.removeDerivedState(composition.p, derived);
                                                 }
-                                                MutableScatterMap derivedStates = scope.g;
+                                                MutableScatterMap derivedStates = scope.trackedDependencies;
                                                 if (derivedStates != null) {
-                                                    derivedStates.l(element);
+                                                    derivedStates.remove(element);
                                                 }
                                             }
                                         }

@@ -45,7 +45,7 @@ public abstract class WidgetComposables {
         // for a rerun.
         RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowRestartLambda(daySection, localDateTime, zoneId, expanded, changed);
+            scope.block = new RowRestartLambda(daySection, localDateTime, zoneId, expanded, changed);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class WidgetComposables {
         }
         RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListRestartLambda(arrayList, palette, limit, zoneId, changed, 12);
+            scope.block = new ListRestartLambda(arrayList, palette, limit, zoneId, changed, 12);
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class WidgetComposables {
         }
         RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderRestartLambda(str, widgetTermin, palette, localDateTime, zoneId, changed, 4);
+            scope.block = new HeaderRestartLambda(str, widgetTermin, palette, localDateTime, zoneId, changed, 4);
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class WidgetComposables {
         }
         RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelRestartLambda(widgetTermin, zoneId, color, changed, 16);
+            scope.block = new LabelRestartLambda(widgetTermin, zoneId, color, changed, 16);
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class WidgetComposables {
         }
         RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
-            scope.d = new DayHeaderRestartLambda(daySection, localDateTime, zoneId, changed);
+            scope.block = new DayHeaderRestartLambda(daySection, localDateTime, zoneId, changed);
         }
     }
 
@@ -181,7 +181,7 @@ public abstract class WidgetComposables {
         }
         RecomposeScopeImpl scope = nodeHost.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionListRestartLambda(str, arrayList, palette, limit, zoneId, modifier, changed);
+            scope.block = new SectionListRestartLambda(str, arrayList, palette, limit, zoneId, modifier, changed);
         }
     }
 
