@@ -63,8 +63,8 @@ class GraphicsLayerElement(
 /** Stand-in for an inline int value class (its raw value a). */
 class InlineIntValue(@JvmField val a: Int)
 
-/** Stand-in for compose-ui's Rect: left a, top b, right c, bottom d. */
-class Rect(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+/** Stand-in for compose-ui's Rect. */
+class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
 
 /** Stand-in for the element predicates of modifier folds; kind 21: not a composed modifier (none exist here). */
 class ElementPredicate(@JvmField val kind: Int) : Function1 {

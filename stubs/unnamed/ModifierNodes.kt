@@ -4,28 +4,28 @@ package unnamed
 
 /** Stand-in for Modifier.Node: its own node, attachment, kinds, parent and child. */
 open class ModifierNode {
-    @JvmField var g: ModifierNode = this
-    @JvmField var t = false
-    @JvmField var i = 0
-    @JvmField var j = 0
-    @JvmField var k: ModifierNode? = null
-    @JvmField var l: ModifierNode? = null
+    @JvmField var node: ModifierNode = this
+    @JvmField var isAttached = false
+    @JvmField var kindSet = 0
+    @JvmField var aggregateChildKindSet = 0
+    @JvmField var parent: ModifierNode? = null
+    @JvmField var child: ModifierNode? = null
 }
 
-/** Stand-in for DelegatingNode: v is its first delegate. */
+/** Stand-in for DelegatingNode: its first delegate. */
 open class DelegatingNode : ModifierNode() {
-    @JvmField var v: ModifierNode? = null
+    @JvmField var delegate: ModifierNode? = null
 }
 
 /** Stand-in for DelegatableNode. */
 interface DelegatableNode
 
-/** Stand-in for NodeChain: e is the head, f the tail node. */
-class NodeChain(@JvmField val e: ModifierNode?, @JvmField val f: ModifierNode)
+/** Stand-in for NodeChain: its head and tail node. */
+class NodeChain(@JvmField val head: ModifierNode?, @JvmField val tail: ModifierNode)
 
 /** Stand-in for LayoutNode: its node chain and parent. */
-class LayoutNode(@JvmField val L: NodeChain?, private val parent: LayoutNode?) {
-    fun v(): LayoutNode? = parent
+class LayoutNode(@JvmField val nodes: NodeChain?, private val parent: LayoutNode?) {
+    fun parentNode(): LayoutNode? = parent
 }
 
 /** Stand-in for LayoutCoordinates. */
@@ -35,7 +35,7 @@ class LayoutCoordinates
 class NodeVector(@JvmField var items: Array<ModifierNode?>) {
     @JvmField var size = 0
 
-    fun c(node: ModifierNode) {
+    fun add(node: ModifierNode) {
         if (size == items.size) items = items.copyOf(size * 2)
         items[size++] = node
     }
@@ -55,23 +55,23 @@ class PersistentList(private val items: List<Any?>) : AbstractList<Any?>() {
 
     override fun get(index: Int): Any? = items[index]
 
-    fun j(): PersistentListBuilder = PersistentListBuilder(items)
+    fun builder(): PersistentListBuilder = PersistentListBuilder(items)
 }
 
 /** Stand-in for the persistent list's builder. */
 class PersistentListBuilder(items: List<Any?>) : java.util.ArrayList<Any?>(items) {
-    fun f(): PersistentList = PersistentList(ArrayList(this))
+    fun build(): PersistentList = PersistentList(ArrayList(this))
 }
 
-/** Stand-in for SnapshotStateList's record: the list (c), its version (d) and write count (e). */
-class StateListStateRecord(@JvmField var c: PersistentList) {
-    @JvmField var d = 0
-    @JvmField var e = 0
+/** Stand-in for SnapshotStateList's record: the list, its version and write count. */
+class StateListStateRecord(@JvmField var list: PersistentList) {
+    @JvmField var modification = 0
+    @JvmField var structuralChange = 0
 }
 
-/** Stand-in for SnapshotStateList: g is its record. */
+/** Stand-in for SnapshotStateList and its record. */
 class SnapshotStateList(items: List<Any?>) {
-    @JvmField val g = StateListStateRecord(PersistentList(items))
+    @JvmField val firstStateRecord = StateListStateRecord(PersistentList(items))
 }
 
 /** Stand-in for Compose's snapshot functions over one global snapshot; a write starts a new pass. */

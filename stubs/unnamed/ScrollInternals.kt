@@ -4,14 +4,14 @@ package unnamed
 
 /** MutableObjectIntMap: one metadata byte per slot (below 0x80 = full), keys and values. */
 class MutableObjectIntMap(capacity: Int) {
-    @JvmField val a = LongArray(capacity / 8 + 1) { -0x7f7f7f7f7f7f7f80L }
-    @JvmField val b = arrayOfNulls<Any>(capacity)
-    @JvmField val c = IntArray(capacity)
+    @JvmField val metadata = LongArray(capacity / 8 + 1) { -0x7f7f7f7f7f7f7f80L }
+    @JvmField val keys = arrayOfNulls<Any>(capacity)
+    @JvmField val values = IntArray(capacity)
 
     /** Empties slot [index]. */
-    fun f(index: Int) {
-        a[index shr 3] = a[index shr 3] or (0x80L shl ((index and 7) * 8))
-        b[index] = null
+    fun removeValueAt(index: Int) {
+        metadata[index shr 3] = metadata[index shr 3] or (0x80L shl ((index and 7) * 8))
+        keys[index] = null
     }
 }
 
@@ -20,59 +20,59 @@ interface Composition
 
 /** CompositionImpl: observations by value and by derived state. */
 class CompositionImpl : Composition {
-    @JvmField val m = MutableScatterMap()
-    @JvmField val p = MutableScatterMap()
+    @JvmField val observations = MutableScatterMap()
+    @JvmField val derivedStates = MutableScatterMap()
 }
 
 /** DerivedState. */
 interface DerivedState
 
 class IntCell(@JvmField var value: Int) {
-    fun g() = value
+    fun get() = value
 }
 
 class FloatCell(@JvmField var value: Float) {
-    fun g() = value
+    fun get() = value
 }
 
 /** ScrollState: its maximum value. */
-class ScrollRange(@JvmField val a: IntCell)
+class ScrollRange(@JvmField val maxValue: IntCell)
 
 /** The scrolling layout node: state and orientation. */
-class ScrollingLayoutNode(@JvmField val u: ScrollRange, @JvmField val v: Boolean)
+class ScrollingLayoutNode(@JvmField val scrollerState: ScrollRange, @JvmField val isVertical: Boolean)
 
 /** TransformedText. */
 class TransformedText
 
 /** The text layout result holder. */
-class TextLayoutResultProxy(@JvmField val a: Any?)
+class TextLayoutResultProxy(@JvmField val value: Any?)
 
-/** TextFieldScrollerPosition: the offset [a] that keeps the cursor in view. */
+/** TextFieldScrollerPosition: the offset that keeps the cursor in view. */
 class TextFieldScrollerPosition {
-    @JvmField val a = FloatCell(0f)
+    @JvmField val offset = FloatCell(0f)
 
-    fun a(orientation: Orientation, cursor: Rect, containerSize: Int, textFieldSize: Int) {
-        val start = if (orientation == Orientation.Vertical) cursor.b else cursor.a
-        val end = if (orientation == Orientation.Vertical) cursor.d else cursor.c
-        var offset = a.value
+    fun update(orientation: Orientation, cursor: Rect, containerSize: Int, textFieldSize: Int) {
+        val start = if (orientation == Orientation.Vertical) cursor.top else cursor.left
+        val end = if (orientation == Orientation.Vertical) cursor.bottom else cursor.right
+        var offset = this.offset.value
         if (end > offset + textFieldSize) offset = end - textFieldSize
         if (start < offset) offset = start
-        a.value = offset.coerceIn(0f, maxOf(0f, (containerSize - textFieldSize).toFloat()))
+        this.offset.value = offset.coerceIn(0f, maxOf(0f, (containerSize - textFieldSize).toFloat()))
     }
 }
 
 /** The text field's scroll inputs: position, cursor, transformation, layout. */
-class VerticalScrollLayoutModifier(@JvmField val a: TextFieldScrollerPosition, @JvmField val b: Int, @JvmField val c: TransformedText, @JvmField val d: () -> TextLayoutResultProxy?)
+class VerticalScrollLayoutModifier(@JvmField val scrollerPosition: TextFieldScrollerPosition, @JvmField val cursorOffset: Int, @JvmField val transformedText: TransformedText, @JvmField val textLayoutResultProvider: () -> TextLayoutResultProxy?)
 
-/** Placeable under the name WidgetActionLambda uses: g is its width, h its height. */
+/** Placeable under the name WidgetActionLambda uses: its width and height. */
 class PlaceableHandle(@JvmField val placeable: Placeable) {
-    @JvmField val g = placeable.width
-    @JvmField val h = placeable.height
+    @JvmField val width = placeable.width
+    @JvmField val height = placeable.height
 }
 
-/** PlacementScope under that name; g is set while placing in the motion frame of reference. */
+/** PlacementScope under that name; motionFrameOfReferencePlacement is set while placing in the motion frame of reference. */
 class PlacementScopeHandle(@JvmField val scope: PlacementScope) {
-    @JvmField var g = false
+    @JvmField var motionFrameOfReferencePlacement = false
 
     companion object {
         @JvmStatic

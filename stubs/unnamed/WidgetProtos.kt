@@ -2,11 +2,11 @@
 // with their widget ids and keys, and widget options as a marshalled Bundle.
 package unnamed
 
-/** Builder: [d] readies the message [h] for writing, [b] gives it. */
-open class ProtoBuilder(@JvmField val h: Any) {
-    fun d() {}
+/** Builder: [copyOnWrite] readies the message [instance] for writing, [build] gives it. */
+open class ProtoBuilder(@JvmField val instance: Any) {
+    fun copyOnWrite() {}
 
-    fun b(): Any = h
+    fun build(): Any = instance
 }
 
 class WidgetInfoBuilder(message: WidgetInfoProto) : ProtoBuilder(message)
@@ -15,10 +15,6 @@ class WidgetKeyProto {
     var receiver = ""
     var appWidgetId = 0
     var key = ""
-
-    fun t(value: String) { receiver = value }
-    fun s(value: Int) { appWidgetId = value }
-    fun r(value: String) { key = value }
 
     companion object {
         @JvmStatic
@@ -31,10 +27,6 @@ class WidgetOptionsProto {
     var appWidgetId = 0
     var options = ByteString(ByteArray(0))
 
-    fun t(value: String) { receiver = value }
-    fun r(value: Int) { appWidgetId = value }
-    fun s(value: ByteString) { options = value }
-
     companion object {
         @JvmStatic
         fun newBuilder() = ProtoBuilder(WidgetOptionsProto())
@@ -45,8 +37,8 @@ class WidgetInfoProto {
     val keys = ArrayList<WidgetKeyProto>()
     val options = ArrayList<WidgetOptionsProto>()
 
-    fun A(entry: WidgetKeyProto) { keys.add(entry) }
-    fun C(entry: WidgetOptionsProto) { options.add(entry) }
+    fun addKeys(entry: WidgetKeyProto) { keys.add(entry) }
+    fun addOptions(entry: WidgetOptionsProto) { options.add(entry) }
 }
 
 /** ByteString. */

@@ -234,7 +234,7 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static final StateListStateRecord getStateHolder(SnapshotStateList state) {
-        return (StateListStateRecord) Snapshots.readable(state.g, state);
+        return (StateListStateRecord) Snapshots.readable(state.firstStateRecord, state);
     }
 
     /**
@@ -253,7 +253,7 @@ public abstract class CalendarUiUtilKt {
      * Returns the write counter e, not the version d that tryUpdateState compares.
      */
     public static final int currentVersion(SnapshotStateList state) {
-        return ((StateListStateRecord) Snapshots.current(state.g)).e;
+        return ((StateListStateRecord) Snapshots.current(state.firstStateRecord)).structuralChange;
     }
 
     public static final Modifier withCallback(Modifier modifier, Function1 callback) {
@@ -402,16 +402,16 @@ public abstract class CalendarUiUtilKt {
             synchronized (LockObject) {
                 // Version and value are read together under LockObject, so they always belong to
                 // the same write.
-                StateListStateRecord record = (StateListStateRecord) Snapshots.current(state.g);
-                version = record.d;
-                current = record.c;
+                StateListStateRecord record = (StateListStateRecord) Snapshots.current(state.firstStateRecord);
+                version = record.modification;
+                current = record.list;
             }
-            PersistentListBuilder builder = current.j();
+            PersistentListBuilder builder = current.builder();
             // block runs again on a fresh copy whenever a concurrent write wins, so it must have
             // no effects outside the builder. It must return a Boolean, and the value from its
             // last run is returned.
             Object result = block.invoke(builder);
-            PersistentList updated = builder.f();
+            PersistentList updated = builder.build();
             // When LibraryHelpers.areEqual reports the built value equal to the current one, nothing is written and
             // no version changes.
             if (!LibraryHelpers.areEqual(updated, current)) {
@@ -421,7 +421,7 @@ public abstract class CalendarUiUtilKt {
                 // Taking them in the opposite order elsewhere could deadlock.
                 synchronized (Snapshots.lock) {
                     snapshot = Snapshots.currentSnapshot();
-                    applied = tryUpdateState((StateListStateRecord) Snapshots.writableRecord(state.g, state, snapshot), version, updated, true);
+                    applied = tryUpdateState((StateListStateRecord) Snapshots.writableRecord(state.firstStateRecord, state, snapshot), version, updated, true);
                 }
                 // Snapshots.notifyWrite runs whether or not the write was applied.
                 Snapshots.notifyWrite(snapshot, state);
@@ -1132,8 +1132,8 @@ public abstract class CalendarUiUtilKt {
             NodeUpdates.updateHash(rowHash, composer, setHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
-            Number colorValue = source.e;
-            boolean createdByApp = source.f;
+            Number colorValue = source.getColor();
+            boolean createdByApp = source.isAppCalendar();
             BoxedColor customColor;
             // A null e falls back to the B value read from ColorLocals.colors.
             if (colorValue != null) {
@@ -1169,13 +1169,13 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setLocals, composer, textLocals);
             NodeUpdates.updateHash(textHash, composer, setHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
-            String name = source.b;
+            String name = source.getDisplayName();
             CompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             CompositionLocal colors = ColorLocals.colors;
             Texts.text(name, null, ((ColorScheme) composer.consume(colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
-            String account = source.c;
+            String account = source.getAccountName();
             TextStyleSpec smallStyle = ((TypeScale) composer.consume(typography)).bodySmall;
             Texts.text(account, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 131066);
@@ -1572,7 +1572,7 @@ public abstract class CalendarUiUtilKt {
             Iterator iterator = sources.iterator();
             while (iterator.hasNext()) {
                 Object source = iterator.next();
-                if (!((CalendarSetting) source).g) {
+                if (!((CalendarSetting) source).isSuppressed()) {
                     primarySources.add(source);
                 }
             }
@@ -1580,7 +1580,7 @@ public abstract class CalendarUiUtilKt {
             Iterator otherIterator = sources.iterator();
             while (otherIterator.hasNext()) {
                 Object source = otherIterator.next();
-                if (((CalendarSetting) source).g) {
+                if (((CalendarSetting) source).isSuppressed()) {
                     otherSources.add(source);
                 }
             }
@@ -1631,7 +1631,7 @@ public abstract class CalendarUiUtilKt {
             Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
-            Number colorValue = source.e;
+            Number colorValue = source.getColor();
             BoxedColor customColor;
             if (colorValue != null) {
                 long color = ColorUtils.of(colorValue.intValue());
@@ -1666,13 +1666,13 @@ public abstract class CalendarUiUtilKt {
             Updater.set(setLocals, composer, textLocals);
             NodeUpdates.updateHash(textHash, composer, setHash, composer);
             Updater.set(setModifier, composer, textMaterialized);
-            String name = source.b;
+            String name = source.getDisplayName();
             CompositionLocal typography = TypographyLocals.typography;
             TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).bodyMedium;
             CompositionLocal colors = ColorLocals.colors;
             Texts.text(name, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     0, 0, 131066);
-            String account = source.c;
+            String account = source.getAccountName();
             TextStyleSpec smallStyle = ((TypeScale) composer.consume(typography)).bodySmall;
             Texts.text(account, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 131066);
@@ -1806,7 +1806,7 @@ public abstract class CalendarUiUtilKt {
             dirty |= composer.changedInstance(onModeSelected) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean selected = source.d == mode;
+            boolean selected = source.getImportMode() == mode;
             // onClick is rebuilt when onModeSelected's slot reads 2048 (4 << 9), when source
             // changes, or when mode's slot reads 32 (4 << 3).
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(source) | (dirty & 0x70) == 32;
@@ -2158,14 +2158,14 @@ public abstract class CalendarUiUtilKt {
     public static final boolean tryUpdateState(StateListStateRecord stateRecord, int expectedVersion, PersistentList snapshotId, boolean bumpCount) {
         boolean updated;
         synchronized (LockObject) {
-            int version = stateRecord.d;
+            int version = stateRecord.modification;
             if (version == expectedVersion) {
-                stateRecord.c = snapshotId;
+                stateRecord.list = snapshotId;
                 updated = true;
                 if (bumpCount) {
-                    stateRecord.e++;
+                    stateRecord.structuralChange++;
                 }
-                stateRecord.d = version + 1;
+                stateRecord.modification = version + 1;
             } else {
                 updated = false;
             }
@@ -2185,14 +2185,14 @@ public abstract class CalendarUiUtilKt {
     // Walks up from this node to the nearest ancestor node of type BringIntoViewParent and hands it the request.
     public static final Object traverseAncestors(DelegatableNode node, Provider visitor, Continuation completion) {
         // A node that is not attached returns kotlin.Unit.INSTANCE at once without visiting anything.
-        if (((ModifierNode) node).g.t) {
+        if (((ModifierNode) node).node.isAttached) {
             ModifierNode self = (ModifierNode) node;
-            if (!self.g.t) {
+            if (!self.node.isAttached) {
                 Preconditions.throwIllegalStateException("visitAncestors called on an unattached node");
             }
             // The search starts at this node's parent link k, so the node itself is never a
             // candidate.
-            ModifierNode current = self.g.k;
+            ModifierNode current = self.node.parent;
             LayoutNode layoutNode = SpringAndNodeHelpers.layoutNodeOf(node);
             while (true) {
                 ModifierNode found = null;
@@ -2200,9 +2200,9 @@ public abstract class CalendarUiUtilKt {
                     if (layoutNode != null) {
                         // When bit 0x80000 is clear in layoutNode.L.f.j, this layout node's chain
                         // is skipped and the walk moves to the parent layout node.
-                        if ((layoutNode.L.f.j & 0x80000) != 0) {
-                            for (; current != null; current = current.k) {
-                                if ((current.i & 0x80000) != 0) {
+                        if ((layoutNode.nodes.tail.aggregateChildKindSet & 0x80000) != 0) {
+                            for (; current != null; current = current.parent) {
+                                if ((current.kindSet & 0x80000) != 0) {
                                     found = current;
                                     NodeVector stack = null;
                                     while (found != null) {
@@ -2214,11 +2214,11 @@ public abstract class CalendarUiUtilKt {
                                         // walk continues into it without allocating. With more,
                                         // they all go on a stack of initial capacity 16 and are
                                         // taken one at a time.
-                                        if ((found.i & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                            ModifierNode child = ((DelegatingNode) found).v;
+                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            ModifierNode child = ((DelegatingNode) found).delegate;
                                             int count = 0;
-                                            for (; child != null; child = child.l) {
-                                                if ((child.i & 0x80000) != 0) {
+                                            for (; child != null; child = child.child) {
+                                                if ((child.kindSet & 0x80000) != 0) {
                                                     if (++count == 1) {
                                                         found = child;
                                                     } else {
@@ -2226,10 +2226,10 @@ public abstract class CalendarUiUtilKt {
                                                             stack = new NodeVector(new ModifierNode[16]);
                                                         }
                                                         if (found != null) {
-                                                            stack.c(found);
+                                                            stack.add(found);
                                                             found = null;
                                                         }
-                                                        stack.c(child);
+                                                        stack.add(child);
                                                     }
                                                 }
                                             }
@@ -2245,11 +2245,11 @@ public abstract class CalendarUiUtilKt {
                         // After a layout node is exhausted, the walk continues from the head e of
                         // the parent layout node's chain. At the root, current becomes null and
                         // the loop ends.
-                        layoutNode = layoutNode.v();
+                        layoutNode = layoutNode.parentNode();
                         if (layoutNode != null) {
-                            NodeChain nodes = layoutNode.L;
+                            NodeChain nodes = layoutNode.nodes;
                             if (nodes != null) {
-                                current = nodes.e;
+                                current = nodes.head;
                                 continue;
                             }
                         }
@@ -2333,12 +2333,12 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static final boolean containsPoint(Rect rect, float x, float y) {
-        float left = rect.a;
+        float left = rect.left;
         // All four edges count as inside, so x equal to c matches. A rect with c < a or d < b
         // contains nothing.
-        if (x <= rect.c && left <= x) {
-            float top = rect.b;
-            if (y <= rect.d && top <= y) {
+        if (x <= rect.right && left <= x) {
+            float top = rect.top;
+            if (y <= rect.bottom && top <= y) {
                 return true;
             }
         }

@@ -16,14 +16,6 @@ class CalendarSetting(
     val isAppCalendar: Boolean,
     val isSuppressed: Boolean,
 ) {
-    // The names the calendar screen's Java code reads.
-    @JvmField val b = displayName
-    @JvmField val c = accountName
-    @JvmField val d = importMode
-    @JvmField val e = color
-    @JvmField val f = isAppCalendar
-    @JvmField val g = isSuppressed
-
     companion object {
         @JvmField
         val DEFAULT_MODE = ImportMode.BUSY_ONLY

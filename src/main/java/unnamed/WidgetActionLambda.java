@@ -47,15 +47,15 @@ public final class WidgetActionLambda implements Function1 {
                 ProtoBuilder entryBuilder = WidgetKeyProto.newBuilder();
                 // Each entry is tagged with the receiver's canonical class name and value.
                 String canonicalName = receiver.getClass().getCanonicalName();
-                entryBuilder.d();
-                ((WidgetKeyProto) entryBuilder.h).t(canonicalName);
-                entryBuilder.d();
-                ((WidgetKeyProto) entryBuilder.h).s(value);
-                entryBuilder.d();
-                ((WidgetKeyProto) entryBuilder.h).r(payload);
-                WidgetKeyProto entry = (WidgetKeyProto) entryBuilder.b();
-                builder.d();
-                ((WidgetInfoProto) builder.h).A(entry);
+                entryBuilder.copyOnWrite();
+                ((WidgetKeyProto) entryBuilder.instance).setReceiver(canonicalName);
+                entryBuilder.copyOnWrite();
+                ((WidgetKeyProto) entryBuilder.instance).setAppWidgetId(value);
+                entryBuilder.copyOnWrite();
+                ((WidgetKeyProto) entryBuilder.instance).setKey(payload);
+                WidgetKeyProto entry = (WidgetKeyProto) entryBuilder.build();
+                builder.copyOnWrite();
+                ((WidgetInfoProto) builder.instance).addKeys(entry);
                 return unit;
             }
             case 1: {
@@ -64,10 +64,10 @@ public final class WidgetActionLambda implements Function1 {
                 ProtoBuilder builder = (WidgetInfoBuilder) obj;
                 ProtoBuilder entryBuilder = WidgetOptionsProto.newBuilder();
                 String canonicalName = receiver.getClass().getCanonicalName();
-                entryBuilder.d();
-                ((WidgetOptionsProto) entryBuilder.h).t(canonicalName);
-                entryBuilder.d();
-                ((WidgetOptionsProto) entryBuilder.h).r(value);
+                entryBuilder.copyOnWrite();
+                ((WidgetOptionsProto) entryBuilder.instance).setReceiver(canonicalName);
+                entryBuilder.copyOnWrite();
+                ((WidgetOptionsProto) entryBuilder.instance).setAppWidgetId(value);
                 // The bundle is stored in its parcel form
                 Parcel parcel = Parcel.obtain();
                 bundle.writeToParcel(parcel, 0);
@@ -75,11 +75,11 @@ public final class WidgetActionLambda implements Function1 {
                 // Recycle only after marshall has copied the bytes out.
                 parcel.recycle();
                 ByteString byteString = ByteStrings.copyOf(bytes, 0, bytes.length);
-                entryBuilder.d();
-                ((WidgetOptionsProto) entryBuilder.h).s(byteString);
-                WidgetOptionsProto entry = (WidgetOptionsProto) entryBuilder.b();
-                builder.d();
-                ((WidgetInfoProto) builder.h).C(entry);
+                entryBuilder.copyOnWrite();
+                ((WidgetOptionsProto) entryBuilder.instance).setOptions(byteString);
+                WidgetOptionsProto entry = (WidgetOptionsProto) entryBuilder.build();
+                builder.copyOnWrite();
+                ((WidgetInfoProto) builder.instance).addOptions(entry);
                 return unit;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class WidgetActionLambda implements Function1 {
                 // Work happens only for the matching token, the same tracked set and a CompositionImpl
                 // observer; otherwise nothing changes.
                 if (scope.currentToken == value && LibraryHelpers.areEqual(tracked, scope.trackedInstances) && observer instanceof CompositionImpl) {
-                    long[] metadata = tracked.a;
+                    long[] metadata = tracked.metadata;
                     // lastIndex is length - 2, so the final metadata word never starts a group.
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
@@ -107,24 +107,24 @@ public final class WidgetActionLambda implements Function1 {
                                         // The slot is the word index times 8 plus the byte, e.g.
                                         // word 2, byte 3 is slot 19.
                                         int slot = (index << 3) + j;
-                                        Object element = tracked.b[slot];
+                                        Object element = tracked.keys[slot];
                                         // Entries recorded with another token are dropped
                                         int stale;
-                                        if (tracked.c[slot] != value) {
+                                        if (tracked.values[slot] != value) {
                                             stale = 1;
                                         } else {
                                             stale = 0;
                                         }
                                         if (stale != 0) {
                                             CompositionImpl composition = (CompositionImpl) observer;
-                                            MutableScatterMap observations = composition.m;
+                                            MutableScatterMap observations = composition.observations;
                                             ObservationHelpers.removeObservation(observations, element, scope);
                                             if (element instanceof DerivedState) {
                                                 DerivedState derived = (DerivedState) element;
                                                 // A derived element goes to composition.p only once
                                                 // observations no longer hold it.
                                                 if (!observations.containsKey(derived)) {
-                                                    ObservationHelpers.removeDerivedState(composition.p, derived);
+                                                    ObservationHelpers.removeDerivedState(composition.derivedStates, derived);
                                                 }
                                                 MutableScatterMap derivedStates = scope.trackedDependencies;
                                                 if (derivedStates != null) {
@@ -133,7 +133,7 @@ public final class WidgetActionLambda implements Function1 {
                                             }
                                         }
                                         if (stale != 0) {
-                                            tracked.f(slot);
+                                            tracked.removeValueAt(slot);
                                         }
                                     }
                                     word >>= 8;
@@ -157,32 +157,32 @@ public final class WidgetActionLambda implements Function1 {
                 PlacementScopeHandle placementScope = (PlacementScopeHandle) obj;
                 // A negative maximum is clamped to 0. The offset is minus the smaller of max and
                 // value: max 300 with value 120 gives -120, with value 500 gives -300.
-                int maxOffset = state.u.a.g();
+                int maxOffset = state.scrollerState.maxValue.get();
                 if (maxOffset < 0) {
                     maxOffset = 0;
                 }
                 int offset = -(maxOffset <= value ? maxOffset : value);
-                boolean vertical = state.v;
+                boolean vertical = state.isVertical;
                 int x = vertical ? 0 : offset;
                 int y = !vertical ? 0 : offset;
                 // g is raised for this one placement only and reset right after it.
-                placementScope.g = true;
+                placementScope.motionFrameOfReferencePlacement = true;
                 PlacementScopeHandle.placeRelativeWithLayer(placementScope, placeable, x, y);
-                placementScope.g = false;
+                placementScope.motionFrameOfReferencePlacement = false;
                 return unit;
             }
             default: {
                 VerticalScrollLayoutModifier fieldState = (VerticalScrollLayoutModifier) secondary;
                 PlaceableHandle placeable = (PlaceableHandle) primary;
                 PlacementScopeHandle placementScope = (PlacementScopeHandle) obj;
-                int cursor = fieldState.b;
-                TextFieldScrollerPosition scroller = fieldState.a;
-                TransformedText transformed = fieldState.c;
-                TextLayoutResultProxy layout = (TextLayoutResultProxy) fieldState.d.invoke();
-                Rect rect = ObservationHelpers.cursorRect(placementScope, cursor, transformed, layout != null ? layout.a : null, false, placeable.g);
-                scroller.a(Orientation.Vertical, rect, value, placeable.h);
+                int cursor = fieldState.cursorOffset;
+                TextFieldScrollerPosition scroller = fieldState.scrollerPosition;
+                TransformedText transformed = fieldState.transformedText;
+                TextLayoutResultProxy layout = (TextLayoutResultProxy) fieldState.textLayoutResultProvider.invoke();
+                Rect rect = ObservationHelpers.cursorRect(placementScope, cursor, transformed, layout != null ? layout.value : null, false, placeable.width);
+                scroller.update(Orientation.Vertical, rect, value, placeable.height);
                 // Content moves up by the rounded scroll value; 12.6 places it at y = -13.
-                PlacementScopeHandle.placeRelative(placementScope, placeable, 0, Math.round(-scroller.a.g()));
+                PlacementScopeHandle.placeRelative(placementScope, placeable, 0, Math.round(-scroller.offset.get()));
                 return unit;
             }
         }

@@ -61,7 +61,7 @@ class CalendarSourcesTest {
 
         StartExample.click(screen, "Aus")
         settle(activity)
-        assertEquals(ImportMode.IGNORE, ((activity.viewModel.calendarState.value as CalendarState).rules.single { (it as CalendarSetting).b == "Arbeit" } as CalendarSetting).d)
+        assertEquals(ImportMode.IGNORE, ((activity.viewModel.calendarState.value as CalendarState).rules.single { (it as CalendarSetting).displayName == "Arbeit" } as CalendarSetting).importMode)
         StartExample.click(screen, "Zurück")
         assertNull(StartExample.find(screen, "Belegt"))
         assertEquals(emptyList<LocalEntry>(), phone.entries())
