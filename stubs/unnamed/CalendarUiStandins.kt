@@ -20,7 +20,7 @@ class PermissionLauncher(private val context: Context, private val onResult: Fun
 
 /** Stand-in for foundation's BringIntoViewParent. */
 interface BringIntoViewParent {
-    fun u0(coordinates: LayoutCoordinates, rect: Provider, completion: Continuation?): Any?
+    fun bringChildIntoView(coordinates: LayoutCoordinates, rect: Provider, completion: Continuation?): Any?
 }
 
 /** Kind 10: the rectangle to bring into view, as the caller gives it. */

@@ -29,7 +29,7 @@ abstract class GlanceAppWidget {
     fun update(context: Context, manager: AppWidgetManager, appWidgetId: Int) {
         // The largest size that fits the widget's first reported size; the smallest when none does.
         val reported = CalendarUiUtilKt.extractWidgetSizes(manager.getAppWidgetOptions(appWidgetId) ?: Bundle())
-            .map { (it as DpSize).a }.firstOrNull()
+            .map { (it as DpSize).packedValue }.firstOrNull()
         val size = reported?.let { r -> sizes.lastOrNull { width(it) <= width(r) && height(it) <= height(r) } } ?: sizes.first()
         val content = provideGlance(context, size)
         val root = FrameLayout(context)

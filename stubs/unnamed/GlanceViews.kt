@@ -17,8 +17,8 @@ interface ColorValue
 /** ColorProvider: one fixed colour. */
 class WidgetColor(@JvmField val argb: Int) : ColorValue
 
-/** ColorProviders: [A] is the widget's background. */
-open class ColorProviders(@JvmField val A: WidgetColor)
+/** ColorProviders: the widget's background. */
+open class ColorProviders(@JvmField val background: WidgetColor)
 
 /** The widget's colour scheme. */
 class WidgetColors(

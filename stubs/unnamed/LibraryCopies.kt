@@ -7,8 +7,8 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
-/** Stand-in for kotlin.time.DurationUnit; g is the matching TimeUnit. */
-enum class KotlinDurationUnit(@JvmField val g: TimeUnit) {
+/** Stand-in for kotlin.time.DurationUnit with its matching TimeUnit. */
+enum class KotlinDurationUnit(@JvmField val timeUnit: TimeUnit) {
     NANOSECONDS(TimeUnit.NANOSECONDS), MICROSECONDS(TimeUnit.MICROSECONDS), MILLISECONDS(TimeUnit.MILLISECONDS),
     SECONDS(TimeUnit.SECONDS), MINUTES(TimeUnit.MINUTES), HOURS(TimeUnit.HOURS), DAYS(TimeUnit.DAYS)
 }
@@ -56,7 +56,7 @@ object Rounding {
 }
 
 /** Stand-in for the limit of a decimal long parse: the largest prefix and its last digit. */
-class LongParseLimit(@JvmField val a: Long, @JvmField val b: Int) {
+class LongParseLimit(@JvmField val prefix: Long, @JvmField val lastDigit: Int) {
     companion object {
         @JvmField val LONG = LongParseLimit(Long.MAX_VALUE / 10, (Long.MAX_VALUE % 10).toInt())
     }
@@ -77,7 +77,7 @@ object ThrowHelpers {
 
 /** Stand-in for Kotlin's duration conversion (amount in unit as saturated milliseconds). */
 object DurationConversion {
-    @JvmStatic fun toMillis(amount: Long, unit: KotlinDurationUnit): Long = TimeUnit.MILLISECONDS.convert(amount, unit.g)
+    @JvmStatic fun toMillis(amount: Long, unit: KotlinDurationUnit): Long = TimeUnit.MILLISECONDS.convert(amount, unit.timeUnit)
 }
 
 /** Stand-in for Kotlin's coerceIn on longs, and foundation's FlowRow. */
@@ -121,22 +121,22 @@ object UtcZone {
     @JvmField val GMT: TimeZone = TimeZone.getTimeZone("GMT")
 }
 
-/** Stand-in for compose-graphics' ColorSpace; b is its packed colour model (3 << 32 is RGB). */
-open class ColorSpace(@JvmField val a: String, @JvmField val b: Long)
+/** Stand-in for compose-graphics' ColorSpace with its packed colour model (3 << 32 is RGB). */
+open class ColorSpace(@JvmField val name: String, @JvmField val model: Long)
 
-/** Stand-in for compose-graphics' WhitePoint; a() is its XYZ. */
-class WhitePoint(@JvmField val a: Float, @JvmField val b: Float) {
-    fun a(): FloatArray = floatArrayOf(a / b, 1f, (1f - a - b) / b)
+/** Stand-in for compose-graphics' WhitePoint. */
+class WhitePoint(@JvmField val x: Float, @JvmField val y: Float) {
+    fun toXyz(): FloatArray = floatArrayOf(x / y, 1f, (1f - x - y) / y)
 }
 
 /** Stand-in for compose-graphics' Rgb colour space. */
 class RgbColorSpace(
-    name: String, @JvmField val h: FloatArray, @JvmField val d: WhitePoint, @JvmField val i: FloatArray, @JvmField val k: Any?,
-    @JvmField val n: Any?, @JvmField val e: Float, @JvmField val f: Float, @JvmField val g: Any?, @JvmField val id: Int
+    name: String, @JvmField val primaries: FloatArray, @JvmField val whitePoint: WhitePoint, @JvmField val transform: FloatArray, @JvmField val oetf: Any?,
+    @JvmField val eotf: Any?, @JvmField val min: Float, @JvmField val max: Float, @JvmField val transferParameters: Any?, @JvmField val id: Int
 ) : ColorSpace(name, 3L shl 32)
 
 /** Stand-in for compose-graphics' Connector between two colour spaces. */
-open class ColorConnector(@JvmField val a: ColorSpace, @JvmField val b: ColorSpace, @JvmField val c: Int)
+open class ColorConnector(@JvmField val source: ColorSpace, @JvmField val destination: ColorSpace, @JvmField val renderIntent: Int)
 
 /** The connector of a space to itself. */
 class IdentityConnector(a: ColorSpace, b: ColorSpace, c: Int) : ColorConnector(a, b, c)
@@ -158,8 +158,8 @@ object Illuminant {
     @JvmField val D50 = WhitePoint(0.34567f, 0.35850f)
 }
 
-/** Stand-in for compose-graphics' Adaptation; c is Bradford, b its matrix. */
-class Adaptation(@JvmField val b: FloatArray) {
+/** Stand-in for compose-graphics' Adaptation and its matrix; BRADFORD is Bradford. */
+class Adaptation(@JvmField val transform: FloatArray) {
     companion object {
         @JvmField val BRADFORD = Adaptation(floatArrayOf(0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f))
     }
@@ -169,32 +169,32 @@ class Adaptation(@JvmField val b: FloatArray) {
 class ResolvableFuture {
     @JvmField var failure: Throwable? = null
 
-    fun i(t: Throwable): Boolean {
+    fun setException(t: Throwable): Boolean {
         if (failure != null) return false
         failure = t
         return true
     }
 }
 
-/** Stand-in for CallbackToFutureAdapter's SafeFuture; h is the future it delegates to. */
+/** Stand-in for CallbackToFutureAdapter's SafeFuture and the future it delegates to. */
 class SafeFuture(@JvmField val completer: FutureCompleter) {
-    @JvmField val h = ResolvableFuture()
+    @JvmField val delegate = ResolvableFuture()
 }
 
 /** Stand-in for CallbackToFutureAdapter's Completer: its tag, future and delegate. */
 class FutureCompleter {
-    @JvmField var a: Any? = null
-    @JvmField var b: SafeFuture? = null
-    @JvmField var c: ResolvableFuture? = null
+    @JvmField var tag: Any? = null
+    @JvmField var future: SafeFuture? = null
+    @JvmField var cancellationFuture: ResolvableFuture? = null
 }
 
 /** Stand-in for CallbackToFutureAdapter's Resolver: attaches the completer, may return a tag. */
 interface FutureResolver {
-    fun b(completer: FutureCompleter): Any?
+    fun attachCompleter(completer: FutureCompleter): Any?
 }
 
 /** Stand-in for Glance's DpSize as an object. */
-class DpSize(@JvmField val a: Long)
+class DpSize(@JvmField val packedValue: Long)
 
 /** Stand-in for Glance's size helpers (a DpSize packed from its width and height in dp, the non-null sizes as a list) and Material3's IconButton. */
 object DpSizes {

@@ -49,7 +49,7 @@ fun iconButton(onClick: Provider, modifier: Modifier?, enabled: Boolean, content
 
 /** Stand-in for compose-animation's AnimatedVisibility: the content shows while visible, without animation. */
 object AnimatedVisibility {
-    @JvmStatic fun c(
+    @JvmStatic fun animatedVisibility(
         visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: ComposableLambdaImpl, host: NodeHost, changed: Int, mask: Int
     ) {
         host.startReplaceGroup(if (visible) 1 else 0)
@@ -57,8 +57,8 @@ object AnimatedVisibility {
         host.end(false)
     }
 
-    @JvmStatic fun c(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: ComposableLambdaImpl, host: NodeHost, changed: Int) =
-        c(visible, modifier, enter, exit, label, content, host, changed, 30)
+    @JvmStatic fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: ComposableLambdaImpl, host: NodeHost, changed: Int) =
+        animatedVisibility(visible, modifier, enter, exit, label, content, host, changed, 30)
 }
 
 /** Stand-in for Material3's CircularProgressIndicator: an indeterminate ProgressBar. */

@@ -4,9 +4,9 @@ package unnamed
 import android.view.View
 
 /** Stand-in for Modifier.layoutId's element. */
-class LayoutIdElement(@JvmField val u: Any?) : Modifier {
+class LayoutIdElement(@JvmField val layoutId: Any?) : Modifier {
     override fun applyTo(view: View, params: NodeParams) {
-        params.layoutId = u
+        params.layoutId = layoutId
     }
 }
 
@@ -61,7 +61,7 @@ class GraphicsLayerElement(
 }
 
 /** Stand-in for an inline int value class (its raw value a). */
-class InlineIntValue(@JvmField val a: Int)
+class InlineIntValue(@JvmField val value: Int)
 
 /** Stand-in for compose-ui's Rect. */
 class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)

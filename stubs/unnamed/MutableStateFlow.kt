@@ -1,12 +1,10 @@
-// Stand-in for kotlinx's MutableStateFlow under the code's name: kotlinx's own, with compareAndSet also as g.
+// Stand-in for kotlinx's MutableStateFlow under the code's name: kotlinx's own.
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MutableStateFlow(value: Any?) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(value) {
-    fun g(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
-}
+class MutableStateFlow(value: Any?) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(value)
 
 /** Stand-in for MutableStateFlow(value) under the view model's name. */
 object SettingsFactory {

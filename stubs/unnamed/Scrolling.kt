@@ -14,7 +14,7 @@ enum class Orientation { Vertical, Horizontal }
 /** Stand-in for ScrollState: the offset and the interactions of one scroller. */
 class ScrollState(initial: Int) {
     @JvmField val value = Paragraph.mutableStateOf(initial)
-    @JvmField val e = MutableInteractionSource()
+    @JvmField val interactionSource = MutableInteractionSource()
 
     companion object {
         /** The saver of a scroll state; nothing outlives the process here. */

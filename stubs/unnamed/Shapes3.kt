@@ -4,8 +4,8 @@ package unnamed
 /** Stand-in for Material3's ShapeKeyTokens. */
 enum class ShapeKeyTokens { CornerExtraSmall }
 
-/** Stand-in for Material3's Shapes; c is the medium shape. */
-class ThemeShapes(@JvmField val c: RoundedShape)
+/** Stand-in for Material3's Shapes: the medium shape. */
+class ThemeShapes(@JvmField val medium: RoundedShape)
 
 /** Stand-in for Material3's LocalShapes (default: medium = 12 dp corners). */
 object LocalShapes {

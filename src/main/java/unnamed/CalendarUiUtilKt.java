@@ -150,7 +150,7 @@ public abstract class CalendarUiUtilKt {
         if (source == destination) {
             return new IdentityConnector(source, source, 1);
         }
-        if (ColorModels.sameModel(source.b, 12884901888L) && ColorModels.sameModel(destination.b, 12884901888L)) {
+        if (ColorModels.sameModel(source.model, 12884901888L) && ColorModels.sameModel(destination.model, 12884901888L)) {
             return new RgbConnector((RgbColorSpace) source, (RgbColorSpace) destination);
         }
         return new ColorConnector(source, destination, 0);
@@ -207,19 +207,19 @@ public abstract class CalendarUiUtilKt {
      */
     public static SafeFuture executeRequest(FutureResolver resolver) {
         FutureCompleter completer = new FutureCompleter();
-        completer.c = new ResolvableFuture();
+        completer.cancellationFuture = new ResolvableFuture();
         SafeFuture future = new SafeFuture(completer);
-        completer.b = future;
-        completer.a = resolver.getClass();
+        completer.future = future;
+        completer.tag = resolver.getClass();
         try {
-            Object tag = resolver.b(completer);
+            Object tag = resolver.attachCompleter(completer);
             if (tag != null) {
-                completer.a = tag;
+                completer.tag = tag;
                 return future;
             }
             return future;
         } catch (Exception e) {
-            future.h.i(e);
+            future.delegate.setException(e);
             return future;
         }
     }
@@ -324,7 +324,7 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static final boolean isReservedValue(InlineIntValue value) {
-        int raw = value.a;
+        int raw = value.value;
         // True for every raw value below -1. The lower bound always holds for an int, and -1
         // itself is excluded.
         return Integer.MIN_VALUE <= raw && raw < -1;
@@ -507,12 +507,12 @@ public abstract class CalendarUiUtilKt {
                                         int digit = value.charAt(cursor);
                                         if (48 <= digit && digit < 58) {
                                             digit -= 48;
-                                            long maxPrefix = limit.a;
+                                            long maxPrefix = limit.prefix;
                                             // The next digit is accepted only while amount * 10 +
                                             // digit stays within LongParseLimit.LONG. A prefix above limit.a, or
                                             // equal to it with a digit above limit.b, would
                                             // overflow.
-                                            if (amount <= maxPrefix && (amount != maxPrefix || digit <= limit.b)) {
+                                            if (amount <= maxPrefix && (amount != maxPrefix || digit <= limit.lastDigit)) {
                                                 // (amount << 3) + (amount << 1) is amount * 10; for
                                                 // example 12 becomes 96 + 24 = 120 before the digit
                                                 // is added.
@@ -909,7 +909,7 @@ public abstract class CalendarUiUtilKt {
             CompositionLocal colorScheme = ColorLocals.colors;
             long containerColor = ((ColorScheme) composer.consume(colorScheme)).tertiaryContainer;
             long contentColor = ((ColorScheme) composer.consume(colorScheme)).onTertiaryContainer;
-            RoundedShape shape = ((ThemeShapes) composer.consume(LocalShapes.current)).c;
+            RoundedShape shape = ((ThemeShapes) composer.consume(LocalShapes.current)).medium;
             Surface.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 6.0F, 0), shape, containerColor, contentColor, 0.0F, 0.0F,
                     ComposableLambdas.remember(374683614, new BatteryHintContent(context, visible, 0), composer), composer, 12582918, 112);
         } else {
@@ -928,7 +928,7 @@ public abstract class CalendarUiUtilKt {
      */
     public static final long durationOfInt(int value, KotlinDurationUnit sourceUnit) {
         if (sourceUnit.compareTo(KotlinDurationUnit.SECONDS) <= 0) {
-            long nanos = TimeUnit.NANOSECONDS.convert(value, sourceUnit.g);
+            long nanos = TimeUnit.NANOSECONDS.convert(value, sourceUnit.timeUnit);
             DurationCompanion companion = DurationCodec.COMPANION;
             int ignored = DurationAssertions.enabled;
             // This is the nanosecond form: shifted left with the low bit 0, unlike the millisecond
@@ -960,7 +960,7 @@ public abstract class CalendarUiUtilKt {
      * 5000000000 s takes the millisecond path.
      */
     public static final long durationToInternal(long value, KotlinDurationUnit unit) {
-        TimeUnit sourceUnit = unit.g;
+        TimeUnit sourceUnit = unit.timeUnit;
         TimeUnit nanosUnit = TimeUnit.NANOSECONDS;
         // 4611686018426999999 is one below the largest multiple of 10^6 that does not exceed 2^62
         // - 1, so shifting it by one still fits in a long.
@@ -1060,7 +1060,7 @@ public abstract class CalendarUiUtilKt {
             // which is where registry is passed.
             Texts.text(monthLabel, registry, ((ColorScheme) composer.consume(ColorLocals.colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe | dirty >> 15 & 0x70, 0, 131064);
-            AnimatedVisibility.c(showTodayButton, null, null, null, null, ComposableLambdas.remember(1444671493, new TodayButton(1, gestureHandler), composer),
+            AnimatedVisibility.animatedVisibility(showTodayButton, null, null, null, null, ComposableLambdas.remember(1444671493, new TodayButton(1, gestureHandler), composer),
                     composer, dirty & 0x70 | 0x180006);
             composer.end(true);
             DpSizes.iconButton(metrics, null, false, null, null, null, CalendarIcons.forward, composer, dirty >> 9 & 0xe | 0x30000000, 510);
@@ -1551,7 +1551,7 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        MutableInteractionSource interactionSource = state.e;
+        MutableInteractionSource interactionSource = state.interactionSource;
         return modifier.then(CommonUtils.clip(ModifierCompanion.INSTANCE, Shapes.rectangle))
                 .then(new ScrollableElement(null, null, null, interactionSource, Orientation.Vertical, state, true, true))
                 .then(new ScrollingLayoutElement(state));
@@ -2114,13 +2114,13 @@ public abstract class CalendarUiUtilKt {
      */
     public static ColorSpace adaptColorSpace(ColorSpace colorSpace) {
         WhitePoint referenceWhitePoint = Illuminant.D50;
-        if (ColorModels.sameModel(colorSpace.b, 12884901888L)) {
+        if (ColorModels.sameModel(colorSpace.model, 12884901888L)) {
             RgbColorSpace rgb = (RgbColorSpace) colorSpace;
-            WhitePoint whitePoint = rgb.d;
+            WhitePoint whitePoint = rgb.whitePoint;
             if (!sizesAlmostEqual(whitePoint, referenceWhitePoint)) {
-                float[] target = referenceWhitePoint.a();
-                float[] transform = multiplyMatrices3x3(computeTransform(Adaptation.BRADFORD.b, whitePoint.a(), target), rgb.i);
-                return new RgbColorSpace(rgb.a, rgb.h, referenceWhitePoint, transform, rgb.k, rgb.n, rgb.e, rgb.f, rgb.g, -1);
+                float[] target = referenceWhitePoint.toXyz();
+                float[] transform = multiplyMatrices3x3(computeTransform(Adaptation.BRADFORD.transform, whitePoint.toXyz(), target), rgb.transform);
+                return new RgbColorSpace(rgb.name, rgb.primaries, referenceWhitePoint, transform, rgb.oetf, rgb.eotf, rgb.min, rgb.max, rgb.transferParameters, -1);
             }
         }
         return colorSpace;
@@ -2264,7 +2264,7 @@ public abstract class CalendarUiUtilKt {
                 LayoutCoordinates coordinates = SpringAndNodeHelpers.coordinatesOf(node);
                 // Only the nearest BringIntoViewParent is called, once. COROUTINE_SUSPENDED is handed back so the
                 // caller suspends; any other result is replaced by kotlin.Unit.INSTANCE.
-                Object result = target.u0(coordinates, new BringIntoViewRect(10, visitor, coordinates), completion);
+                Object result = target.bringChildIntoView(coordinates, new BringIntoViewRect(10, visitor, coordinates), completion);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -2325,7 +2325,7 @@ public abstract class CalendarUiUtilKt {
         if (first == second) {
             return true;
         }
-        return Math.abs(first.a - second.a) < 0.001f && Math.abs(first.b - second.b) < 0.001f;
+        return Math.abs(first.x - second.x) < 0.001f && Math.abs(first.y - second.y) < 0.001f;
     }
 
     public static Modifier withOnDraw(Modifier modifier, DrawCallback callback) {

@@ -154,7 +154,7 @@ public final class CalendarViewModel extends ViewModel {
         Object value;
         do {
             selection = this.selectionState;
-        } while(!selection.g(value = selection.getValue(), Selection.copy((Selection)value, null, date, 1)));
+        } while(!selection.compareAndSet(value = selection.getValue(), Selection.copy((Selection)value, null, date, 1)));
     }
 
     /**
@@ -169,7 +169,7 @@ public final class CalendarViewModel extends ViewModel {
             Object value;
             current = value = selection.getValue();
             Selection previous = (Selection)value;
-        } while(!selection.g(current, new Selection(ViewMode.DAY, date)));
+        } while(!selection.compareAndSet(current, new Selection(ViewMode.DAY, date)));
     }
 
     public final void refresh() {
@@ -179,7 +179,7 @@ public final class CalendarViewModel extends ViewModel {
         // a date the user navigated to is left alone.
         if (Checks.areEqual(((Selection)selection.getValue()).date, this.selectedDate)) {
             Object value;
-            while(!selection.g(value = selection.getValue(), Selection.copy((Selection)value, null, date, 1))) {
+            while(!selection.compareAndSet(value = selection.getValue(), Selection.copy((Selection)value, null, date, 1))) {
             }
         }
         // Recorded even when a load is already running.
@@ -191,7 +191,7 @@ public final class CalendarViewModel extends ViewModel {
         }
         SyncRequest request = (SyncRequest)this.sessionProvider.invoke();
         Object value;
-        while(!loading.g(value = loading.getValue(), LoadState.copy((LoadState)value, 2))) {
+        while(!loading.compareAndSet(value = loading.getValue(), LoadState.copy((LoadState)value, 2))) {
         }
         // The sync runs in the view model's scope, using the session request read above.
         BuildersKt.launch$default(CoroutineScopes.scopeOf(this), null, null, new SuspendBlock(request, this, null, 9), 3);
@@ -230,13 +230,13 @@ public final class CalendarViewModel extends ViewModel {
                 date = anchor.plusDays(step);
             }
             date.getClass();
-        } while(!selection.g(current, Selection.copy(state, null, date, 1)));
+        } while(!selection.compareAndSet(current, Selection.copy(state, null, date, 1)));
     }
 
     /** Hides the banner of the last sync's error. */
     public final void dismissError() {
         Object value;
-        while (!loadingState.g(value = loadingState.getValue(), new LoadState(null, ((LoadState) value).loading, ((LoadState) value).done))) {
+        while (!loadingState.compareAndSet(value = loadingState.getValue(), new LoadState(null, ((LoadState) value).loading, ((LoadState) value).done))) {
         }
     }
 

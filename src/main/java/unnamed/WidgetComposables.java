@@ -31,7 +31,7 @@ public abstract class WidgetComposables {
             // An expanded row shows up to five items, a collapsed one two.
             int itemLimit = expanded ? 5 : 2;
             GlanceModifier sized = MiscUtils.fillWidth(ElementModifier.EMPTY).d(new HeightElement(FillDimension.INSTANCE));
-            ColorValue colorProvider = ((ColorProviders) nodeHost.consume(WidgetThemeLocals.colors)).A;
+            ColorValue colorProvider = ((ColorProviders) nodeHost.consume(WidgetThemeLocals.colors)).background;
             GlanceModifier rounded = LibraryHelpers.cornerRadius(sized.d(new ColorProviderBackground(colorProvider)).d(AppWidgetBackground.ELEMENT), 16.0f);
             // A tap opens the app on this day, passed as its epoch-day number.
             StartActivityAction openDay = ObservationHelpers.actionStartActivity(createEpochDayIntent(context, day.date.toEpochDay()));
@@ -137,7 +137,7 @@ public abstract class WidgetComposables {
         if (nodeHost.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) nodeHost.consume(WidgetThemeLocals.context);
             GlanceModifier sized = MiscUtils.fillWidth(ElementModifier.EMPTY).d(new HeightElement(FillDimension.INSTANCE));
-            ColorValue colorProvider = ((ColorProviders) nodeHost.consume(WidgetThemeLocals.colors)).A;
+            ColorValue colorProvider = ((ColorProviders) nodeHost.consume(WidgetThemeLocals.colors)).background;
             GlanceModifier rounded = LibraryHelpers.cornerRadius(sized.d(new ColorProviderBackground(colorProvider)).d(AppWidgetBackground.ELEMENT), 16.0f);
             // A null day leaves out the epoch-day extra, so the tap opens the app with no day
             // chosen.
