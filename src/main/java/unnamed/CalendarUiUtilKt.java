@@ -20,15 +20,15 @@ import java.util.regex.Pattern;
 
 public abstract class CalendarUiUtilKt {
 
-    public static final HorizontalAlignment NegativeOneDp;
+    public static final HorizontalAlignment AlignStart;
 
-    public static final HorizontalAlignment PositiveOneDp;
+    public static final HorizontalAlignment AlignEnd;
 
-    public static final ComposableLambdaImpl ShapeSmall;
+    public static final ComposableLambdaImpl EmptyComposable;
 
-    public static final ComposableLambdaImpl ShapeLarge;
+    public static final ComposableLambdaImpl EmptyComposableAlt;
 
-    public static final Migration[] TypographyScales;
+    public static final Migration[] DatabaseMigrations;
 
     public static final float DefaultIconSize = 24.0f;
 
@@ -102,11 +102,11 @@ public abstract class CalendarUiUtilKt {
     public static SharedTransitionHolder sharedState;
 
     static {
-        NegativeOneDp = new HorizontalAlignment(-1.0f);
-        PositiveOneDp = new HorizontalAlignment(1.0f);
-        ShapeSmall = new ComposableLambdaImpl(new BatteryHintBlock(14), false, 210148896);
-        ShapeLarge = new ComposableLambdaImpl(new EmptyBlock(21), false, 2065149968);
-        TypographyScales = new Migration[]{new DatabaseMigration(1, 2, 10), new DatabaseMigration(2, 3, 11)};
+        AlignStart = new HorizontalAlignment(-1.0f);
+        AlignEnd = new HorizontalAlignment(1.0f);
+        EmptyComposable = new ComposableLambdaImpl(new BatteryHintBlock(14), false, 210148896);
+        EmptyComposableAlt = new ComposableLambdaImpl(new EmptyBlock(21), false, 2065149968);
+        DatabaseMigrations = new Migration[]{new DatabaseMigration(1, 2, 10), new DatabaseMigration(2, 3, 11)};
         // Several names resolve to the same ColorSchemeKeyTokens constant, and some do not match their name:
         // ColorErrorContainer is ColorSchemeKeyTokens.OnSurface, and ColorOnSurfaceVariantDim,
         // ColorOnSurfaceVariantSoft and ColorOnSurfaceVariantMuted are ColorSchemeKeyTokens.Error. Go by the

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class CollectorEmitContinuation extends ContinuationImpl {
 	public int label;
 	public Object result;
 	public final EmittingCollector outer;
 
-	public ContinuationImpl2(EmittingCollector outer, Continuation completion) {
+	public CollectorEmitContinuation(EmittingCollector outer, Continuation completion) {
 		super(completion);
 		this.outer = outer;
 	}
