@@ -7,11 +7,6 @@ public final class Checks {
         java.util.Objects.requireNonNull(value);
     }
 
-    /** Kotlin's areEqual: equals, null-safe. */
-    public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

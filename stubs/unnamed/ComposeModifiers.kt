@@ -96,8 +96,6 @@ object ListUtils {
 
 object CommonUtils {
     @JvmStatic fun clip(m: Modifier, shape: ShapeSpec): Modifier = m.then(ViewModifier { _, p -> p.shape = shape })
-
-    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
 
 class BorderModifier(val width: Float, val fill: SolidBrush, val shape: RoundedShape) : Modifier {

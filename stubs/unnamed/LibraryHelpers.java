@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.collection's container helpers (the DELETED slot marker), Kotlin's equality check and Glance's cornerRadius. */
+/** Stand-in for androidx.collection's container helpers (the DELETED slot marker) and Glance's cornerRadius. */
 public final class LibraryHelpers {
     public static final Object DELETED = new Object();
-
-    public static boolean areEqual(Object a, Object b) {
-        return CommonUtils.areEqual(a, b);
-    }
 
     public static GlanceModifier cornerRadius(GlanceModifier modifier, float radius) {
         return modifier.d(new CornerElement(radius));

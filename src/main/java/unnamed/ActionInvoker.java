@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -336,11 +337,11 @@ public final class ActionInvoker implements Provider {
                 // sharedMetrics is one static object: function1 fills it and the comparisons below
                 // read it straight afterwards.
                 function1.invoke(nodeMetrics);
-                boolean sameShape = Equality.areEqual(layoutTarget.shape, nodeMetrics.shape);
+                boolean sameShape = Intrinsics.areEqual(layoutTarget.shape, nodeMetrics.shape);
                 boolean clipChanged = layoutTarget.clip != nodeMetrics.clip;
                 Paragraph outline = nodeMetrics.shape.createOutline(nodeMetrics.size, nodeMetrics.layoutDirection, nodeMetrics.density);
                 nodeMetrics.outline = outline;
-                boolean sameBounds = Equality.areEqual(layoutTarget.bounds, outline != null ? outline.bounds() : null);
+                boolean sameBounds = Intrinsics.areEqual(layoutTarget.bounds, outline != null ? outline.bounds() : null);
                 // The flag reports only a bounds change, not a shape or clip change.
                 changedFlag.flag = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Matrix;
@@ -412,9 +413,9 @@ public abstract class CalendarUiUtilKt {
             // last run is returned.
             Object result = block.invoke(builder);
             PersistentList updated = builder.build();
-            // When LibraryHelpers.areEqual reports the built value equal to the current one, nothing is written and
+            // When Intrinsics.areEqual reports the built value equal to the current one, nothing is written and
             // no version changes.
-            if (!LibraryHelpers.areEqual(updated, current)) {
+            if (!Intrinsics.areEqual(updated, current)) {
                 GlobalSnapshot snapshot;
                 boolean applied;
                 // The lock order is Snapshots.lock first, then LockObject (taken inside tryUpdateState).
@@ -1320,7 +1321,7 @@ public abstract class CalendarUiUtilKt {
                 composer.updateRememberedValue(cachedSlots);
             }
             List freeSlots = (List) cachedSlots;
-            boolean isToday = LibraryHelpers.areEqual(date, today);
+            boolean isToday = Intrinsics.areEqual(date, today);
             Boolean isTodayKey = isToday;
             boolean todayChanged = composer.changed(isToday);
             Object cachedTarget = composer.rememberedValue();
@@ -1345,7 +1346,7 @@ public abstract class CalendarUiUtilKt {
                 composer.updateRememberedValue(cachedEffect);
             }
             UiHelpers.launchedEffect((Invokable) cachedEffect, composer, isTodayKey);
-            boolean textIsToday = LibraryHelpers.areEqual(date, today);
+            boolean textIsToday = Intrinsics.areEqual(date, today);
             boolean summaryChanged = composer.changed(summary);
             // The text depends on date only through whether it is today, so that flag, summary and
             // the partnerName slot are the keys. events and allDayEntries both come from summary.
@@ -1353,7 +1354,7 @@ public abstract class CalendarUiUtilKt {
             Object cachedText = composer.rememberedValue();
             if (textInvalid || cachedText == empty) {
                 String dayLabel;
-                if (LibraryHelpers.areEqual(date, today)) {
+                if (Intrinsics.areEqual(date, today)) {
                     dayLabel = "Heute";
                 } else {
                     dayLabel = "An dem Tag";
@@ -1429,7 +1430,7 @@ public abstract class CalendarUiUtilKt {
             Invokable setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier headerModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberSharedState(dateTag(date), composer), animatedScope);
-            boolean notToday = !LibraryHelpers.areEqual(date, today);
+            boolean notToday = !Intrinsics.areEqual(date, today);
             State scrollState = scrollPosition;
             // dirty >> 15 moves the onPrevious, onNext and onToday slots (bits 22 to 30) down to
             // bits 7 to 15, StatusCard's third to fifth slots. 0xff80 keeps only those.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -133,7 +134,7 @@ public final class CalendarViewModel extends ViewModel {
             Object monthItem = monthDays.get(monthIndex);
             monthIndex++;
             LocalDate monthDay = (LocalDate)monthItem;
-            boolean sameMonth = Checks.areEqual(YearMonth.from(monthDay), month);
+            boolean sameMonth = Intrinsics.areEqual(YearMonth.from(monthDay), month);
             DayStyle styleB;
             DayStyle styleA = styleB = DayStyle.DEFAULT;
             monthCells.add(new MonthCell(monthDay, sameMonth, styleA, styleB, 0, 0));
@@ -177,7 +178,7 @@ public final class CalendarViewModel extends ViewModel {
         MutableStateFlow selection = this.selectionState;
         // The selection moves to today only if it still sits on the date the last refresh saw, so
         // a date the user navigated to is left alone.
-        if (Checks.areEqual(((Selection)selection.getValue()).date, this.selectedDate)) {
+        if (Intrinsics.areEqual(((Selection)selection.getValue()).date, this.selectedDate)) {
             Object value;
             while(!selection.compareAndSet(value = selection.getValue(), Selection.copy((Selection)value, null, date, 1))) {
             }

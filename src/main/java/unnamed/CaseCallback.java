@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -79,7 +80,7 @@ public final class CaseCallback implements Function1 {
                         int index = 0;
                         for (int destId : destIds) {
                             int next = index + 1;
-                            flowHolder.backStackMap.put(destId, !CoreUtils.areEqual(backStackIds.get(index), "") ? backStackIds.get(index) : null);
+                            flowHolder.backStackMap.put(destId, !Intrinsics.areEqual(backStackIds.get(index), "") ? backStackIds.get(index) : null);
                             index = next;
                         }
                     }
@@ -364,12 +365,12 @@ public final class CaseCallback implements Function1 {
                     nodeMetrics2.blendMode = i5;
                 }
                 TintFilter colorFilter = layerProps.colorFilter;
-                if (!CoreUtils.areEqual(nodeMetrics2.colorFilter, colorFilter)) {
+                if (!Intrinsics.areEqual(nodeMetrics2.colorFilter, colorFilter)) {
                     nodeMetrics2.dirtyFlags |= 262144;
                     nodeMetrics2.colorFilter = colorFilter;
                 }
                 RenderEffect renderConfig = layerProps.renderConfig;
-                if (!CoreUtils.areEqual(nodeMetrics2.renderConfig, renderConfig)) {
+                if (!Intrinsics.areEqual(nodeMetrics2.renderConfig, renderConfig)) {
                     nodeMetrics2.dirtyFlags |= 1048576;
                     nodeMetrics2.renderConfig = renderConfig;
                 }
@@ -379,7 +380,7 @@ public final class CaseCallback implements Function1 {
                 SubscriptionManager manager = (SubscriptionManager) this.target;
                 Subscription subscription = manager.subscription;
                 subscription.getClass();
-                if (!CoreUtils.areEqual(manager.subscription, subscription)) {
+                if (!Intrinsics.areEqual(manager.subscription, subscription)) {
                     RuntimeChecks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // There are three states. With nothing watched, obj becomes the sole object. On a

@@ -267,9 +267,9 @@ public final class CaseFunction implements Function1 {
                 int marker = InitMarker.value;
                 CompositionLocal contextKey = ContextLocals.LOCAL_CONTEXT;
                 localScope.getClass();
-                Context localContext = (Context) CoreUtils.currentValue(localScope, contextKey);
-                LayoutDensity density = (LayoutDensity) CoreUtils.currentValue(localScope, UiLocals.LOCAL_DENSITY);
-                HostViews hostViews = (HostViews) CoreUtils.currentValue(localScope, HostLocals.LOCAL_HOST);
+                Context localContext = (Context) CompositionLocalConsumer.currentValue(localScope, contextKey);
+                LayoutDensity density = (LayoutDensity) CompositionLocalConsumer.currentValue(localScope, UiLocals.LOCAL_DENSITY);
+                HostViews hostViews = (HostViews) CompositionLocalConsumer.currentValue(localScope, HostLocals.LOCAL_HOST);
                 // Gives null when no host views are provided in the local scope.
                 return hostViews != null ? new PlatformHandler(localContext, density, hostViews.first, hostViews.second) : null;
             case 24:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -39,7 +40,7 @@ public abstract class DateRangeFormatter {
 
 		// Dates are compared in the given zone, so even a short range that crosses local midnight
 		// takes the two-date form.
-		boolean sameDay = Equality.equal(localStart.toLocalDate(), localEnd.toLocalDate());
+		boolean sameDay = Intrinsics.areEqual(localStart.toLocalDate(), localEnd.toLocalDate());
 		DateTimeFormatter timeFormat = DateRangeFormatter.timeFormat;
 		DateTimeFormatter shortDateFormat = DateRangeFormatter.shortDateFormat;
 		if (sameDay) {

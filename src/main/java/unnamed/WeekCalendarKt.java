@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.LocalDate;
@@ -192,7 +193,7 @@ public abstract class WeekCalendarKt {
                 index++;
                 ResultHolder day = (ResultHolder) element;
                 LocalDate date = day.date;
-                boolean isSelected = CommonUtils.areEqual(date, selectedDate);
+                boolean isSelected = Intrinsics.areEqual(date, selectedDate);
                 Modifier cellModifier = CommonUtils.clip(new WeightModifier(1.0F, true), RoundedShapes.rounded(10.0F));
                 // The click handler is rebuilt when onDaySelected is marked changed or the day
                 // instance differs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -88,7 +89,7 @@ public final class WidgetActionLambda implements Function1 {
                 Composition observer = (Composition) obj;
                 // Work happens only for the matching token, the same tracked set and a CompositionImpl
                 // observer; otherwise nothing changes.
-                if (scope.currentToken == value && LibraryHelpers.areEqual(tracked, scope.trackedInstances) && observer instanceof CompositionImpl) {
+                if (scope.currentToken == value && Intrinsics.areEqual(tracked, scope.trackedInstances) && observer instanceof CompositionImpl) {
                     long[] metadata = tracked.metadata;
                     // lastIndex is length - 2, so the final metadata word never starts a group.
                     int lastIndex = metadata.length - 2;

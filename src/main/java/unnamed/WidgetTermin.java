@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WidgetTermin {
 
 	public final String title;
@@ -26,7 +28,7 @@ public final class WidgetTermin {
 			return false;
 		}
 		WidgetTermin other = (WidgetTermin) o;
-		if (!Equality.equal(title, other.title)) {
+		if (!Intrinsics.areEqual(title, other.title)) {
 			return false;
 		}
 		if (startUtc != other.startUtc) {
