@@ -6,7 +6,7 @@ import android.content.Context
 
 /** Stand-in for activity-compose's rememberLauncherForActivityResult. */
 object ComposeEffects {
-    @JvmStatic fun rememberLauncherForActivityResult(contract: RequestPermission, onResult: Function1, host: NodeHost, changed: Int): PermissionLauncher =
+    @JvmStatic fun rememberLauncherForActivityResult(contract: RequestPermission, onResult: Function1<Any?, Any?>, host: NodeHost, changed: Int): PermissionLauncher =
         PermissionLauncher(host.consume(PlatformLocals.context) as Context, onResult)
 }
 
@@ -14,17 +14,17 @@ object ComposeEffects {
 class RequestPermission(val kind: Int)
 
 /** Stand-in for the permission launcher: asks the activity through [PermissionRequester], whose answer goes to onResult. */
-class PermissionLauncher(private val context: Context, private val onResult: Function1) {
+class PermissionLauncher(private val context: Context, private val onResult: Function1<Any?, Any?>) {
     fun launch(permission: String) = PermissionRequester(context as Activity, onResult).requestPermission(permission)
 }
 
 /** Stand-in for foundation's BringIntoViewParent. */
 interface BringIntoViewParent {
-    fun bringChildIntoView(coordinates: LayoutCoordinates, rect: Provider, completion: Continuation?): Any?
+    fun bringChildIntoView(coordinates: LayoutCoordinates, rect: Function0<Any?>, completion: Continuation?): Any?
 }
 
 /** Kind 10: the rectangle to bring into view, as the caller gives it. */
-class BringIntoViewRect(val kind: Int, private val rect: Provider, val coordinates: LayoutCoordinates) : Provider {
+class BringIntoViewRect(val kind: Int, private val rect: Function0<Any?>, val coordinates: LayoutCoordinates) : Function0<Any?> {
     override fun invoke(): Any? = rect.invoke()
 }
 

@@ -30,7 +30,7 @@ object AnimationSpecs {
 }
 
 /** The slide offset: the full width times the direction; kind 7 (exit) slides the other way. */
-class SlideOffset(private val direction: Int, private val kind: Int) : Function1 {
+class SlideOffset(private val direction: Int, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(fullWidth: Any?): Any? = (fullWidth as Int) * if (kind == 7) -direction else direction
 }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Disposable effect that clears the cell when the channel goes away. */
 public final class CellClearingEffect implements Function1 {
     public final MutableStateCell cell;
@@ -12,7 +15,7 @@ public final class CellClearingEffect implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        return (Provider) () -> {
+        return (Function0) () -> {
             cell.setValue(null);
             return kotlin.Unit.INSTANCE;
         };

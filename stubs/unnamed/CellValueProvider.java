@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Provides the item content factory from a state cell. */
-public final class CellValueProvider implements Provider {
+public final class CellValueProvider implements Function0 {
     public final MutableStateCell cell;
 
     public CellValueProvider(MutableStateCell cell, int kind) {

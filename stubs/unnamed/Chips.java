@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Material3's FilterChip: a label that is selected or not; a click runs onClick. */
 public final class Chips {
-    public static void selectableChip(boolean selected, Provider onClick, Object label, Object modifier, boolean unused, Object shape,
+    public static void selectableChip(boolean selected, Function0 onClick, Object label, Object modifier, boolean unused, Object shape,
             Object colors, Object elevation, Object border, NodeHost host, int changed) {
         ColorScheme c = Material.colors(host);
         Modifier chip = PaddingModifiers.paddingSymmetric(Material.or(modifier).then(
@@ -12,7 +14,7 @@ public final class Chips {
         host.end(false);
     }
 
-    public static void choiceChip(boolean selected, Provider onClick, Object label, Object modifier, boolean enabled,
+    public static void choiceChip(boolean selected, Function0 onClick, Object label, Object modifier, boolean enabled,
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, NodeHost host, int changed) {
         selectableChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, host, changed);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's Column placement block: each child at its position, aligned across. */
 public final class ColumnPlacement implements Function1 {
     public final Placeable[] placeables;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Compose's ComposableLambda: a composable block under a group key, callable with its arity. */
-public final class ComposableLambdaImpl implements Invokable, ThreeArgFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ComposableLambdaImpl implements Function2, Function3, kotlin.jvm.functions.Function4 {
     public final Object block;
     public final boolean tracked;
     public final int key;

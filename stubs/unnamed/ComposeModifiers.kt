@@ -108,7 +108,7 @@ class BorderModifier(val width: Float, val fill: SolidBrush, val shape: RoundedS
 
 object DayQuery {
     /** Modifier.clickable; bit 1 of mask leaves enabled at true. */
-    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: Any?, onClick: Provider, mask: Int): Modifier =
+    @JvmStatic fun clickable(m: Modifier, enabled: Boolean, label: Any?, onClick: Function0<Any?>, mask: Int): Modifier =
         m.then(ClickableModifier(mask and 1 != 0 || enabled, onClick))
 
     /** kotlinx.serialization's compactArray: the descriptors as an array, none for a null or empty list. */
@@ -140,22 +140,22 @@ class PointerInputNode(val key1: Any?, val key2: Any?, val handler: PointerInput
  * pixels (a tap's as a packed Offset).
  */
 class PointerInputScope(private val view: View) : View.OnTouchListener {
-    private var onTap: Function1? = null
-    private var onDragStart: Function1? = null
-    private var onDrag: Function1? = null
-    private var onDragEnd: Provider? = null
+    private var onTap: Function1<Any?, Any?>? = null
+    private var onDragStart: Function1<Any?, Any?>? = null
+    private var onDrag: Function1<Any?, Any?>? = null
+    private var onDragEnd: Function0<Any?>? = null
     private var downX = 0f
     private var downY = 0f
     private var dragging = false
 
     val height: Int get() = view.height
 
-    fun detectTaps(onTap: Function1) {
+    fun detectTaps(onTap: Function1<Any?, Any?>) {
         this.onTap = onTap
     }
 
     /** onStart and onDrag get the y position, onEnd runs when the finger lifts. */
-    fun detectVerticalDrags(onStart: Function1, onDrag: Function1, onEnd: Provider) {
+    fun detectVerticalDrags(onStart: Function1<Any?, Any?>, onDrag: Function1<Any?, Any?>, onEnd: Function0<Any?>) {
         onDragStart = onStart
         this.onDrag = onDrag
         onDragEnd = onEnd

@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 
 /** Stand-in for Compose UI's node setters (ComposeUiNode.Set*) and the standard alignments. */
 public final class ComposeNodeKeys {
-    public static final Invokable setMeasurePolicy = (node, policy) -> {
+    public static final Function2 setMeasurePolicy = (node, policy) -> {
         ((LayoutView) node).policy = (MeasurePolicy) policy;
         ((View) node).requestLayout();
         return kotlin.Unit.INSTANCE;
     };
     /** Locals are looked up in the composer, so a node needs nothing of them. */
-    public static final Invokable setLocalMap = (node, locals) -> kotlin.Unit.INSTANCE;
-    public static final Invokable setCompositeKeyHash = (node, hash) -> kotlin.Unit.INSTANCE;
+    public static final Function2 setLocalMap = (node, locals) -> kotlin.Unit.INSTANCE;
+    public static final Function2 setCompositeKeyHash = (node, hash) -> kotlin.Unit.INSTANCE;
     /** The modifier is put on afresh each pass, so what an earlier one set goes first. */
-    public static final Invokable setModifier = (node, modifier) -> {
+    public static final Function2 setModifier = (node, modifier) -> {
         View view = (View) node;
         view.setOnClickListener(null);
         view.setOnTouchListener(null);

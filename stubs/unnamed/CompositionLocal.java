@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.HashMap;
 
 /** Stand-in for Compose's CompositionLocal: a key whose value a parent provides, else the default. */
 public class CompositionLocal {
-    public final Provider defaultValue;
+    public final Function0 defaultValue;
 
-    public CompositionLocal(Provider defaultValue) {
+    public CompositionLocal(Function0 defaultValue) {
         this.defaultValue = defaultValue;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for foundation's ContentInViewNode: the viewport size, its queue of bring-into-view
  * requests and the focused rectangle.
@@ -9,7 +11,7 @@ public final class ContentInViewNode {
     public long viewport;
     public final RequestQueue requests = new RequestQueue();
     public boolean focusPending;
-    public Provider focusedRect = () -> null;
+    public Function0 focusedRect = () -> null;
 
     public final long containerSize() {
         return viewport;

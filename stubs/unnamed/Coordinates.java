@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's LayoutCoordinates: a child's bounds as seen from here. */
 public interface Coordinates {
     BoxBounds boundsOf(Coordinates child, boolean clipBounds);
@@ -23,7 +25,7 @@ final class PivotFraction {
 }
 
 /** Stand-in for a CompositionLocal default that gives no value. */
-final class DefaultProvider implements Provider {
+final class DefaultProvider implements Function0 {
     static final DefaultProvider NONE = new DefaultProvider();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Draws the cursor while its blink state shows it. */
 public final class CursorDrawBlock implements Function1 {
     public final CursorBlinkState state;

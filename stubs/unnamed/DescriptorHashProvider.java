@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The lazy hash of a GeneratedSerialDescriptor: from the fields its equals compares. */
-public final class DescriptorHashProvider implements Provider {
+public final class DescriptorHashProvider implements Function0 {
     public final int kind;
     public final GeneratedSerialDescriptor descriptor;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Material3's HorizontalDivider, foundation's SubcomposeLayout and the context-menu item. */
 public final class DividerLayoutMenuParts {
     /** A 1 dp line across the width. */
@@ -9,7 +13,7 @@ public final class DividerLayoutMenuParts {
     }
 
     /** The layout node; its items are composed by the lazy list itself. */
-    public static void layout(SubcomposeLayoutState state, Modifier modifier, Invokable measure, NodeHost host, int changed) {
+    public static void layout(SubcomposeLayoutState state, Modifier modifier, Function2 measure, NodeHost host, int changed) {
         Boxes.box(modifier, host, 0);
     }
 
@@ -17,7 +21,7 @@ public final class DividerLayoutMenuParts {
 
     /** A context-menu item: its label as a clickable row. */
     public static final class MenuItem {
-        public final void render(String label, Boolean enabled, SlotRef slot, ThreeArgFunction leading, Provider onClick, NodeHost host, int changed) {
+        public final void render(String label, Boolean enabled, SlotRef slot, Function3 leading, Function0 onClick, NodeHost host, int changed) {
             host.layout(new RowPolicy(Arrangements.start, ComposeNodeKeys.centerVertically), new ClickableModifier(enabled, onClick),
                     () -> Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, host, 0, 0, 131070));
         }

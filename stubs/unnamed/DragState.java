@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for foundation's anchored drag state: position, anchors, the veto and the pending delta. */
 public final class DragState {
     public Float position = 0f;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Coroutine that moves a sheet to its expanded anchor. */
-public final class ExpandJob implements Invokable {
+public final class ExpandJob implements Function2 {
     public final ExpandableState state;
 
     public ExpandJob(ExpandableState state, Object completion, int kind) {

@@ -24,7 +24,7 @@ abstract class GlanceAppWidget {
     abstract val sizes: List<Long>
 
     /** The content for one update at [size]. */
-    abstract fun provideGlance(context: Context, size: Long): Invokable
+    abstract fun provideGlance(context: Context, size: Long): Function2<Any?, Any?, Any?>
 
     fun update(context: Context, manager: AppWidgetManager, appWidgetId: Int) {
         // The largest size that fits the widget's first reported size; the smallest when none does.

@@ -65,7 +65,7 @@ class ModifierSplit(@JvmField val containerPart: ElementModifier, @JvmField val 
 }
 
 /** Kind 2 counts click elements, kind 3 splits a chain into a [ModifierSplit]. */
-class FoldOperation(val kind: Int) : Invokable {
+class FoldOperation(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(acc: Any?, element: Any?): Any? = when (kind) {
         2 -> (acc as Int) + if (element is ClickModifier) 1 else 0
         else -> (acc as ModifierSplit).let {

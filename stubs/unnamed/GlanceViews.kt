@@ -105,8 +105,8 @@ open class ItemScope
 /** Column and its scope. */
 object WidgetColumnScope : ItemScope() {
     @JvmStatic
-    fun column(modifier: GlanceModifier?, alignment: Int, content: Any, host: WidgetComposer, changed: Int, defaults: Int) =
+    fun column(modifier: GlanceModifier?, alignment: Int, content: Function3<Any?, Any?, Any?, Any?>, host: WidgetComposer, changed: Int, defaults: Int) =
         host.emit({ LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, modifier, {
-            (content as ThreeArgFunction).invoke(this, host, 0)
+            content.invoke(this, host, 0)
         })
 }

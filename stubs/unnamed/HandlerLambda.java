@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The lazy layout's measure block, handed the owner. */
-public final class HandlerLambda implements Invokable {
+public final class HandlerLambda implements Function2 {
     public final LazyLayoutItemContentFactory owner;
     public final LazyLayoutMeasurePolicy handler;
 

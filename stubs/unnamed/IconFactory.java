@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Material icons' helpers: a 24 dp icon of one filled path, and a box as a path. */
 public final class IconFactory {
     public static VectorIcon create(String name, Function1 recipe) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Material3's chip placement: icon, label and trailing icon in a row, centred vertically. */
 public final class IconLabelLayout implements Function1 {
     public final Placeable icon;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Observer block that stores the scope's current job in a holder. */
-public final class IndexedCallback implements Provider {
+public final class IndexedCallback implements Function0 {
     public final int kind;
     public final Holder holder;
     public final ActiveTrackingNode scope;

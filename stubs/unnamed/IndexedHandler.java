@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Completion handler of the Recomposer's runner job: records the cause and shuts down. */
 public final class IndexedHandler implements Function1 {
     public final int kind;

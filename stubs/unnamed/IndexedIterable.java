@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 
 /** Stand-in for Kotlin's IndexingIterable (withIndex): the iterator factory's items with their positions. */
 public final class IndexedIterable implements Iterable {
-    final Provider iteratorFactory;
+    final Function0 iteratorFactory;
 
-    public IndexedIterable(int kind, Provider iteratorFactory) {
+    public IndexedIterable(int kind, Function0 iteratorFactory) {
         this.iteratorFactory = iteratorFactory;
     }
 
@@ -48,7 +49,7 @@ final class IndexedValue {
 }
 
 /** The `{ array.iterator() }` lambda that withIndex is built from. */
-final class IteratorLambda implements Provider {
+final class IteratorLambda implements Function0 {
     final int kind;
     final Object[] array;
 

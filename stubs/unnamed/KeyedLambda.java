@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The lazy layout's pinning effect: pins the handle while composed. */
 public final class KeyedLambda implements Function1 {
     public final ViewHandle handle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's MeasureResult: the size and the block that places the children. */
 public final class LayoutResult {
     public final int width;

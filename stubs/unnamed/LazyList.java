@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for LazyColumn: every item composed in a padded, spaced column. */
 public final class LazyList {
     public static void column(Modifier modifier, Object state, PaddingValues contentPadding, SpacedArrangement spacing, Object horizontalAlignment,

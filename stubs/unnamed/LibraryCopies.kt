@@ -198,8 +198,8 @@ class DpSize(@JvmField val packedValue: Long)
 
 /** Stand-in for Glance's size helpers (a DpSize packed from its width and height in dp, the non-null sizes as a list) and Material3's IconButton. */
 object DpSizes {
-    @JvmStatic fun iconButton(onClick: Provider, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
-        content: Invokable, host: NodeHost, changed: Int, mask: Int) = iconButton(onClick, modifier, enabled, content, host, mask)
+    @JvmStatic fun iconButton(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+        content: Function2<Any?, Any?, Any?>, host: NodeHost, changed: Int, mask: Int) = iconButton(onClick, modifier, enabled, content, host, mask)
 
     @JvmStatic fun packDpSize(width: Float, height: Float): Long =
         (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)

@@ -14,7 +14,7 @@ private fun NodeHost.box(modifier: Modifier, alignment: BoxAlignment = BoxAlignm
 object Surface {
     @JvmStatic fun surface(
         modifier: Modifier, shape: ShapeSpec, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        content: Invokable, host: NodeHost, changed: Int, mask: Int
+        content: Function2<Any?, Any?, Any?>, host: NodeHost, changed: Int, mask: Int
     ) {
         host.startReplaceGroup(-2129357032)
         host.box(CommonUtils.clip(modifier, shape).then(BackgroundModifier(color, null, shape, 2))) {
@@ -27,8 +27,8 @@ object Surface {
 
 /** Stand-in for Material3's Icon: a placeholder view that names the icon. */
 object Icons {
-    private val ICON_VIEW: Function1 = Function1 { context -> View(context as Context) }
-    private val SET_DESCRIPTION: Invokable = Invokable { view, text -> (view as View).contentDescription = text as String; Unit }
+    private val ICON_VIEW: Function1<Any?, Any?> = { context -> View(context as Context) }
+    private val SET_DESCRIPTION: Function2<Any?, Any?, Any?> = { view, text -> (view as View).contentDescription = text as String; Unit }
 
     @JvmStatic fun icon(description: String, modifier: Modifier, host: NodeHost) {
         host.startNode()
@@ -40,7 +40,7 @@ object Icons {
 }
 
 /** Stand-in for Material3's IconButton (DpSizes.iconButton): a 48 dp clickable box around its icon; bit 2 of mask leaves it enabled. */
-fun iconButton(onClick: Provider, modifier: Modifier?, enabled: Boolean, content: Invokable, host: NodeHost, mask: Int) {
+fun iconButton(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, content: Function2<Any?, Any?, Any?>, host: NodeHost, mask: Int) {
     host.startReplaceGroup(1136564347)
     val base = SizeModifiers.size(modifier ?: ModifierCompanion.INSTANCE, 48f)
     host.box(base.then(ClickableModifier(mask and 4 != 0 || enabled, onClick)), ComposeNodeKeys.center) { content.invoke(host, 0) }
@@ -63,7 +63,7 @@ object AnimatedVisibility {
 
 /** Stand-in for Material3's CircularProgressIndicator: an indeterminate ProgressBar. */
 object CircularProgressIndicator {
-    private val PROGRESS: Function1 = Function1 { context -> ProgressBar(context as Context) }
+    private val PROGRESS: Function1<Any?, Any?> = { context -> ProgressBar(context as Context) }
 
     @JvmStatic fun indicator(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, host: NodeHost, changed: Int, mask: Int) {
         host.startNode()
@@ -76,7 +76,7 @@ object CircularProgressIndicator {
 /** Stand-in for Material3's FilterChip: a clickable row holding the label, tinted while selected. */
 object FilterChip {
     @JvmStatic fun filterChip(
-        selected: Boolean, onClick: Provider, label: Invokable, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        selected: Boolean, onClick: Function0<Any?>, label: Function2<Any?, Any?, Any?>, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
         trailingIcon: Any?, shape: Any?, colors: Any?, host: NodeHost, changed: Int
     ) {
         host.startReplaceGroup(-1711985619)
@@ -93,7 +93,7 @@ object FilterChip {
 /** Stand-in for Material3's Scaffold (the top bar above the content, in a column) and Compose's sp. */
 object Scaffold {
     @JvmStatic fun scaffold(
-        modifier: Modifier, topBar: Invokable, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+        modifier: Modifier, topBar: Function2<Any?, Any?, Any?>, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
         containerColor: Long, contentColor: Long, insets: Any?, content: ComposableLambdaImpl, host: NodeHost, changed: Int, mask: Int
     ) {
         host.startReplaceGroup(-1219521777)
@@ -131,7 +131,7 @@ class FlowPolicy(private val spacing: SpacedArrangement) : MeasurePolicy {
             width = maxOf(width, x - gap)
             lineHeight = maxOf(lineHeight, p.height)
         }
-        return scope.createSimple(maxOf(width, ConstraintUtils.minWidth(constraints)), y + lineHeight, EmptyValues.INSTANCE, Function1 { s ->
+        return scope.createSimple(maxOf(width, ConstraintUtils.minWidth(constraints)), y + lineHeight, EmptyValues.INSTANCE, { s ->
             for ((p, px, py) in placed) (s as PlacementScope).place(p, px, py)
             Unit
         })
@@ -140,12 +140,12 @@ class FlowPolicy(private val spacing: SpacedArrangement) : MeasurePolicy {
 
 /** Stand-in for Material3's Switch: an Android Switch showing checked; a toggle calls onCheckedChange. */
 object MaterialSwitch {
-    private val SWITCH: Function1 = Function1 { context -> android.widget.Switch(context as Context) }
+    private val SWITCH: Function1<Any?, Any?> = { context -> android.widget.Switch(context as Context) }
 
-    @JvmStatic fun materialSwitch(checked: Boolean, onCheckedChange: Function1?, modifier: Modifier?, enabled: Boolean, colors: Any?, host: NodeHost, changed: Int) {
+    @JvmStatic fun materialSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>?, modifier: Modifier?, enabled: Boolean, colors: Any?, host: NodeHost, changed: Int) {
         host.startNode()
         if (host.inserting) host.createNode(SWITCH) else host.useNode()
-        host.apply(checked, Invokable { view, value ->
+        host.apply(checked, { view, value ->
             val switch = view as android.widget.Switch
             switch.setOnCheckedChangeListener(null)
             switch.isChecked = value as Boolean

@@ -9,7 +9,7 @@ class ThemeShapes(@JvmField val medium: RoundedShape)
 
 /** Stand-in for Material3's LocalShapes (default: medium = 12 dp corners). */
 object LocalShapes {
-    @JvmField val current = CompositionLocal(Provider { ThemeShapes(RoundedShapes.rounded(12f)) })
+    @JvmField val current = CompositionLocal({ ThemeShapes(RoundedShapes.rounded(12f)) })
 }
 
 /** Stand-in for the JSON lexer's table of character classes; nothing here lexes JSON, so every character is class 0. */

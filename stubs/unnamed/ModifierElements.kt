@@ -10,8 +10,8 @@ class LayoutIdElement(@JvmField val layoutId: Any?) : Modifier {
     }
 }
 
-/** Stand-in for a Function1 modifier element (onGloballyPositioned): calls back with the view once laid out. */
-class OnGloballyPositionedElement(@JvmField val callback: Function1) : Modifier {
+/** Stand-in for a Function1<Any?, Any?> modifier element (onGloballyPositioned): calls back with the view once laid out. */
+class OnGloballyPositionedElement(@JvmField val callback: Function1<Any?, Any?>) : Modifier {
     override fun applyTo(view: View, params: NodeParams) {
         view.post { callback.invoke(view) }
     }
@@ -67,7 +67,7 @@ class InlineIntValue(@JvmField val value: Int)
 class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
 
 /** Stand-in for the element predicates of modifier folds; kind 21: not a composed modifier (none exist here). */
-class ElementPredicate(@JvmField val kind: Int) : Function1 {
+class ElementPredicate(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(element: Any?): Any = true
 }
 

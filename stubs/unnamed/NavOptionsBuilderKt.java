@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Navigation's navOptions builder. */
 public final class NavOptionsBuilderKt {
     public static NavOptions buildOptions(Function1 block) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class NodeHost implements Composer {
     }
 
     /** Runs one pass whose emitted nodes go under root. */
-    public final void compose(ViewGroup root, Invokable content) {
+    public final void compose(ViewGroup root, Function2 content) {
         visited.clear();
         groups.clear();
         nodes.clear();
@@ -192,7 +193,7 @@ public final class NodeHost implements Composer {
     }
 
     /** Hands value to the current node through setter, on every pass. */
-    public final void apply(Object value, Invokable setter) {
+    public final void apply(Object value, Function2 setter) {
         setter.invoke(nodes.peek().node, value);
     }
 

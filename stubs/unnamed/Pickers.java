@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
@@ -34,7 +36,7 @@ public final class Pickers {
         });
     }
 
-    private static void node(NodeHost host, Function1 factory, Object state, Invokable setter) {
+    private static void node(NodeHost host, Function1 factory, Object state, Function2 setter) {
         host.startNode();
         boolean created = host.inserting;
         if (created) {

@@ -56,7 +56,7 @@ class Counter {
 }
 
 /** The value a Holder is reset to. */
-class ResetAction(val kind: Int) : Function1 {
+class ResetAction(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(old: Any?): Any? = null
 }
 

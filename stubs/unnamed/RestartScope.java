@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's RecomposeScope: holds the block that re-runs its composable. */
 public final class RestartScope extends RecomposeScopeImpl {
-    public Invokable updateBlock;
+    public Function2 updateBlock;
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The coroutine a ActiveTrackingNode starts when it becomes active: it refreshes the scope's state. */
-public final class ScopeLauncher implements Invokable {
+public final class ScopeLauncher implements Function2 {
     public final ActiveTrackingNode scope;
     public final int kind;
 

@@ -23,13 +23,13 @@ class ScrollState(initial: Int) {
 }
 
 /** Stand-in for remember's lambdas by kind; kind 29 makes a scroll state at the top. */
-class ScrollStateInitializer(@JvmField val kind: Int) : Provider {
+class ScrollStateInitializer(@JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any = ScrollState(0)
 }
 
 /** Stand-in for rememberSaveable: remembered like remember (nothing outlives the process here). */
 object RememberSaveable {
-    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Provider, host: NodeHost, changed: Int): Any? {
+    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, host: NodeHost, changed: Int): Any? {
         var value = host.rememberedValue()
         if (value === ComposerDefaults.empty) {
             value = init.invoke()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's semantics property blocks by kind; kind 9 sets no property. */
 public final class SemanticsBlock implements Function1 {
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 /** Stand-in for Compose's semantics element; views carry no semantics tree. */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart block of SharedTransitionLayout. */
-public final class SharedTransitionLayoutRestart implements Invokable {
+public final class SharedTransitionLayoutRestart implements Function2 {
     public final Modifier modifier;
     public final ComposableLambdaImpl content;
     public final int changed;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Coroutine that hides a visible sheet. */
-public final class ShowableStateBlock implements Invokable {
+public final class ShowableStateBlock implements Function2 {
     public final ShowableState state;
 
     public ShowableStateBlock(ShowableState state, Object completion, int kind) {

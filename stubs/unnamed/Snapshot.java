@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's Snapshot: its read observer. */
 public final class Snapshot {
     public final Function1 observer;

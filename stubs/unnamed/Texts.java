@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.widget.TextView;
 
 /** Stand-in for Material3's Text: a TextView node with the text and, if given, its colour and size. */
 public final class Texts {
     static final Function1 TEXT_VIEW = context -> new TextView((Context) context);
-    static final Invokable SET_TEXT = (view, text) -> {
+    static final Function2 SET_TEXT = (view, text) -> {
         ((TextView) view).setText((CharSequence) text);
         return kotlin.Unit.INSTANCE;
     };
-    static final Invokable SET_COLOR = (view, color) -> {
+    static final Function2 SET_COLOR = (view, color) -> {
         long value = (Long) color;
         // sRGB colours carry the ARGB in the upper half; 0 and 16 (Unspecified) keep the default.
         if (value != 0L && value != 16L) ((TextView) view).setTextColor((int) (value >>> 32));
         return kotlin.Unit.INSTANCE;
     };
 
-    static final Invokable SET_STYLE = (view, style) -> {
+    static final Function2 SET_STYLE = (view, style) -> {
         if (style instanceof TextStyleSpec) {
             ((TextView) view).setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, ((TextStyleSpec) style).fontSize);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for androidx.activity's SystemBarStyle: a bar colour and how to tell dark mode. */
 public final class ThemeColorSource {
     public final int lightScrim;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 /** Stand-in for Compose's effects: LaunchedEffect, DisposableEffect and rememberCoroutineScope; and the month grid's days. */
 public final class UiHelpers {
     /** Launches block on the main thread the first time this place is composed. */
-    public static void launchedEffect(Invokable block, NodeHost host, Object key) {
+    public static void launchedEffect(Function2 block, NodeHost host, Object key) {
         if (host.changed(key)) {
             kotlinx.coroutines.BuildersKt.launch(rememberScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2) block);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's Updater.set: hands a value to the node being composed. */
 public final class Updater {
-    public static void set(Invokable setter, NodeHost host, Object value) {
+    public static void set(Function2 setter, NodeHost host, Object value) {
         host.apply(value, setter);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for compose-animation's SharedTransitionScope body: hands content its scope. */
-public final class WrapperContentLambda implements Invokable {
+public final class WrapperContentLambda implements Function2 {
     public final ComposableLambdaImpl content;
 
     public WrapperContentLambda(ComposableLambdaImpl content) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the restart block of SharedTransitionScope. */
-public final class WrapperRestartLambda implements Invokable {
+public final class WrapperRestartLambda implements Function2 {
     public final ComposableLambdaImpl content;
     public final int changed;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -24,7 +27,7 @@ import java.util.List;
  * arguments and are cast to whatever the chosen case expects, so a kind paired with the wrong
  * arguments throws ClassCastException on invoke.
  */
-public final class ActionInvoker implements Provider {
+public final class ActionInvoker implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -193,11 +196,11 @@ public final class ActionInvoker implements Provider {
                 resultRef.value = layoutStack.computeOffset(measureContext, 0L);
                 return Unit.INSTANCE;
             case 8:
-                ((Invokable) this.first).invoke(((CalendarSetting) this.second).getCalendarId(), (ImportMode) this.third);
+                ((Function2) this.first).invoke(((CalendarSetting) this.second).getCalendarId(), (ImportMode) this.third);
                 return Unit.INSTANCE;
             case 9:
                 ScheduleState valueHolder = (ScheduleState) this.second;
-                ((Invokable) this.first).invoke(valueHolder.amount, (DurationUnit) this.third);
+                ((Function2) this.first).invoke(valueHolder.amount, (DurationUnit) this.third);
                 return Unit.INSTANCE;
             case 10:
                 NodeHost nodeHost = (NodeHost) this.first;
@@ -292,13 +295,13 @@ public final class ActionInvoker implements Provider {
                 ResourceKey resourceKey = new ResourceKey(resourceConfig, resourceValue);
                 return new ResourceRequest(resourceHolder, resourceValue, requestOptions, resourceKey);
             case 14:
-                Invokable invokable = (Invokable) this.first;
+                Function2 invokable = (Function2) this.first;
                 MutableStateCell firstText = (MutableStateCell) this.second;
                 MutableStateCell secondText = (MutableStateCell) this.third;
                 invokable.invoke((String) firstText.getValue(), (String) secondText.getValue());
                 return Unit.INSTANCE;
             case 15:
-                Invokable invokable2 = (Invokable) this.first;
+                Function2 invokable2 = (Function2) this.first;
                 ObjectRef objectRef = (ObjectRef) this.second;
                 ScopeKey scopeKey = (ScopeKey) this.third;
                 ScopeOwner owner = (ScopeOwner) objectRef.element;
@@ -414,7 +417,7 @@ public final class ActionInvoker implements Provider {
                 return Unit.INSTANCE;
             case 20:
                 ((Function1) this.first).invoke((DateRangeValue) ((MutableStateCell) this.third).getValue());
-                ((Provider) this.second).invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 21:
                 Function1 function12 = (Function1) this.third;
@@ -429,12 +432,12 @@ public final class ActionInvoker implements Provider {
                     localDate.getClass();
                     function12.invoke(localDate);
                 }
-                ((Provider) this.second).invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 22:
                 Function1 function13 = (Function1) this.first;
                 TimeFieldState timePickerState = (TimeFieldState) this.second;
-                Provider dismiss = (Provider) this.third;
+                Function0 dismiss = (Function0) this.third;
                 // LocalTime.of throws DateTimeException if hour is outside 0..23 or minute is
                 // outside 0..59.
                 LocalTime localTime = LocalTime.of(timePickerState.hour(), timePickerState.minute());
@@ -470,7 +473,7 @@ public final class ActionInvoker implements Provider {
                 return Unit.INSTANCE;
             default:
                 MutableStateCell pendingPermission = (MutableStateCell) this.first;
-                Invokable invokable3 = (Invokable) this.second;
+                Function2 invokable3 = (Function2) this.second;
                 ResultHolder resultHolder = (ResultHolder) this.third;
                 List<String> list = WeekCalendarKt.weekdayLabels;
                 ResultValue pendingValue = (ResultValue) pendingPermission.getValue();

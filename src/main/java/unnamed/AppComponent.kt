@@ -37,7 +37,7 @@ class AppComponent(val app: ZweisamCalApplication) {
     /** The calendar screen's view model over the app's database; a refresh syncs with the stored session. */
     fun calendarViewModel() = calendarSyncer.value.let {
         CalendarViewModel(it.apiClient, it.remoteCalendar!!, it, it.syncStore!!, SettingsRepository(sessionStore.value), it.shareSource!!,
-            Provider { syncRequest() }, "Wir")
+            { syncRequest() }, "Wir")
     }
 
     /** What a refresh syncs with: the stored session, or null when nobody is signed in. */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import studio.timwissen.zweisamcal.ZweisamCalApplication;
 
-public final class AppProviderLambda implements Provider {
+public final class AppProviderLambda implements Function0 {
     public final int $arity;
     public final ZweisamCalApplication app;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
@@ -8,7 +10,7 @@ import android.content.pm.PackageManager;
  * the permission screen until calendar access is answered, then the calendar.
  */
 public final class AppScreens {
-    public static void root(Activity activity, AppComponent app, Invokable calendar, NodeHost host) {
+    public static void root(Activity activity, AppComponent app, Function2 calendar, NodeHost host) {
         LoginController controller = app.loginController.getValue();
         LoginState state = (LoginState) Paragraph.collectAsState(controller.state, host).getValue();
         SnapshotState invite = Paragraph.collectAsState(controller.invite, host);
@@ -67,7 +69,7 @@ public final class AppScreens {
             submit = new ActionInvoker(login, email, password, 14);
             host.updateRememberedValue(submit);
         }
-        Provider onSubmit = (Provider) submit;
+        Function0 onSubmit = (Function0) submit;
         ValidationResult validation = state.getValidation();
         host.layout(new ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start),
                 PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 24.0f, 24.0f, 24.0f, 24.0f, 0), () -> {

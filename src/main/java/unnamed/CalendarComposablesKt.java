@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.time.Duration;
 import java.time.YearMonth;
 import java.time.ZoneId;
@@ -14,7 +18,7 @@ import java.util.Locale;
  * re-invokes the function with the caller's original flag word i, not the locally widened i2.
  */
 public abstract class CalendarComposablesKt {
-    public static final void durationSection(final ScheduleState durationSelection, final Invokable invokable, NodeHost nodeHost, final int i) {
+    public static final void durationSection(final ScheduleState durationSelection, final Function2 invokable, NodeHost nodeHost, final int i) {
         int i2;
         nodeHost.startRestartGroup(2134393793);
         // Each parameter owns a bit pair in the flag word: 4/32 mark the first and second
@@ -45,16 +49,16 @@ public abstract class CalendarComposablesKt {
             } else {
                 nodeHost.useNode();
             }
-            Invokable setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
             Updater.set(setMeasurePolicy, nodeHost, columnPolicy);
-            final Invokable setLocals = LayoutDefaults.setLocals;
+            final Function2 setLocals = LayoutDefaults.setLocals;
             Updater.set(setLocals, nodeHost, locals);
             Integer integer = hashCode;
-            Invokable setKeyHash = LayoutDefaults.setKeyHash;
+            Function2 setKeyHash = LayoutDefaults.setKeyHash;
             Updater.set(setKeyHash, nodeHost, integer);
             // Pending node updates are applied after the key hash is set and before the modifier.
             Updater.applyPending(nodeHost);
-            Invokable setModifier = LayoutDefaults.setModifier;
+            Function2 setModifier = LayoutDefaults.setModifier;
             Updater.set(setModifier, nodeHost, modifier);
             CompositionLocal typographyLocal = TypographyLocals.current;
             TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(typographyLocal)).labelStyle;
@@ -88,7 +92,7 @@ public abstract class CalendarComposablesKt {
             }
             // Decrease is enabled only while amount is above 1, so this button never steps the
             // amount below 1.
-            Dispatcher.iconButton((Provider) objRememberedValue, null, durationSelection.amount > 1, null, null, null, ComposableParts.decreaseIcon, nodeHost, 805306368, 506);
+            Dispatcher.iconButton((Function0) objRememberedValue, null, durationSelection.amount > 1, null, null, null, ComposableParts.decreaseIcon, nodeHost, 805306368, 506);
             String strValueOf = String.valueOf(durationSelection.amount);
             TextStyleSpec valueStyle = ((TypeScale) nodeHost.consume(typographyLocal)).valueStyle;
             Texts.text(strValueOf, null, ((ColorPalette) nodeHost.consume(colorsLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, nodeHost, 0, 0, 131066);
@@ -99,7 +103,7 @@ public abstract class CalendarComposablesKt {
                 objRememberedValue2 = new CountStepper(invokable, durationSelection, 1);
                 nodeHost.updateRememberedValue(objRememberedValue2);
             }
-            Dispatcher.iconButton((Provider) objRememberedValue2, null, false, null, null, null, ComposableParts.increaseIcon, nodeHost, 805306368, 510);
+            Dispatcher.iconButton((Function0) objRememberedValue2, null, false, null, null, null, ComposableParts.increaseIcon, nodeHost, 805306368, 510);
             // One chip per DurationUnit entry. The replace group keeps the loop's slots apart from
             // the buttons before it.
             nodeHost.startReplaceGroup(1840614836);
@@ -117,7 +121,7 @@ public abstract class CalendarComposablesKt {
                     objRememberedValue3 = new ActionInvoker(invokable, durationSelection, unit, 9);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
-                Chips.selectableChip(z, (Provider) objRememberedValue3, ComposableLambdas.remember(-1980251857, new ChipLabelContent(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
+                Chips.selectableChip(z, (Function0) objRememberedValue3, ComposableLambdas.remember(-1980251857, new ChipLabelContent(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
             }
             // Closes the unit replace group, then the row node, then the column node.
             nodeHost.end(false);
@@ -132,7 +136,7 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void reminderSection(final ScheduleState durationSelection, final Function1 onMinimumChange, final Invokable invokable, final Function1 onPeriodChange, final Function1 onPeriodSelect, final Function1 onStartTimeChange, final Function1 onEndTimeChange, NodeHost nodeHost, final int i) {
+    public static final void reminderSection(final ScheduleState durationSelection, final Function1 onMinimumChange, final Function2 invokable, final Function1 onPeriodChange, final Function1 onPeriodSelect, final Function1 onStartTimeChange, final Function1 onEndTimeChange, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(-1776330812);
         // Seven parameters, each with a changed/unchanged bit pair, placed at 4/2, 32/16, 256/128,
         // 2048/1024, 16384/8192, 131072/65536 and 1048576/524288.
@@ -239,7 +243,7 @@ public abstract class CalendarComposablesKt {
                     objRememberedValue3 = new StateAction(draftState, 8);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
-                SharedEventEditor.editorDialog(dateRangeValue, null, saveCallback, (Provider) objRememberedValue3, nodeHost, 3120);
+                SharedEventEditor.editorDialog(dateRangeValue, null, saveCallback, (Function0) objRememberedValue3, nodeHost, 3120);
                 nodeHost.end(false);
             }
         } else {
@@ -312,7 +316,7 @@ public abstract class CalendarComposablesKt {
                 objRememberedValue2 = new StateAction(expandedState, 6);
                 nodeHost.updateRememberedValue(objRememberedValue2);
             }
-            Chips.selectableChip(z, (Provider) objRememberedValue2, ComposableLambdas.remember(-973694799, new ChipLabelContent(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
+            Chips.selectableChip(z, (Function0) objRememberedValue2, ComposableLambdas.remember(-973694799, new ChipLabelContent(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
             if (((Boolean) expandedState.getValue()).booleanValue()) {
                 nodeHost.startReplaceGroup(-450051984);
                 // The selection callback is rebuilt only when the caller reports onMonthSelected
@@ -329,7 +333,7 @@ public abstract class CalendarComposablesKt {
                     objRememberedValue4 = new StateAction(expandedState, 7);
                     nodeHost.updateRememberedValue(objRememberedValue4);
                 }
-                monthList(yearMonth, selectCallback, (Provider) objRememberedValue4, nodeHost, i2 & 14 | 384);
+                monthList(yearMonth, selectCallback, (Function0) objRememberedValue4, nodeHost, i2 & 14 | 384);
                 nodeHost.end(false);
             } else {
                 nodeHost.startReplaceGroup(-449854018);
@@ -344,7 +348,7 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void monthList(final YearMonth yearMonth, final Function1 onMonthSelected, final Provider onDismiss, NodeHost nodeHost, final int i) {
+    public static final void monthList(final YearMonth yearMonth, final Function1 onMonthSelected, final Function0 onDismiss, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(-268881028);
         int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
         // 146 = 2 + 16 + 128, the "unchanged" bits of all three parameters. Only the first two are
@@ -377,7 +381,7 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void zoneSelectionBox(final ZonePickerState zoneOptions, final ZoneId selectedZone, final Provider expanded, NodeHost nodeHost, final int i) {
+    public static final void zoneSelectionBox(final ZonePickerState zoneOptions, final ZoneId selectedZone, final Function0 expanded, NodeHost nodeHost, final int i) {
         nodeHost.startRestartGroup(875652976);
         int i2 = (nodeHost.changed(zoneOptions) ? 4 : 2) | i | (nodeHost.changed(selectedZone) ? 32 : 16) | (nodeHost.changed(expanded) ? 256 : 128);
         // Skipped only when all three arguments are unchanged (146 = 2 + 16 + 128).
@@ -429,7 +433,7 @@ public abstract class CalendarComposablesKt {
     public static final List reminderDurations = Cam16Matrices.listOf(Duration.ofMinutes(30L), Duration.ofHours(1L), Duration.ofMinutes(90L), Duration.ofHours(2L), Duration.ofDays(1L), Duration.ofDays(2L), Duration.ofDays(3L));
 
     /** Re-runs durationSection (kind 5), monthPicker (15) or sharedEventDialog (16). */
-    static class TaggedRestart implements Invokable {
+    static class TaggedRestart implements Function2 {
         final int flags;
         final int kind;
         final Object first;
@@ -445,7 +449,7 @@ public abstract class CalendarComposablesKt {
         @Override
         public Object invoke(Object host, Object changed) {
             if (kind == 5) {
-                durationSection((ScheduleState) first, (Invokable) second, (NodeHost) host, flags | 1);
+                durationSection((ScheduleState) first, (Function2) second, (NodeHost) host, flags | 1);
             } else if (kind == 15) {
                 monthPicker((YearMonth) first, (Function1) second, (NodeHost) host, flags | 1);
             } else {
@@ -461,7 +465,7 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    static final class TitledSectionRestart implements Invokable {
+    static final class TitledSectionRestart implements Function2 {
         final String title;
         final ComposableLambdaImpl content;
         final int flags;
@@ -479,13 +483,13 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    static final class ReminderSectionRestart implements Invokable {
+    static final class ReminderSectionRestart implements Function2 {
         final ScheduleState state;
         final Function1[] callbacks;
-        final Invokable onCustom;
+        final Function2 onCustom;
         final int flags;
 
-        ReminderSectionRestart(ScheduleState state, Function1 onMinimum, Invokable onCustom, Function1 onRange, Function1 onMonth, Function1 onEvenings, Function1 onWeekends, int flags) {
+        ReminderSectionRestart(ScheduleState state, Function1 onMinimum, Function2 onCustom, Function1 onRange, Function1 onMonth, Function1 onEvenings, Function1 onWeekends, int flags) {
             this.state = state;
             this.callbacks = new Function1[]{onMinimum, onRange, onMonth, onEvenings, onWeekends};
             this.onCustom = onCustom;
@@ -500,7 +504,7 @@ public abstract class CalendarComposablesKt {
     }
 
     /** The badge's text, or (without the byte) a re-run of roundedLabel. */
-    static final class LabelLambda implements Invokable {
+    static final class LabelLambda implements Function2 {
         final String text;
         final int flags;
         final boolean content;
@@ -531,7 +535,7 @@ public abstract class CalendarComposablesKt {
     }
 
     /** The months to choose from (a tap picks one), or a re-run of monthList (kind 10) or zoneSelectionBox (11). */
-    static final class MultiLambda implements Invokable {
+    static final class MultiLambda implements Function2 {
         final Object first;
         final Object second;
         final Object third;
@@ -554,12 +558,12 @@ public abstract class CalendarComposablesKt {
         public Object invoke(Object host, Object changed) {
             NodeHost h = (NodeHost) host;
             if (kind == 10) {
-                monthList((YearMonth) first, (Function1) second, (Provider) third, h, flags | 1);
+                monthList((YearMonth) first, (Function1) second, (Function0) third, h, flags | 1);
             } else if (kind == 11) {
-                zoneSelectionBox((ZonePickerState) first, (ZoneId) second, (Provider) third, h, flags | 1);
+                zoneSelectionBox((ZonePickerState) first, (ZoneId) second, (Function0) third, h, flags | 1);
             } else {
                 for (Object month : (List) first) {
-                    Provider pick = () -> ((Function1) third).invoke(month);
+                    Function0 pick = () -> ((Function1) third).invoke(month);
                     String text = (month.equals(second) ? "✓ " : "") + formatMonthTitle((YearMonth) month);
                     Texts.text(text, PaddingModifiers.paddingSymmetric(new ClickableModifier(true, pick), 0.0f, 8.0f, 0), 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, h, 0, 0, 131070);
@@ -573,7 +577,7 @@ public abstract class CalendarComposablesKt {
      * Kind 0: the range chips and the month picker (first sets the month, second the range).
      * Kind 1: the evening and weekend filters (first and second).
      */
-    static final class ReminderRowContent implements ThreeArgFunction {
+    static final class ReminderRowContent implements Function3 {
         final ScheduleState state;
         final Function1 first;
         final Function1 second;
@@ -607,7 +611,7 @@ public abstract class CalendarComposablesKt {
 
     /** The appointment editor over the screen, and the day or time picker that one of its rows opens. */
     static final class SharedEventEditor {
-        static void editorDialog(DateRangeValue draft, Provider onDelete, Function1 onSave, Provider onDismiss, NodeHost host, int changed) {
+        static void editorDialog(DateRangeValue draft, Function0 onDelete, Function1 onSave, Function0 onDismiss, NodeHost host, int changed) {
             boolean fresh = host.changed(draft);
             Object remembered = host.rememberedValue();
             if (fresh || remembered == ComposerDefaults.empty) {
@@ -622,10 +626,10 @@ public abstract class CalendarComposablesKt {
             host.startReplaceGroup(which == null ? 0 : 1 + (Integer) which);
             if (which != null) {
                 DateRangeValue d = (DateRangeValue) form.getValue();
-                Provider close = new StateAction(picker, 8);
+                Function0 close = new StateAction(picker, 8);
                 Object state = host.rememberedValue();
-                Provider confirm;
-                Invokable content;
+                Function0 confirm;
+                Function2 content;
                 if ((Integer) which == 0) {
                     if (state == ComposerDefaults.empty) {
                         state = new DatePickerState(d.date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
@@ -660,7 +664,7 @@ public abstract class CalendarComposablesKt {
                         return kotlin.Unit.INSTANCE;
                     };
                 }
-                Invokable ok = (h, c) -> {
+                Function2 ok = (h, c) -> {
                     Buttons.textButton(confirm, null, false, null, null, null, ComposableParts.label("OK"), (NodeHost) h, 0, 510);
                     return kotlin.Unit.INSTANCE;
                 };

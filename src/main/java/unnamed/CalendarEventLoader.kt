@@ -18,7 +18,7 @@ class CalendarEventLoader(
     @JvmField val windowEndUtc: Long,
     @JvmField val accountName: String,
     completion: Continuation?,
-) : SuspendLambda(2, completion), Invokable {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry locals across suspensions. They are written before each suspending call,
      * and the resumed label reads them back.

@@ -16,7 +16,7 @@ class RemoteEvent(
  * Kind 9: deletes the shared appointment [eventId] from the couple's calendar, then syncs. One the
  * server holds is only marked, and hidden, until the shared upload has deleted it there.
  */
-class CalendarJob(private val viewModel: CalendarViewModel, private val eventId: String, completion: Any?, kind: Int) : Invokable {
+class CalendarJob(private val viewModel: CalendarViewModel, private val eventId: String, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val dao = MirrorDao(viewModel.repository.databaseHolder.database)
         dao.database.perform(false, false) { c ->

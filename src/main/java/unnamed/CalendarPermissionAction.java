@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Click action of the permission screen: asks for access to the phone's calendar. */
-public final class CalendarPermissionAction implements Provider {
+public final class CalendarPermissionAction implements Function0 {
     public final int kind;
     public final PermissionRequester requester;
 

@@ -7,7 +7,7 @@ class ViewModelLaunchTask(
     private val mode: ImportMode,
     completion: Any?,
     kind: Int,
-) : Invokable {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         viewModel.repository.databaseHolder.database.perform(false, false) { c ->
             c.db.execSQL("UPDATE calendar_rules SET importMode = ? WHERE calendarId = ?", arrayOf<Any>(mode.name, calendarId))
@@ -24,7 +24,7 @@ class ViewModelUpdateTask(
     private val suppressed: Boolean,
     completion: Any?,
     kind: Int,
-) : Invokable {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         viewModel.repository.databaseHolder.database.perform(false, false) { c ->
             c.db.execSQL("UPDATE calendar_rules SET isSuppressed = ? WHERE calendarId = ?", arrayOf<Any>(if (suppressed) 1 else 0, calendarId))

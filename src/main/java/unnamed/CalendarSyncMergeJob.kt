@@ -17,7 +17,7 @@ class CalendarSyncMergeJob(
     @JvmField val windowEndUtc: Long,
     @JvmField val targetKey: String,
     completion: Continuation?,
-) : SuspendLambda(2, completion), Invokable {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var remoteCalendars: List<SharedAppointment>? = null
     @JvmField var eventsByCalendarId: LinkedHashMap<String, MutableList<EventResponse>>? = null
     @JvmField var localCalendars: List<MirrorRow>? = null

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -9,7 +13,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /** Re-runs BatteryOptimizationHint (kinds 0, 1); kind 14 is an empty composable block. */
-final class BatteryHintBlock implements Invokable {
+final class BatteryHintBlock implements Function2 {
     final int changed;
     final int kind;
 
@@ -30,7 +34,7 @@ final class BatteryHintBlock implements Invokable {
 }
 
 /** An empty composable block. */
-final class EmptyBlock implements Invokable {
+final class EmptyBlock implements Function2 {
     final int kind;
 
     EmptyBlock(int kind) {
@@ -43,7 +47,7 @@ final class EmptyBlock implements Invokable {
     }
 }
 
-final class ItemsListRestart implements Invokable {
+final class ItemsListRestart implements Function2 {
     final int changed;
     final List items;
 
@@ -59,14 +63,14 @@ final class ItemsListRestart implements Invokable {
     }
 }
 
-final class StatusCardRestart implements Invokable {
+final class StatusCardRestart implements Function2 {
     final String label;
     final boolean showToday;
-    final Provider onPrevious, onNext, onToday;
+    final Function0 onPrevious, onNext, onToday;
     final Modifier modifier, registry;
     final int changed;
 
-    StatusCardRestart(String label, boolean showToday, Provider onPrevious, Provider onNext, Provider onToday, Modifier modifier, Modifier registry, int changed) {
+    StatusCardRestart(String label, boolean showToday, Function0 onPrevious, Function0 onNext, Function0 onToday, Modifier modifier, Modifier registry, int changed) {
         this.label = label;
         this.showToday = showToday;
         this.onPrevious = onPrevious;
@@ -85,7 +89,7 @@ final class StatusCardRestart implements Invokable {
 }
 
 /** Kind 6: re-runs CalendarSourceRow. */
-final class CalendarSourceRowRestart implements Invokable {
+final class CalendarSourceRowRestart implements Function2 {
     final Object source, onModeSelected, onButtonClick;
     final int changed;
 
@@ -98,23 +102,23 @@ final class CalendarSourceRowRestart implements Invokable {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CalendarUiUtilKt.CalendarSourceRow((CalendarSetting) source, (Invokable) onModeSelected, (Invokable) onButtonClick, (NodeHost) composer, changed | 1);
+        CalendarUiUtilKt.CalendarSourceRow((CalendarSetting) source, (Function2) onModeSelected, (Function2) onButtonClick, (NodeHost) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
 
-final class DayPageRestart implements Invokable {
+final class DayPageRestart implements Function2 {
     final SharedScope sharedScope;
     final CalendarState day;
     final AnimatedVisibilityScope animatedScope;
     final String myName, partnerName;
     final float hourHeight;
     final Function1 onTap, onEventClick, onFreeSlotClick;
-    final Provider onPrevious, onNext, onToday;
+    final Function0 onPrevious, onNext, onToday;
     final int changed;
 
     DayPageRestart(SharedScope sharedScope, CalendarState day, AnimatedVisibilityScope animatedScope, String myName, String partnerName, float hourHeight, Function1 onTap,
-            Provider onPrevious, Provider onNext, Provider onToday, Function1 onEventClick, Function1 onFreeSlotClick, int changed) {
+            Function0 onPrevious, Function0 onNext, Function0 onToday, Function1 onEventClick, Function1 onFreeSlotClick, int changed) {
         this.sharedScope = sharedScope;
         this.day = day;
         this.animatedScope = animatedScope;
@@ -138,17 +142,17 @@ final class DayPageRestart implements Invokable {
     }
 }
 
-final class CalendarSourcesSheetRestart implements Invokable {
+final class CalendarSourcesSheetRestart implements Function2 {
     final List sources;
     final String label;
     final boolean showInDeviceCalendar;
-    final Invokable onModeSelected, onButtonClick;
+    final Function2 onModeSelected, onButtonClick;
     final Function1 onShowChange;
-    final Provider onBack;
+    final Function0 onBack;
     final int changed;
 
-    CalendarSourcesSheetRestart(List sources, String label, boolean showInDeviceCalendar, Invokable onModeSelected, Invokable onButtonClick, Function1 onShowChange,
-            Provider onBack, int changed) {
+    CalendarSourcesSheetRestart(List sources, String label, boolean showInDeviceCalendar, Function2 onModeSelected, Function2 onButtonClick, Function1 onShowChange,
+            Function0 onBack, int changed) {
         this.sources = sources;
         this.label = label;
         this.showInDeviceCalendar = showInDeviceCalendar;
@@ -168,12 +172,12 @@ final class CalendarSourcesSheetRestart implements Invokable {
 }
 
 /** Kind 12: re-runs SimpleCalendarSourceRow. */
-final class SimpleCalendarSourceRowRestart implements Invokable {
+final class SimpleCalendarSourceRowRestart implements Function2 {
     final int changed;
     final CalendarSetting source;
-    final Invokable onButtonClick;
+    final Function2 onButtonClick;
 
-    SimpleCalendarSourceRowRestart(int changed, int kind, CalendarSetting source, Invokable onButtonClick) {
+    SimpleCalendarSourceRowRestart(int changed, int kind, CalendarSetting source, Function2 onButtonClick) {
         this.changed = changed;
         this.source = source;
         this.onButtonClick = onButtonClick;
@@ -186,7 +190,7 @@ final class SimpleCalendarSourceRowRestart implements Invokable {
     }
 }
 
-final class EventPreviewColumnRestart implements Invokable {
+final class EventPreviewColumnRestart implements Function2 {
     final ColorSet colors;
     final List blocks;
     final float spacing;
@@ -209,14 +213,14 @@ final class EventPreviewColumnRestart implements Invokable {
 }
 
 /** Kind 3: re-runs SyncModeChip. */
-final class SyncModeChipRestart implements Invokable {
+final class SyncModeChipRestart implements Function2 {
     final String label;
     final ImportMode mode;
     final CalendarSetting source;
-    final Invokable onModeSelected;
+    final Function2 onModeSelected;
     final int changed;
 
-    SyncModeChipRestart(String label, ImportMode mode, CalendarSetting source, Invokable onModeSelected, int changed, int kind) {
+    SyncModeChipRestart(String label, ImportMode mode, CalendarSetting source, Function2 onModeSelected, int changed, int kind) {
         this.label = label;
         this.mode = mode;
         this.source = source;
@@ -232,7 +236,7 @@ final class SyncModeChipRestart implements Invokable {
 }
 
 /** Kind 0: re-runs PeopleLegendRow. */
-final class PeopleLegendRowRestart implements Invokable {
+final class PeopleLegendRowRestart implements Function2 {
     final int changed;
     final String myName, partnerName;
 
@@ -249,7 +253,7 @@ final class PeopleLegendRowRestart implements Invokable {
     }
 }
 
-final class LegendItemRestart implements Invokable {
+final class LegendItemRestart implements Function2 {
     final String label;
     final long color;
     final Modifier modifier;
@@ -271,7 +275,7 @@ final class LegendItemRestart implements Invokable {
     }
 }
 
-final class PeopleColorsCardRestart implements Invokable {
+final class PeopleColorsCardRestart implements Function2 {
     final int changed;
 
     PeopleColorsCardRestart(int changed) {
@@ -285,7 +289,7 @@ final class PeopleColorsCardRestart implements Invokable {
     }
 }
 
-final class DeviceCalendarToggleRestart implements Invokable {
+final class DeviceCalendarToggleRestart implements Function2 {
     final boolean enabled;
     final Function1 onEnabledChange;
     final int changed;
@@ -304,14 +308,14 @@ final class DeviceCalendarToggleRestart implements Invokable {
 }
 
 /** ActionContent's buttons ("Abbrechen", "Übernehmen"), or, with two Providers, its restart block. */
-final class ActionButtons implements Invokable, ThreeArgFunction {
+final class ActionButtons implements Function2, Function3 {
     final boolean enabled;
     final Object onSecondary;
-    final Provider onPrimary;
-    final Provider restartSecondary;
+    final Function0 onPrimary;
+    final Function0 restartSecondary;
     final int changed;
 
-    ActionButtons(boolean enabled, Object onSecondary, Provider onPrimary, int changed) {
+    ActionButtons(boolean enabled, Object onSecondary, Function0 onPrimary, int changed) {
         this.enabled = enabled;
         this.onSecondary = onSecondary;
         this.onPrimary = onPrimary;
@@ -319,7 +323,7 @@ final class ActionButtons implements Invokable, ThreeArgFunction {
         this.changed = changed;
     }
 
-    ActionButtons(boolean enabled, Provider onPrimary, Provider onSecondary, int changed) {
+    ActionButtons(boolean enabled, Function0 onPrimary, Function0 onSecondary, int changed) {
         this.enabled = enabled;
         this.onSecondary = null;
         this.onPrimary = onPrimary;
@@ -336,17 +340,17 @@ final class ActionButtons implements Invokable, ThreeArgFunction {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         NodeHost host = (NodeHost) composer;
-        Buttons.textButton((Provider) onSecondary, null, true, null, null, null, new ButtonLabel("Abbrechen", 0, (byte) 0), host, 805306368, 510);
+        Buttons.textButton((Function0) onSecondary, null, true, null, null, null, new ButtonLabel("Abbrechen", 0, (byte) 0), host, 805306368, 510);
         Buttons.textButton(onPrimary, null, enabled, null, null, null, new ButtonLabel("Übernehmen", 0, (byte) 0), host, 805306368, 510);
         return Unit.INSTANCE;
     }
 }
 
 /** The sources sheet's top bar: back and the title. */
-final class SourcesSheetTopBar implements Invokable {
-    final Provider onBack;
+final class SourcesSheetTopBar implements Function2 {
+    final Function0 onBack;
 
-    SourcesSheetTopBar(int kind, Provider onBack) {
+    SourcesSheetTopBar(int kind, Function0 onBack) {
         this.onBack = onBack;
     }
 
@@ -362,15 +366,15 @@ final class SourcesSheetTopBar implements Invokable {
 }
 
 /** The sources sheet's body: the phone-calendar switch, the people's colours, the sources with their modes, then the hidden ones. */
-final class SourcesSheetBody implements ThreeArgFunction {
+final class SourcesSheetBody implements Function3 {
     final boolean showInDeviceCalendar;
     final Function1 onShowChange;
     final List primarySources, otherSources;
     final String label;
-    final Invokable onModeSelected, onButtonClick;
+    final Function2 onModeSelected, onButtonClick;
 
-    SourcesSheetBody(boolean showInDeviceCalendar, Function1 onShowChange, List primarySources, String label, List otherSources, Invokable onModeSelected,
-            Invokable onButtonClick) {
+    SourcesSheetBody(boolean showInDeviceCalendar, Function1 onShowChange, List primarySources, String label, List otherSources, Function2 onModeSelected,
+            Function2 onButtonClick) {
         this.showInDeviceCalendar = showInDeviceCalendar;
         this.onShowChange = onShowChange;
         this.primarySources = primarySources;
@@ -396,12 +400,12 @@ final class SourcesSheetBody implements ThreeArgFunction {
 }
 
 /** Kind 0 hides a source (its remove button), kind 1 shows it again. */
-final class SourceVisibilityAction implements Provider {
-    final Invokable onButtonClick;
+final class SourceVisibilityAction implements Function0 {
+    final Function2 onButtonClick;
     final CalendarSetting source;
     final int kind;
 
-    SourceVisibilityAction(Invokable onButtonClick, CalendarSetting source, int kind) {
+    SourceVisibilityAction(Function2 onButtonClick, CalendarSetting source, int kind) {
         this.onButtonClick = onButtonClick;
         this.source = source;
         this.kind = kind;
@@ -414,7 +418,7 @@ final class SourceVisibilityAction implements Provider {
 }
 
 /** Kind 7: the people card's body, the legend of both people's colours. */
-final class PeopleCardBody implements Invokable {
+final class PeopleCardBody implements Function2 {
     final ThemeValues people;
 
     PeopleCardBody(int kind, ThemeValues people) {
@@ -473,7 +477,7 @@ final class DeviceCalendarSwitchChange implements Function1 {
 }
 
 /** Where the day page scrolls to first: now on today, else the top. */
-final class DayPageScrollTarget implements Invokable {
+final class DayPageScrollTarget implements Function2 {
     final boolean isToday;
 
     DayPageScrollTarget(boolean isToday, Object completion) {
@@ -487,11 +491,11 @@ final class DayPageScrollTarget implements Invokable {
 }
 
 /** Kind 1: the day page's first scroll, stored once worked out. */
-final class DayPageFirstScroll implements Invokable {
-    final Invokable target;
+final class DayPageFirstScroll implements Function2 {
+    final Function2 target;
     final SnapshotState position;
 
-    DayPageFirstScroll(Invokable target, SnapshotState position, Object completion, int kind) {
+    DayPageFirstScroll(Function2 target, SnapshotState position, Object completion, int kind) {
         this.target = target;
         this.position = position;
     }

@@ -1,35 +1,38 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import java.util.List;
 
 /** The arrows of the status card and the buttons of the calendar-source rows. */
 final class CalendarIcons {
-    static final Invokable back = (composer, changed) -> {
+    static final Function2 back = (composer, changed) -> {
         Icons.icon("Zurück", ModifierCompanion.INSTANCE, (NodeHost) composer);
         return Unit.INSTANCE;
     };
-    static final Invokable forward = (composer, changed) -> {
+    static final Function2 forward = (composer, changed) -> {
         Icons.icon("Weiter", ModifierCompanion.INSTANCE, (NodeHost) composer);
         return Unit.INSTANCE;
     };
-    static final Invokable remove = (composer, changed) -> {
+    static final Function2 remove = (composer, changed) -> {
         Icons.icon("Entfernen", ModifierCompanion.INSTANCE, (NodeHost) composer);
         return Unit.INSTANCE;
     };
-    static final Invokable add = (composer, changed) -> {
+    static final Function2 add = (composer, changed) -> {
         Icons.icon("Hinzufügen", ModifierCompanion.INSTANCE, (NodeHost) composer);
         return Unit.INSTANCE;
     };
 }
 
 /** Kind 1: the status card's "Heute" button, shown while another day is chosen. */
-final class TodayButton implements ThreeArgFunction {
+final class TodayButton implements Function3 {
     final int kind;
-    final Provider onToday;
+    final Function0 onToday;
 
-    TodayButton(int kind, Provider onToday) {
+    TodayButton(int kind, Function0 onToday) {
         this.kind = kind;
         this.onToday = onToday;
     }
@@ -42,7 +45,7 @@ final class TodayButton implements ThreeArgFunction {
 }
 
 /** A chip's or button's label: the text in the current content colour. */
-final class ButtonLabel implements Invokable {
+final class ButtonLabel implements Function2 {
     final String label;
 
     ButtonLabel(String label, int kind, byte unused) {
@@ -59,7 +62,7 @@ final class ButtonLabel implements Invokable {
 }
 
 /** Kind 4: the day's all-day entries as chips in their kind's colours. */
-final class AllDayChips implements ThreeArgFunction {
+final class AllDayChips implements Function3 {
     final int kind;
     final List items;
 
@@ -82,7 +85,7 @@ final class AllDayChips implements ThreeArgFunction {
 }
 
 /** Kind 0: the battery hint's text and its two buttons, to the settings or to hide it for good. */
-final class BatteryHintContent implements Invokable {
+final class BatteryHintContent implements Function2 {
     final android.content.Context context;
     final SnapshotState visible;
     final int kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
@@ -829,7 +832,7 @@ public abstract class CalendarUiUtilKt {
             cached = new ScrollStateInitializer(29);
             composer.updateRememberedValue(cached);
         }
-        Provider initial = (Provider) cached;
+        Function0 initial = (Function0) cached;
         return (ScrollState) RememberSaveable.rememberSaveable(inputs, ScrollState.Saver, initial, composer, 0);
     }
 
@@ -985,8 +988,8 @@ public abstract class CalendarUiUtilKt {
                 4611686018427387903L));
     }
 
-    public static final void StatusCard(String monthLabel, boolean showTodayButton, Provider onNavigateMonth,
-            Provider metrics, Provider gestureHandler, Modifier modifier, Modifier registry, NodeHost composer, int changed) {
+    public static final void StatusCard(String monthLabel, boolean showTodayButton, Function0 onNavigateMonth,
+            Function0 metrics, Function0 gestureHandler, Modifier modifier, Modifier registry, NodeHost composer, int changed) {
         composer.startRestartGroup(-984755245);
         int flags;
         if ((changed & 6) == 0) {
@@ -1030,15 +1033,15 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.useNode();
             }
-            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, row);
-            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Function2 setLocals = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setHash, composer, hashValue);
             Updater.apply(composer);
-            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
             DpSizes.iconButton(onNavigateMonth, null, false, null, null, null, CalendarIcons.back, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -1084,7 +1087,7 @@ public abstract class CalendarUiUtilKt {
         return token == 1 ? "quotation mark '\"'" : token == 2 ? "string escape sequence '\\'" : token == 4 ? "comma ','" : token == 5 ? "colon ':'" : token == 6 ? "start of the object '{'" : token == 7 ? "end of the object '}'" : token == 8 ? "start of the array '['" : token == 9 ? "end of the array ']'" : token == 10 ? "end of the input" : token == Byte.MAX_VALUE ? "invalid token" : "valid token";
     }
 
-    public static final void CalendarSourceRow(CalendarSetting source, Invokable onModeSelected, Invokable onButtonClick, NodeHost composer,
+    public static final void CalendarSourceRow(CalendarSetting source, Function2 onModeSelected, Function2 onButtonClick, NodeHost composer,
             int changed) {
         composer.startRestartGroup(1381093524);
         int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedInstance(onModeSelected) ? 32 : 16)
@@ -1107,15 +1110,15 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.useNode();
             }
-            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, column);
-            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Function2 setLocals = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setHash, composer, hashValue);
             Updater.apply(composer);
-            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
@@ -1193,7 +1196,7 @@ public abstract class CalendarUiUtilKt {
                     onClick = new SourceVisibilityAction(onButtonClick, source, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                DpSizes.iconButton((Provider) onClick, null, false, null, null, null, CalendarIcons.remove, composer, 805306368, 510);
+                DpSizes.iconButton((Function0) onClick, null, false, null, null, null, CalendarIcons.remove, composer, 805306368, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1633299368);
@@ -1256,7 +1259,7 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static final void DayPage(SharedScope sharedScope, CalendarState day, AnimatedVisibilityScope animatedScope, String myName, String partnerName,
-            float hourHeight, Function1 onTap, Provider onPrevious, Provider onNext, Provider onToday, Function1 onEventClick,
+            float hourHeight, Function1 onTap, Function0 onPrevious, Function0 onNext, Function0 onToday, Function1 onEventClick,
             Function1 onFreeSlotClick, NodeHost composer, int changed) {
         LocalDate today = day.today;
         LocalDate date = day.selectedDate;
@@ -1331,7 +1334,7 @@ public abstract class CalendarUiUtilKt {
                 cachedTarget = new DayPageScrollTarget(isToday, null);
                 composer.updateRememberedValue(cachedTarget);
             }
-            Invokable scrollTarget = (Invokable) cachedTarget;
+            Function2 scrollTarget = (Function2) cachedTarget;
             Object cachedState = composer.rememberedValue();
             // The scroll position state has no key, so it is created once and kept.
             if (cachedState == empty) {
@@ -1345,7 +1348,7 @@ public abstract class CalendarUiUtilKt {
                 cachedEffect = new DayPageFirstScroll(scrollTarget, scrollPosition, null, 1);
                 composer.updateRememberedValue(cachedEffect);
             }
-            UiHelpers.launchedEffect((Invokable) cachedEffect, composer, isTodayKey);
+            UiHelpers.launchedEffect((Function2) cachedEffect, composer, isTodayKey);
             boolean textIsToday = Intrinsics.areEqual(date, today);
             boolean summaryChanged = composer.changed(summary);
             // The text depends on date only through whether it is today, so that flag, summary and
@@ -1419,15 +1422,15 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.useNode();
             }
-            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, column);
-            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Function2 setLocals = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setHash, composer, hashValue);
             Updater.apply(composer);
-            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier headerModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberSharedState(dateTag(date), composer), animatedScope);
             boolean notToday = !Intrinsics.areEqual(date, today);
@@ -1559,7 +1562,7 @@ public abstract class CalendarUiUtilKt {
     }
 
     public static final void CalendarSourcesSheet(List sources, String label, boolean showInDeviceCalendar,
-            Invokable onModeSelected, Invokable onButtonClick, Function1 onShowInDeviceCalendarChange, Provider onBack, NodeHost composer,
+            Function2 onModeSelected, Function2 onButtonClick, Function1 onShowInDeviceCalendarChange, Function0 onBack, NodeHost composer,
             int changed) {
         composer.startRestartGroup(1249712260);
         int dirty = changed | (composer.changedInstance(sources) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
@@ -1601,7 +1604,7 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final void SimpleCalendarSourceRow(CalendarSetting source, Invokable onButtonClick, NodeHost composer, int changed) {
+    public static final void SimpleCalendarSourceRow(CalendarSetting source, Function2 onButtonClick, NodeHost composer, int changed) {
         composer.startRestartGroup(1987458005);
         int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedInstance(onButtonClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1621,15 +1624,15 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.useNode();
             }
-            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, row);
-            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Function2 setLocals = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setHash, composer, hashValue);
             Updater.apply(composer);
-            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier dotModifier = CommonUtils.clip(SizeModifiers.size(base, 12.0F), RoundedShapes.CIRCLE);
             Number colorValue = source.getColor();
@@ -1685,7 +1688,7 @@ public abstract class CalendarUiUtilKt {
                 onClick = new SourceVisibilityAction(onButtonClick, source, 1);
                 composer.updateRememberedValue(onClick);
             }
-            DpSizes.iconButton((Provider) onClick, null, false, null, null, null, CalendarIcons.add, composer, 805306368, 510);
+            DpSizes.iconButton((Function0) onClick, null, false, null, null, null, CalendarIcons.add, composer, 805306368, 510);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1698,10 +1701,10 @@ public abstract class CalendarUiUtilKt {
 
     public static final void EventPreviewColumn(ColorSet colors, List blocks, float spacing, Modifier modifier, NodeHost composer,
             int changed) {
-        Invokable setModifier = ComposeNodeKeys.setModifier;
-        Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
-        Invokable setLocals = ComposeNodeKeys.setLocalMap;
-        Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
+        Function2 setLocals = ComposeNodeKeys.setLocalMap;
+        Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
         long accent = colors.accent;
         RowArrangement start = Arrangements.start;
         composer.startRestartGroup(-1799434396);
@@ -1787,7 +1790,7 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final void SyncModeChip(String label, ImportMode mode, CalendarSetting source, Invokable onModeSelected, NodeHost composer,
+    public static final void SyncModeChip(String label, ImportMode mode, CalendarSetting source, Function2 onModeSelected, NodeHost composer,
             int changed) {
         composer.startRestartGroup(-1997672291);
         int dirty;
@@ -1816,7 +1819,7 @@ public abstract class CalendarUiUtilKt {
                 onClick = new ActionInvoker(onModeSelected, source, mode, 8);
                 composer.updateRememberedValue(onClick);
             }
-            FilterChip.filterChip(selected, (Provider) onClick, ComposableLambdas.remember(2014785738, new ButtonLabel(label, 0, (byte) 0), composer), null, false, null,
+            FilterChip.filterChip(selected, (Function0) onClick, ComposableLambdas.remember(2014785738, new ButtonLabel(label, 0, (byte) 0), composer), null, false, null,
                     null, null, null, composer, 384);
         } else {
             composer.skipToGroupEnd();
@@ -1906,15 +1909,15 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.useNode();
             }
-            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, column);
-            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Function2 setLocals = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setHash, composer, hashValue);
             Updater.apply(composer);
-            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
@@ -2007,15 +2010,15 @@ public abstract class CalendarUiUtilKt {
             } else {
                 composer.useNode();
             }
-            Invokable setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setPolicy, composer, column);
-            Invokable setLocals = ComposeNodeKeys.setLocalMap;
+            Function2 setLocals = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Invokable setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setHash, composer, hashValue);
             Updater.apply(composer);
-            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy row = NodeFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
@@ -2091,13 +2094,13 @@ public abstract class CalendarUiUtilKt {
         }
     }
 
-    public static final void ActionContent(boolean enabled, Provider onPrimary, Provider onSecondary, NodeHost composer,
+    public static final void ActionContent(boolean enabled, Function0 onPrimary, Function0 onSecondary, NodeHost composer,
             int changed) {
         composer.startRestartGroup(1166011012);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onPrimary) ? 32 : 16)
                 | (composer.changedInstance(onSecondary) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorModels.buttonRow(null, ComposableLambdas.remember(2036582990, new ActionButtons(enabled, (Object) onSecondary, (Provider) onPrimary, 0), composer),
+            ColorModels.buttonRow(null, ComposableLambdas.remember(2036582990, new ActionButtons(enabled, (Object) onSecondary, (Function0) onPrimary, 0), composer),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -2184,7 +2187,7 @@ public abstract class CalendarUiUtilKt {
     }
 
     // Walks up from this node to the nearest ancestor node of type BringIntoViewParent and hands it the request.
-    public static final Object traverseAncestors(DelegatableNode node, Provider visitor, Continuation completion) {
+    public static final Object traverseAncestors(DelegatableNode node, Function0 visitor, Continuation completion) {
         // A node that is not attached returns kotlin.Unit.INSTANCE at once without visiting anything.
         if (((ModifierNode) node).node.isAttached) {
             ModifierNode self = (ModifierNode) node;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -27,15 +28,15 @@ public final class CalendarViewModel extends ViewModel {
     public final SettingsRepository config;
     public final CalendarSyncRepository settings;
     public final MutableStateFlow selectionState;
-    public final Provider dateProvider;
+    public final Function0 dateProvider;
     public final MutableStateFlow loadingState;
     public final StateFlow settingsFlow;
-    public final Provider sessionProvider;
+    public final Function0 sessionProvider;
     public final StateFlow calendarState;
     public final String calendarName;
     public final ZoneId zone;
 
-    public CalendarViewModel(DeviceCalendarRepository repository, CalendarSyncRepository settings, CalendarSyncer rules, SyncStore store, SettingsRepository config, ShareSource dispatcher, Provider sessionProvider, String calendarName) {
+    public CalendarViewModel(DeviceCalendarRepository repository, CalendarSyncRepository settings, CalendarSyncer rules, SyncStore store, SettingsRepository config, ShareSource dispatcher, Function0 sessionProvider, String calendarName) {
         super();
         // The zone is read once here. this.zone and the date clock keep it for the view model's
         // lifetime.

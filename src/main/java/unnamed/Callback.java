@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Click action that hands its value to a callback. */
-public final class Callback implements Provider {
+public final class Callback implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets a node's vertical scale from how far the drag position still lies below its upper limit.
  * Mode 0 shrinks the node and any other mode stretches it, both pivoting at 0.5, 0.0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws chip content inside a box whose content color animates between the disabled, selected and
  * unselected colors.
  */
-public final class ChipContent implements Invokable {
+public final class ChipContent implements Function2 {
     public final ChipColors $colors$inlined;
     public final boolean $enabled$inlined;
     public final ColorAnimationSpec $interactionSource$inlined;
-    public final Invokable $leadingIcon;
+    public final Function2 $leadingIcon;
     public final boolean $selected$inlined;
     public final boolean $showIcon$inlined;
-    public final Invokable $textStyle;
+    public final Function2 $textStyle;
 
-    public ChipContent(ChipColors chipColors, boolean z, boolean z2, ColorAnimationSpec animationSpec, Invokable invokable, boolean z3, Invokable content) {
+    public ChipContent(ChipColors chipColors, boolean z, boolean z2, ColorAnimationSpec animationSpec, Function2 invokable, boolean z3, Function2 content) {
         this.$colors$inlined = chipColors;
         this.$selected$inlined = z;
         this.$enabled$inlined = z2;
@@ -34,7 +36,7 @@ public final class ChipContent implements Invokable {
             // Disabled takes priority over selected, so a selected disabled chip uses the disabled
             // color.
             State colorState = ColorAnimations.animate(!this.$enabled$inlined ? this.$colors$inlined.disabledColor : this.$selected$inlined ? this.$colors$inlined.selectedColor : this.$colors$inlined.unselectedColor, this.$interactionSource$inlined, composer);
-            Invokable invokable = this.$leadingIcon;
+            Function2 invokable = this.$leadingIcon;
             Modifier modifier = ModifierCompanion.INSTANCE;
             // The semantics wrapper is added only when an icon exists and is either shown or the
             // chip is selected. The block has no keys, so it is created once and kept.
@@ -64,7 +66,7 @@ public final class ChipContent implements Invokable {
             }
             Updater.set(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy);
             Updater.set(ComposeNodeKeys.setLocalMap, composer, localMap);
-            Invokable keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.time.YearMonth;
 
 /** Chip labels: kind 14 a duration unit, kind 15 the chosen month ("Monat" while none is). */
-public final class ChipLabelContent implements Invokable {
+public final class ChipLabelContent implements Function2 {
     public final int kind;
     public final Object value;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind picks one of several composable bodies. Kinds 0 and 3 can skip work based on the changed
  * flags, and the other kinds delegate to a frame wrapper.
  */
-public final class ComposableLambda implements Invokable {
+public final class ComposableLambda implements Function2 {
 
 	public final ComposableBody content;
 	public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 public final class ComposeHostView extends AbstractComposeView {
@@ -27,7 +28,7 @@ public final class ComposeHostView extends AbstractComposeView {
         // 4 when this view instance changed, otherwise 2, merged with the caller's flags.
         int dirty = (host.changedInstance(this) ? 4 : 2) | flags;
         if (host.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ((Invokable)this.content.getValue()).invoke(host, 0);
+            ((Function2)this.content.getValue()).invoke(host, 0);
         } else {
             host.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import java.time.LocalDateTime;
@@ -7,11 +10,11 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 /**
- * One ThreeArgFunction class serves four composable bodies. variant picks the body and decides how
+ * One Function3 class serves four composable bodies. variant picks the body and decides how
  * primary, secondary and tertiary are cast. If variant and argument types don't match, a
  * ClassCastException follows.
  */
-public final class ComposeLambda implements ThreeArgFunction {
+public final class ComposeLambda implements Function3 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -36,7 +39,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 {
                     FreeSlot slot = (FreeSlot) primary;
                     ZoneId zone = (ZoneId) secondary;
-                    Provider onClick = (Provider) tertiary;
+                    Function0 onClick = (Function0) tertiary;
                     CardColumnScope scope = (CardColumnScope) scopeArg;
                     NodeHost composer = (NodeHost) composerArg;
                     int changed = (Integer) changedArg;
@@ -59,15 +62,15 @@ public final class ComposeLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        Invokable setPolicy = UiConstants.setMeasurePolicy;
+                        Function2 setPolicy = UiConstants.setMeasurePolicy;
                         Updater.set(setPolicy, composer, columnPolicy);
-                        Invokable setLocals = UiConstants.setLocalMap;
+                        Function2 setLocals = UiConstants.setLocalMap;
                         Updater.set(setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Invokable setKeyHash = UiConstants.setKeyHash;
+                        Function2 setKeyHash = UiConstants.setKeyHash;
                         Updater.set(setKeyHash, composer, keyHashValue);
                         Updater.apply(composer);
-                        Invokable setModifier = UiConstants.setModifier;
+                        Function2 setModifier = UiConstants.setModifier;
                         Updater.set(setModifier, composer, modifier);
                         DateTimeFormatter formatter = DateRangeFormatter.timeFormat;
                         MillisRange range = slot.range;
@@ -154,7 +157,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             // dirty & 0xe forwards the rowScope change bits to each button.
-                            SegmentButtons.segmentButton(rowScope, isSelected, (Provider) onClick, ComposableLambdas.remember(-2110872121, new OptionLabelLambda(option, 0), composer), null, false,
+                            SegmentButtons.segmentButton(rowScope, isSelected, (Function0) onClick, ComposableLambdas.remember(-2110872121, new OptionLabelLambda(option, 0), composer), null, false,
                                     ComposableLambdas.remember(-131250806, new OptionLabelLambda(option, 1), composer), false, null, composer, dirty & 0xe | 0x180c00);
                         }
                     } else {

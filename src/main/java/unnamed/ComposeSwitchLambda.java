@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -17,7 +21,7 @@ import java.util.Map;
  * One three-argument function whose behaviour is chosen by caseId. Each case casts receiver, state
  * and the three arguments to its own types, so a mismatched pairing throws ClassCastException.
  */
-public final class ComposeSwitchLambda implements ThreeArgFunction {
+public final class ComposeSwitchLambda implements Function3 {
 
     public final int caseId;
     public final Object receiver;
@@ -89,7 +93,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     cached = new CalendarPermissionAction(10, permissionRequester);
                     host.updateRememberedValue(cached);
                 }
-                Dispatcher.render(0, (Provider) cached, host, booleanValue);
+                Dispatcher.render(0, (Function0) cached, host, booleanValue);
                 // Closes the node started above.
                 host.end(true);
             } else {
@@ -126,7 +130,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(reference);
                 cached = reference;
             }
-            ContextUtils.errorBanner(title, (Provider) (FunctionHandle) cached, null, host, 0);
+            ContextUtils.errorBanner(title, (Function0) (FunctionHandle) cached, null, host, 0);
             return unit;
         }
         case 3: {
@@ -174,7 +178,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         cached = new Callback(22, callback, duration);
                         host.updateRememberedValue(cached);
                     }
-                    Chips.choiceChip(equals, (Provider) cached, ComposableLambdas.remember(851343161, new SwitchedComposable(12, duration), host), null, false, null, null, null, null, host, 384);
+                    Chips.choiceChip(equals, (Function0) cached, ComposableLambdas.remember(851343161, new SwitchedComposable(12, duration), host), null, false, null, null, null, null, host, 384);
                 }
             } else {
                 host.skipToGroupEnd();
@@ -226,7 +230,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     host.updateRememberedValue(createReference);
                     cached = createReference;
                 }
-                Provider createAction = (Provider) (FunctionHandle) cached;
+                Function0 createAction = (Function0) (FunctionHandle) cached;
                 boolean redeemChanged = host.changedInstance(controller);
                 Object redeemCached = host.rememberedValue();
                 if (redeemChanged || redeemCached == empty) {
@@ -285,7 +289,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
             return unitResult;
         }
         case 7: {
-            Provider provider = (Provider) receiverValue;
+            Function0 provider = (Function0) receiverValue;
             Function1 callback = (Function1) stateValue;
             ModifierChain flow = (ModifierChain) first;
             NodeHost host = (NodeHost) second;
@@ -319,7 +323,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(actionObj);
             }
             // The effect is keyed on unit, which never changes.
-            UiHelpers.launchedEffect((Invokable) actionObj, host, unit);
+            UiHelpers.launchedEffect((Function2) actionObj, host, unit);
             AnimatedState animatedState = animated.state;
             boolean stateChanged = host.changed(animatedState);
             Object providerObj = host.rememberedValue();
@@ -328,7 +332,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 host.updateRememberedValue(providerObj);
             }
             // The callback turns a provider of the animated state into the modifier returned here.
-            ModifierChain result = (ModifierChain) callback.invoke((Provider) providerObj);
+            ModifierChain result = (ModifierChain) callback.invoke((Function0) providerObj);
             host.end(false);
             return result;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorReference extends FunctionReference implements Provider {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructorReference extends FunctionReference implements Function0 {
 
 	/**
 	 * This instance is shared, but each invoke call builds a new DefaultInstance.

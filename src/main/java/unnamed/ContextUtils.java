@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The calendar screen's error banner, and number helpers. */
 public final class ContextUtils {
     /** The message on a tinted strip, with "Schließen" to dismiss it. */
-    public static void errorBanner(String message, Provider onDismiss, Object modifier, NodeHost host, int changed) {
+    public static void errorBanner(String message, Function0 onDismiss, Object modifier, NodeHost host, int changed) {
         host.startReplaceGroup(-1483019164);
         ColorScheme colors = (ColorScheme) host.consume(ColorLocals.colors);
         TextStyleSpec style = ((TypeScale) host.consume(TypographyLocals.typography)).bodyMedium;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference of arity 2 that builds a PermitSegment from an id and the previous segment.
  */
-public final class CreateSegmentReference extends FunctionReference implements Invokable {
+public final class CreateSegmentReference extends FunctionReference implements Function2 {
     /**
      * A single shared instance, created in the static block.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import io.ktor.client.plugins.cache.storage.UnlimitedCacheStorage;
 import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
 import io.ktor.util.CryptoKt;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Each instance returns one fixed kind of default value, chosen by kind at construction.
  */
-public final class DefaultFactory implements Provider {
+public final class DefaultFactory implements Function0 {
 	public final int kind;
 
 	public DefaultFactory(int kind) {

@@ -11,7 +11,7 @@ class DialAngleJob(
     @JvmField val dragDelta: Packed,
     completion: Continuation?,
     @JvmField val mode: Int,
-) : SuspendLambda(2, completion), Invokable {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var resumeLabel: Int = 0
 
     override fun create(value: Any?, completion: Continuation): Continuation {

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** Kind 2: the dialog's "Abbrechen" button. */
-public final class DialogButtonContent implements Invokable {
-    public final int kind;
-    public final Provider onDismiss;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public DialogButtonContent(int kind, Provider onDismiss) {
+/** Kind 2: the dialog's "Abbrechen" button. */
+public final class DialogButtonContent implements Function2 {
+    public final int kind;
+    public final Function0 onDismiss;
+
+    public DialogButtonContent(int kind, Function0 onDismiss) {
         this.kind = kind;
         this.onDismiss = onDismiss;
     }

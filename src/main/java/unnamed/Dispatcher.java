@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Grab-bag: runs a block and hands its failure to a handler; the permission screen; stand-in for Material3's IconButton and Card. */
 public final class Dispatcher {
     public static Object dispatch(Continuation continuation, Function1 block, ErrorHandler handler) {
@@ -11,7 +14,7 @@ public final class Dispatcher {
     }
 
     /** enabled holds unless bit 2 of defaults says it was left out. */
-    public static void iconButton(Provider onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object shape,
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object shape,
             Object content, NodeHost host, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         Material.box(PaddingModifiers.padding(Material.or(modifier).then(Material.surface(null, null, onClick, on)), 8.0f, 8.0f, 8.0f, 8.0f, 0),
@@ -24,7 +27,7 @@ public final class Dispatcher {
     }
 
     /** The permission screen: why calendar access is needed, the button asking for it, and the warning after a refusal. */
-    public static void render(int changed, Provider onRequest, NodeHost host, boolean denied) {
+    public static void render(int changed, Function0 onRequest, NodeHost host, boolean denied) {
         host.layout(new ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 24.0f, 24.0f, 24.0f, 24.0f, 0), () -> {
             TypeScale type = (TypeScale) host.consume(TypographyLocals.typography);
             Texts.text("Kalenderzugriff", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.headlineSmall, host, 0, 0, 131070);

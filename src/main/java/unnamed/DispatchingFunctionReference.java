@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.time.Duration;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * One reference class whose switchId chooses which two-argument body invoke runs. The receiver's
  * type depends on that id.
  */
-public final class DispatchingFunctionReference extends FunctionReference implements Invokable {
+public final class DispatchingFunctionReference extends FunctionReference implements Function2 {
     public final int switchId;
 
     public DispatchingFunctionReference(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorRetry implements Function1 {
 
 	public final int mode;
 	public final ExpandableState scope;
-	public final Provider action;
+	public final Function0 action;
 
-	public ErrorRetry(ExpandableState scope, Provider action, int mode) {
+	public ErrorRetry(ExpandableState scope, Function0 action, int mode) {
 		this.mode = mode;
 		this.scope = scope;
 		this.action = action;
@@ -20,7 +23,7 @@ public final class ErrorRetry implements Function1 {
 	public final Object invoke(Object cause) {
 		int mode = this.mode;
 		Object unit = kotlin.Unit.INSTANCE;
-		Provider action = this.action;
+		Function0 action = this.action;
 		ExpandableState scope = this.scope;
 		Throwable it = (Throwable) cause;
 		switch (mode) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The draft's day (kind 0), start (1) or end (2) as a button that opens its picker. */
-public final class FormRowContent implements Invokable {
+public final class FormRowContent implements Function2 {
     public final MutableState picker;
     public final MutableState draft;
     public final int kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a grab-bag of Compose snapshot helpers; also the pairing screen's actions. */
 public final class Helpers {
     private static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
@@ -20,7 +23,7 @@ public final class Helpers {
     }
 
     /** The pairing actions: a new code (shown, with "Code kopieren"), or the partner's code and "Verbinden". */
-    public static void inviteActions(InviteState state, Provider create, Function1 redeem, NodeHost host, int changed) {
+    public static void inviteActions(InviteState state, Function0 create, Function1 redeem, NodeHost host, int changed) {
         SnapshotState copyHint = cell(host, Boolean.FALSE);
         SnapshotState partnerCode = cell(host, "");
         host.layout(new ColumnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start), SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), () -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.os.Build;
 import android.view.View;
 
@@ -17,7 +21,7 @@ import studio.timwissen.zweisamcal.R;
  * capture slots mean different things per kind, so a kind must always be built by the constructor
  * whose slot order invoke reads back. Any kind other than 0 to 4 runs the default branch.
  */
-public final class LambdaWrapper implements ThreeArgFunction {
+public final class LambdaWrapper implements Function3 {
     public final int kind;
     public final Object capture1;
     public final Object capture2;
@@ -29,7 +33,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
      * Case 2 reads them back from the same slots, so swapping them here breaks its casts with a
      * ClassCastException.
      */
-    public LambdaWrapper(final Provider optionalAction, final MutableStateCell firstState, final Provider dismissAction, final MutableStateCell secondState) {
+    public LambdaWrapper(final Function0 optionalAction, final MutableStateCell firstState, final Function0 dismissAction, final MutableStateCell secondState) {
         this.kind = 2;
         this.capture1 = optionalAction;
         this.capture4 = firstState;
@@ -40,7 +44,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
     /**
      * Owner is kept in capture2, but case 3 never reads it.
      */
-    public LambdaWrapper(final Invokable labelProvider, final OwnerRef owner, final ThreeArgFunction content, final Provider onClick) {
+    public LambdaWrapper(final Function2 labelProvider, final OwnerRef owner, final Function3 content, final Function0 onClick) {
         this.kind = 3;
         this.capture1 = labelProvider;
         this.capture2 = owner;
@@ -126,7 +130,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         host.updateRememberedValue(reference);
                         customDurationSetter = reference;
                     }
-                    Invokable onCustomDuration = (Invokable) customDurationSetter;
+                    Function2 onCustomDuration = (Function2) customDurationSetter;
                     boolean rangeChanged = host.changedInstance(controller);
                     Object rangeSetter = host.rememberedValue();
                     if (rangeChanged || rangeSetter == empty) {
@@ -306,13 +310,13 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     rememberedHandler = new HandlerLambda(21, owner, clickHandler);
                     host.updateRememberedValue(rememberedHandler);
                 }
-                DividerLayoutMenuParts.layout(wrapper, modifier, (Invokable) rememberedHandler, host, 8);
+                DividerLayoutMenuParts.layout(wrapper, modifier, (Function2) rememberedHandler, host, 8);
                 return unit;
             }
             case 2: {
-                Provider optionalAction = (Provider) this.capture1;
+                Function0 optionalAction = (Function0) this.capture1;
                 MutableStateCell firstState = (MutableStateCell) this.capture4;
-                Provider dismissAction = (Provider) this.capture2;
+                Function0 dismissAction = (Function0) this.capture2;
                 MutableStateCell secondState = (MutableStateCell) this.capture3;
                 NodeHost host = (NodeHost) second;
                 int changed = (Integer) third;
@@ -335,7 +339,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         confirmAction = new StateLambda(12, firstState, secondState);
                         host.updateRememberedValue(confirmAction);
                     }
-                    Buttons.textButton((Provider) confirmAction, null, false, null, null, null, ButtonLabels.CONFIRM_LABEL, host, 805306368, 510);
+                    Buttons.textButton((Function0) confirmAction, null, false, null, null, null, ButtonLabels.CONFIRM_LABEL, host, 805306368, 510);
                     Buttons.textButton(dismissAction, null, false, null, null, null, ButtonLabels.DISMISS_LABEL, host, 805306368, 510);
                 } else {
                     host.skipToGroupEnd();
@@ -343,9 +347,9 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                Invokable labelProvider = (Invokable) this.capture1;
-                ThreeArgFunction content = (ThreeArgFunction) this.capture3;
-                Provider onClick = (Provider) this.capture4;
+                Function2 labelProvider = (Function2) this.capture1;
+                Function3 content = (Function3) this.capture3;
+                Function0 onClick = (Function0) this.capture4;
                 SlotRef slot = (SlotRef) first;
                 NodeHost host = (NodeHost) second;
                 int changed = (Integer) third;
@@ -450,7 +454,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     }
                     // The text and the selection range are passed alongside the remembered blink
                     // task.
-                    LaunchedEffects.launchedEffect(text, range, (Invokable) rememberedTask, host);
+                    LaunchedEffects.launchedEffect(text, range, (Function2) rememberedTask, host);
                     // The draw lambda is rebuilt when any value it reads changes: the blink state,
                     // the mapping, the field value, the focus state or the color.
                     boolean drawChanged = host.changedInstance(blinkState) | host.changedInstance(mapping) | host.changed(fieldValue) | host.changedInstance(focusState) | host.changed(cursorColor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.time.ZoneId;
 
 /** The free-time list: one card per common free slot; its button opens the editor with the slot's start as a draft. */
@@ -19,7 +21,7 @@ public final class ListContentLambda implements Function1 {
         LazyItems items = (LazyItems) scope;
         for (Object item : ((ScheduleState) uiState.getValue()).slots) {
             FreeSlot slot = (FreeSlot) item;
-            Provider onClick = new SlotChoice((ScheduleState) uiState.getValue(), slot, zone, (MutableState) draftState);
+            Function0 onClick = new SlotChoice((ScheduleState) uiState.getValue(), slot, zone, (MutableState) draftState);
             items.item((host, changed) -> {
                 Dispatcher.container(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null,
                         new ComposeLambda(slot, zone, onClick, 0), (NodeHost) host, 0);

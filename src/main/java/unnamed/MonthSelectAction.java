@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Hands the chosen month on and closes the list. */
 public final class MonthSelectAction implements Function1 {
     public final Function1 onSelect;

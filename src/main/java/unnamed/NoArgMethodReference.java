@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A bound method reference without arguments; id picks the method. */
-public final class NoArgMethodReference extends FunctionReference implements Provider, FunctionHandle {
+public final class NoArgMethodReference extends FunctionReference implements Function0, FunctionHandle {
     public final int id;
 
     public NoArgMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

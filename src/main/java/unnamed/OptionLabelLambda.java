@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A tab's icon (kind 0) or its label (kind 1). */
-public final class OptionLabelLambda implements Invokable {
+public final class OptionLabelLambda implements Function2 {
     public final NavigationTab option;
     public final int kind;
 

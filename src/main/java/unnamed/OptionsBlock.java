@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The tabs' navigation options: back to the start without stacking, one copy of each screen. */
 public final class OptionsBlock implements Function1 {
     public final NavHostController controller;

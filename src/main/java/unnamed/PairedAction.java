@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Runs the first action, then the second. */
-public final class PairedAction implements Provider {
-    public final Provider first;
-    public final Provider second;
+import kotlin.jvm.functions.Function0;
 
-    public PairedAction(Provider first, Provider second, int kind) {
+/** Runs the first action, then the second. */
+public final class PairedAction implements Function0 {
+    public final Function0 first;
+    public final Function0 second;
+
+    public PairedAction(Function0 first, Function0 second, int kind) {
         this.first = first;
         this.second = second;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class ProcessSelectFunction extends FunctionReference implements ThreeArgFunction {
+public final class ProcessSelectFunction extends FunctionReference implements Function3 {
 
 	public static final ProcessSelectFunction PROCESS_REF = new ProcessSelectFunction(3, ChannelBuffer.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -14,7 +17,7 @@ import kotlin.Unit;
  * different types per kind, so building this with a kind that does not match its fields fails with
  * ClassCastException on the first invoke.
  */
-public final class ScheduleTimeLine implements ThreeArgFunction {
+public final class ScheduleTimeLine implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -101,8 +104,8 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                 return unit;
             default:
                 MutableState formState = (MutableState) obj5;
-                Provider onDelete = (Provider) obj4;
-                Provider onDismiss = (Provider) obj3;
+                Function0 onDelete = (Function0) obj4;
+                Function0 onDismiss = (Function0) obj3;
                 MutableState pickerState = (MutableState) obj2;
                 Function1 onSave = (Function1) obj;
                 FormScope formScope = (FormScope) p0;
@@ -248,7 +251,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                         saveAction = new ActionInvoker(onSave, onDismiss, formState, 20);
                         formComposer.updateRememberedValue(saveAction);
                     }
-                    Buttons.button((Provider) saveAction, weightModifier, z2, null, null, null, null, null, FormSingletons.saveContent, formComposer, 805306368, 504);
+                    Buttons.button((Function0) saveAction, weightModifier, z2, null, null, null, null, null, FormSingletons.saveContent, formComposer, 805306368, 504);
                     Buttons.textButton(onDismiss, null, false, null, null, null, FormSingletons.cancelContent, formComposer, 805306368, 510);
                     // This closes the button row node; the end(true) further down closes the
                     // column node.
@@ -264,7 +267,7 @@ public final class ScheduleTimeLine implements ThreeArgFunction {
                             deleteAction = new PairedAction(onDelete, onDismiss, 1);
                             formComposer.updateRememberedValue(deleteAction);
                         }
-                        Buttons.textButton((Provider) deleteAction, null, false, null, null, null, FormSingletons.deleteContent, formComposer, 805306368, 510);
+                        Buttons.textButton((Function0) deleteAction, null, false, null, null, null, FormSingletons.deleteContent, formComposer, 805306368, 510);
                         formComposer.end(false);
                     } else {
                         formComposer.startReplaceGroup(1194191788);

@@ -11,7 +11,7 @@ class SliderSnapJob(
     @JvmField val sliderController: SnapController,
     completion: Continuation?,
     @JvmField val mode: Int,
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField var resumeLabel: Int = 0
 
     /**

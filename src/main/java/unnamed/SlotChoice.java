@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -7,7 +8,7 @@ import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 
 /** Opens the editor for a free slot: its start and the minimum duration, or its first whole day. */
-public final class SlotChoice implements Provider {
+public final class SlotChoice implements Function0 {
     public final ScheduleState state;
     public final FreeSlot slot;
     public final ZoneId zone;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Sets the state: kind 6 to true, 7 to false, 8 to null. */
-public final class StateAction implements Provider {
+public final class StateAction implements Function0 {
     public final MutableState state;
     public final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A dialog's confirm action: the picked value (first) becomes the field's value (second). */
-public final class StateLambda implements Provider {
+public final class StateLambda implements Function0 {
     public final MutableStateCell picked;
     public final MutableStateCell target;
 

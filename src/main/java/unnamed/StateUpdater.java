@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
  * Suspend lambda (slots, settings) that makes the free-time screen's state; or, given a draft's
  * state, the setter of its title (kind 20), place (14) or notes (15).
  */
-public final class StateUpdater implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, Function1 {
+public final class StateUpdater implements Function3, Function1 {
     public final ScheduleViewModel viewModel;
     public final MutableState draft;
     public final int kind;

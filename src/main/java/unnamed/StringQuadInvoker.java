@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
-public final class StringQuadInvoker implements Provider {
-    public final QuintAction action;
+public final class StringQuadInvoker implements Function0 {
+    public final Function5 action;
     public final float dp;
     public final MutableStateCell firstState;
     public final MutableStateCell secondState;
     public final MutableStateCell thirdState;
     public final MutableStateCell fourthState;
 
-    public StringQuadInvoker(QuintAction quintAction, float f, MutableStateCell mutableStateCell, MutableStateCell mutableStateCell2, MutableStateCell mutableStateCell3, MutableStateCell mutableStateCell4) {
+    public StringQuadInvoker(Function5 quintAction, float f, MutableStateCell mutableStateCell, MutableStateCell mutableStateCell2, MutableStateCell mutableStateCell3, MutableStateCell mutableStateCell4) {
         this.action = quintAction;
         this.dp = f;
         this.firstState = mutableStateCell;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 9: the calendar's sync run for a request; kind 27: an animated value follows its target state. */
-public final class SuspendBlock implements Invokable {
+public final class SuspendBlock implements Function2 {
     public final Object request;
     public final Object owner;
     public final int kind;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.MotionEvent;
 
 /** A horizontal swipe: to the right calls onPrevious, to the left onNext. */
 public final class SwipeModifiers {
-    public static Modifier horizontalSwipe(Modifier modifier, Provider onPrevious, Provider onNext) {
+    public static Modifier horizontalSwipe(Modifier modifier, Function0 onPrevious, Function0 onNext) {
         return modifier.then((view, params) -> {
             float[] start = new float[2];
             view.setOnTouchListener((v, event) -> {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Composable lambdas chosen by kind: 20 re-runs a ComposeHostView's content. */
-public final class SwitchedComposable implements Invokable {
+public final class SwitchedComposable implements Function2 {
     public final int kind;
     public final Object target;
     public final int flags;

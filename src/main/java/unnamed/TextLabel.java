@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** A fixed text as composable content, with or without a receiver scope. */
-public final class TextLabel implements Invokable, ThreeArgFunction {
+public final class TextLabel implements Function2, Function3 {
     public final String text;
 
     public TextLabel(String text) {

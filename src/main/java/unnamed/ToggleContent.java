@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 2: the switch for an all-day draft. */
-public final class ToggleContent implements Invokable {
+public final class ToggleContent implements Function2 {
     public final MutableState draft;
 
     public ToggleContent(MutableState draft, int kind) {

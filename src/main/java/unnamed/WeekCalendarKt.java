@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -17,10 +20,10 @@ public abstract class WeekCalendarKt {
 
     // Row of small colored dots (at most three per day) for the all-day entries of the week
     public static final void drawSchedule(WeekState weekState, NodeHost composer, int changed) {
-        Invokable setModifier = ComposeNodeKeys.setModifier;
-        Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
-        Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         ArrayList days = weekState.days;
         composer.startRestartGroup(1777019144);
         int dirty;
@@ -134,10 +137,10 @@ public abstract class WeekCalendarKt {
      * filled circle, and tapping a cell passes that day to onDaySelected.
      */
     public static final void drawDayHeaders(SharedScope boxScope, WeekState weekState, LocalDate selectedDate, AnimatedVisibilityScope textAlignment, Function1 onDaySelected, NodeHost composer, int changed) {
-        Invokable setModifier = ComposeNodeKeys.setModifier;
-        Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-        Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
-        Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeNodeKeys.setModifier;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
         composer.startRestartGroup(-1410883269);
         int dirty;
         // A slot the caller has already filled is kept as is. Only an empty slot makes this
@@ -203,7 +206,7 @@ public abstract class WeekCalendarKt {
                     remembered = new DayClickHandler(21, onDaySelected, day);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier columnModifier = PaddingModifiers.paddingSymmetric(DayQuery.clickable(cellModifier, false, null, (Provider) remembered, 15), 0.0F, 4.0F, 1);
+                Modifier columnModifier = PaddingModifiers.paddingSymmetric(DayQuery.clickable(cellModifier, false, null, (Function0) remembered, 15), 0.0F, 4.0F, 1);
                 HorizontalAlignment centered = ComposeNodeKeys.centerHorizontally;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centered, composer, 48);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -287,7 +290,7 @@ public abstract class WeekCalendarKt {
      * One day's column on the timeline: an optional divider, overlap shading, timed entries, and
      * the selected range held in selection. Pointer input goes to the remembered handler.
      */
-    public static final void drawDayColumn(ResultHolder day, boolean showDivider, int startMinute, IntStepRange range, float hourHeight, Function1 onEventClick, Invokable onRangeSelected, NodeHost composer, int changed) {
+    public static final void drawDayColumn(ResultHolder day, boolean showDivider, int startMinute, IntStepRange range, float hourHeight, Function1 onEventClick, Function2 onRangeSelected, NodeHost composer, int changed) {
         ShapeSpec rectangle = Shapes.rectangle;
         composer.startRestartGroup(-2142930634);
         RowItemScope rowScope = RowItemScope.INSTANCE;
@@ -502,14 +505,14 @@ public abstract class WeekCalendarKt {
             } else {
                 composer.useNode();
             }
-            Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, outerPolicy);
-            Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocalMap, composer, locals);
-            Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
             Updater.apply(composer);
-            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, resolved);
             // The block is offset from the grid top by the minutes since startMinute; this is
             // negative for entries that start earlier. For example, start 600 with startMinute 480
@@ -527,7 +530,7 @@ public abstract class WeekCalendarKt {
                 remembered = new EventClickHandler(onClick, event, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier clickable = DayQuery.clickable(filled, false, null, (Provider) remembered, 15);
+            Modifier clickable = DayQuery.clickable(filled, false, null, (Function0) remembered, 15);
             BoxPolicy innerPolicy = Boxes.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.currentLocalMap();
@@ -559,7 +562,7 @@ public abstract class WeekCalendarKt {
      * The full week view: a title card, day headers and all-day dots, then a scrollable timeline.
      */
     public static final void drawWeek(SharedScope boxScope, CalendarState calendarState, WeekState weekState, AnimatedVisibilityScope textAlignment, float hourHeight, Function1 onTimelineGesture,
-            Provider onPreviousWeek, Provider onNextWeek, Provider onReturnToSelected, Function1 onDaySelected, Function1 onEventClick, Invokable onRangeSelected, NodeHost composer, int changed) {
+            Function0 onPreviousWeek, Function0 onNextWeek, Function0 onReturnToSelected, Function1 onDaySelected, Function1 onEventClick, Function2 onRangeSelected, NodeHost composer, int changed) {
         LocalDate weekStart = weekState.startDate;
         composer.startRestartGroup(614422942);
         int dirty;
@@ -633,14 +636,14 @@ public abstract class WeekCalendarKt {
             } else {
                 composer.useNode();
             }
-            Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocalMap, composer, locals);
-            Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
             Updater.apply(composer);
-            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, resolved);
             LocalDate weekEnd = weekStart.plusDays(6L);
             LocalDate selected = calendarState.selectedDate;
@@ -700,7 +703,7 @@ public abstract class WeekCalendarKt {
     /**
      * Hour labels next to a grid with one column per day, spanning weekState.timeRange.
      */
-    public static final void drawTimeline(WeekState weekState, float hourHeight, Function1 onTimelineGesture, Function1 onEventClick, Invokable onRangeSelected, NodeHost composer, int changed) {
+    public static final void drawTimeline(WeekState weekState, float hourHeight, Function1 onTimelineGesture, Function1 onEventClick, Function2 onRangeSelected, NodeHost composer, int changed) {
         composer.startRestartGroup(702798734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -745,14 +748,14 @@ public abstract class WeekCalendarKt {
             } else {
                 composer.useNode();
             }
-            Invokable setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Invokable setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             Updater.set(setLocalMap, composer, locals);
-            Invokable setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
             Updater.apply(composer);
-            Invokable setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, resolved);
             // hourHeight's slot moves from 1 to 2 for HourLabels and HourGrid. Their hour
             // arguments are left unmarked and are compared there.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -29,10 +31,10 @@ final class DragSelectHandler implements PointerInputEventHandler {
     final IntStepRange range;
     final ScreenDensity density;
     final SnapshotState selection;
-    final Invokable onRangeSelected;
+    final Function2 onRangeSelected;
     final ResultHolder day;
 
-    DragSelectHandler(IntStepRange range, ScreenDensity density, SnapshotState selection, Invokable onRangeSelected, ResultHolder day) {
+    DragSelectHandler(IntStepRange range, ScreenDensity density, SnapshotState selection, Function2 onRangeSelected, ResultHolder day) {
         this.range = range;
         this.density = density;
         this.selection = selection;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** A tap on a day header: kind 21 hands the day's date to the callback. */
-final class DayClickHandler implements Provider {
+final class DayClickHandler implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final ResultHolder day;
@@ -22,7 +24,7 @@ final class DayClickHandler implements Provider {
 }
 
 /** A tap on an entry's block hands the entry to the callback. */
-final class EventClickHandler implements Provider {
+final class EventClickHandler implements Function0 {
     public final Function1 callback;
     public final Item event;
     public final int kind;

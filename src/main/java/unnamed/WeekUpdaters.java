@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 
 import kotlin.Unit;
 
 /** Re-runs drawSchedule (kinds 0 and 1). */
-final class ScheduleUpdater implements Invokable {
+final class ScheduleUpdater implements Function2 {
     final WeekState weekState;
     final int changed;
 
@@ -21,7 +24,7 @@ final class ScheduleUpdater implements Invokable {
     }
 }
 
-final class DrawHeadersUpdater implements Invokable {
+final class DrawHeadersUpdater implements Function2 {
     final SharedScope boxScope;
     final WeekState weekState;
     final LocalDate selectedDate;
@@ -45,18 +48,18 @@ final class DrawHeadersUpdater implements Invokable {
     }
 }
 
-final class DayColumnUpdater implements Invokable {
+final class DayColumnUpdater implements Function2 {
     final ResultHolder day;
     final boolean showDivider;
     final int startMinute;
     final IntStepRange range;
     final float hourHeight;
     final Function1 onEventClick;
-    final Invokable onRangeSelected;
+    final Function2 onRangeSelected;
     final int changed;
 
     DayColumnUpdater(ResultHolder day, boolean showDivider, int startMinute, IntStepRange range, float hourHeight, Function1 onEventClick,
-            Invokable onRangeSelected, int changed) {
+            Function2 onRangeSelected, int changed) {
         this.day = day;
         this.showDivider = showDivider;
         this.startMinute = startMinute;
@@ -74,7 +77,7 @@ final class DayColumnUpdater implements Invokable {
     }
 }
 
-final class EventBlockUpdater implements Invokable {
+final class EventBlockUpdater implements Function2 {
     final Item event;
     final int startMinute;
     final float hourHeight;
@@ -96,20 +99,20 @@ final class EventBlockUpdater implements Invokable {
     }
 }
 
-final class WeekUpdater implements Invokable {
+final class WeekUpdater implements Function2 {
     final SharedScope boxScope;
     final CalendarState calendarState;
     final WeekState weekState;
     final AnimatedVisibilityScope textAlignment;
     final float hourHeight;
     final Function1 onTimelineGesture, onDaySelected, onEventClick;
-    final Provider onPreviousWeek, onNextWeek, onReturnToSelected;
-    final Invokable onRangeSelected;
+    final Function0 onPreviousWeek, onNextWeek, onReturnToSelected;
+    final Function2 onRangeSelected;
     final int changed;
 
     WeekUpdater(SharedScope boxScope, CalendarState calendarState, WeekState weekState, AnimatedVisibilityScope textAlignment, float hourHeight,
-            Function1 onTimelineGesture, Provider onPreviousWeek, Provider onNextWeek, Provider onReturnToSelected, Function1 onDaySelected,
-            Function1 onEventClick, Invokable onRangeSelected, int changed) {
+            Function1 onTimelineGesture, Function0 onPreviousWeek, Function0 onNextWeek, Function0 onReturnToSelected, Function1 onDaySelected,
+            Function1 onEventClick, Function2 onRangeSelected, int changed) {
         this.boxScope = boxScope;
         this.calendarState = calendarState;
         this.weekState = weekState;
@@ -133,14 +136,14 @@ final class WeekUpdater implements Invokable {
     }
 }
 
-final class TimelineUpdater implements Invokable {
+final class TimelineUpdater implements Function2 {
     final WeekState weekState;
     final float hourHeight;
     final Function1 onTimelineGesture, onEventClick;
-    final Invokable onRangeSelected;
+    final Function2 onRangeSelected;
     final int changed;
 
-    TimelineUpdater(WeekState weekState, float hourHeight, Function1 onTimelineGesture, Function1 onEventClick, Invokable onRangeSelected, int changed) {
+    TimelineUpdater(WeekState weekState, float hourHeight, Function1 onTimelineGesture, Function1 onEventClick, Function2 onRangeSelected, int changed) {
         this.weekState = weekState;
         this.hourHeight = hourHeight;
         this.onTimelineGesture = onTimelineGesture;
@@ -156,7 +159,7 @@ final class TimelineUpdater implements Invokable {
     }
 }
 
-final class CurrentTimeMarkerUpdater implements Invokable {
+final class CurrentTimeMarkerUpdater implements Function2 {
     final ResultValue selection;
     final int startMinute;
     final float hourHeight;

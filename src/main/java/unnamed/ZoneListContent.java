@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.time.ZoneId;
 
 /** Kind 0: the offered zones, the selected one marked; a tap closes the list. */
-public final class ZoneListContent implements ThreeArgFunction {
+public final class ZoneListContent implements Function3 {
     public final ZonePickerState options;
     public final ZoneId selected;
-    public final Provider close;
+    public final Function0 close;
 
-    public ZoneListContent(ZonePickerState options, ZoneId selected, Provider close, int kind) {
+    public ZoneListContent(ZonePickerState options, ZoneId selected, Function0 close, int kind) {
         this.options = options;
         this.selected = selected;
         this.close = close;

@@ -12,8 +12,8 @@ import unnamed.BaseComposeActivity;
 import unnamed.CalendarScreen;
 import unnamed.CalendarViewModel;
 import unnamed.ComposeHostView;
-import unnamed.Function1;
-import unnamed.Invokable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeHost;
 import unnamed.PermissionRequester;
 import unnamed.ThemeApplier;
@@ -34,11 +34,11 @@ public final class MainActivity extends BaseComposeActivity {
         content.shouldCreate = true;
         viewModel = ((ZweisamCalApplication) getApplication()).component.getValue().calendarViewModel();
         if (requestedDay != null) viewModel.selectDate(requestedDay);
-        Invokable calendar = (host, changed) -> {
+        Function2 calendar = (host, changed) -> {
             CalendarScreen.show(viewModel, (NodeHost) host);
             return kotlin.Unit.INSTANCE;
         };
-        content.content.setValue((Invokable) (host, changed) -> {
+        content.content.setValue((Function2) (host, changed) -> {
             AppScreens.root(this, ((ZweisamCalApplication) getApplication()).component.getValue(), calendar, (NodeHost) host);
             return kotlin.Unit.INSTANCE;
         });

@@ -6,7 +6,6 @@ import java.time.ZoneId
 import studio.timwissen.zweisamcal.ZweisamCalApplication
 import unnamed.GlanceAppWidget
 import unnamed.GlanceAppWidgetReceiver
-import unnamed.Invokable
 import unnamed.NodeHost
 import unnamed.WidgetComposables
 import unnamed.WidgetData
@@ -19,11 +18,11 @@ class NaechsterTerminWidgetReceiver : GlanceAppWidgetReceiver() {
 class NaechsterTerminWidget : GlanceAppWidget() {
     override val sizes = listOf(WidgetComposables.SmallSize, WidgetComposables.WideSize, WidgetComposables.LargeSize)
 
-    override fun provideGlance(context: Context, size: Long): Invokable {
+    override fun provideGlance(context: Context, size: Long): Function2<Any?, Any?, Any?> {
         val zone = ZoneId.systemDefault()
         val now = LocalDateTime.now(zone)
         val section = WidgetData.load((context.applicationContext as ZweisamCalApplication).component.value.database.value, now, zone)
-        return Invokable { host, _ ->
+        return { host, _ ->
             if (size == WidgetComposables.SmallSize) WidgetComposables.DayHeader(section, now, zone, host as NodeHost, 0)
             else WidgetComposables.EventRow(section, now, zone, size == WidgetComposables.LargeSize, host as NodeHost, 0)
         }
