@@ -15,24 +15,24 @@ import java.util.Locale;
 /**
  * Composable UI pieces for the calendar screens, plus two text formatters. Each composable opens a
  * restart group and must close it on every path. The returned scope then gets a block that
- * re-invokes the function with the caller's original flag word i, not the locally widened i2.
+ * re-invokes the function with the caller's original flag word changedFlags, not the locally widened dirty.
  */
 public abstract class CalendarComposablesKt {
-    public static final void durationSection(final ScheduleState durationSelection, final Function2 invokable, NodeHost nodeHost, final int i) {
-        int i2;
+    public static final void durationSection(final ScheduleState durationSelection, final Function2 invokable, NodeHost nodeHost, final int changedFlags) {
+        int dirty;
         nodeHost.startRestartGroup(2134393793);
         // Each parameter owns a bit pair in the flag word: 4/32 mark the first and second
         // arguments as changed, 2/16 as unchanged. Masking with 19 and comparing to 18 (2 + 16)
         // lets the body be skipped only when both are known unchanged and bit 1 does not force
         // execution.
-        i2 = i | (nodeHost.changed(durationSelection) ? 4 : 2);
+        dirty = changedFlags | (nodeHost.changed(durationSelection) ? 4 : 2);
         // The callback's change bits are computed only when the caller left that slot empty.
-        if ((i & 48) == 0) {
-            i2 |= nodeHost.changed(invokable) ? 32 : 16;
+        if ((changedFlags & 48) == 0) {
+            dirty |= nodeHost.changed(invokable) ? 32 : 16;
         }
         // From here on, every startNode and replace group is closed by a matching end call at the
         // bottom, innermost first. Reordering or dropping one desynchronises the slot table.
-        if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), LayoutDefaults.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
             LocalMap locals = nodeHost.currentLocalMap();
@@ -81,9 +81,9 @@ public abstract class CalendarComposablesKt {
             Updater.set(setModifier, nodeHost, modifier1);
             // Equals 32 only when the caller reported the callback as changed. Together with the
             // durationSelection check, it decides whether the remembered lambdas are rebuilt.
-            int i3 = i2 & 112;
-            boolean h = i3 == 32;
-            boolean changed = nodeHost.changed(durationSelection) | h;
+            int callbackFlags = dirty & 112;
+            boolean callbackChanged = callbackFlags == 32;
+            boolean changed = nodeHost.changed(durationSelection) | callbackChanged;
             Object objRememberedValue = nodeHost.rememberedValue();
             EmptyValue empty = ComposerDefaults.empty;
             if (changed || objRememberedValue == empty) {
@@ -96,8 +96,8 @@ public abstract class CalendarComposablesKt {
             String strValueOf = String.valueOf(durationSelection.amount);
             TextStyleSpec valueStyle = ((TypeScale) nodeHost.consume(typographyLocal)).valueStyle;
             Texts.text(strValueOf, null, ((ColorPalette) nodeHost.consume(colorsLocal)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, nodeHost, 0, 0, 131066);
-            boolean h2 = i3 == 32;
-            boolean changed2 = nodeHost.changed(durationSelection) | h2;
+            boolean callbackChanged2 = callbackFlags == 32;
+            boolean changed2 = nodeHost.changed(durationSelection) | callbackChanged2;
             Object objRememberedValue2 = nodeHost.rememberedValue();
             if (changed2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new CountStepper(invokable, durationSelection, 1);
@@ -112,16 +112,16 @@ public abstract class CalendarComposablesKt {
             EntryIterator entryIterator = new EntryIterator(0, entries);
             while (entryIterator.hasNext()) {
                 final DurationUnit unit = (DurationUnit) entryIterator.next();
-                final boolean z = durationSelection.unit == unit;
+                final boolean selected = durationSelection.unit == unit;
                 // Each chip's click action is also keyed on the unit's ordinal, so every iteration
                 // keeps its own remembered action.
-                final boolean z2 = i3 == 32 | nodeHost.changed(durationSelection) | nodeHost.changed(unit.ordinal());
+                final boolean keysChanged = callbackFlags == 32 | nodeHost.changed(durationSelection) | nodeHost.changed(unit.ordinal());
                 Object objRememberedValue3 = nodeHost.rememberedValue();
-                if (z2 || objRememberedValue3 == empty) {
+                if (keysChanged || objRememberedValue3 == empty) {
                     objRememberedValue3 = new ActionInvoker(invokable, durationSelection, unit, 9);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
-                Chips.selectableChip(z, (Function0) objRememberedValue3, ComposableLambdas.remember(-1980251857, new ChipLabelContent(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
+                Chips.selectableChip(selected, (Function0) objRememberedValue3, ComposableLambdas.remember(-1980251857, new ChipLabelContent(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
             }
             // Closes the unit replace group, then the row node, then the column node.
             nodeHost.end(false);
@@ -132,18 +132,18 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TaggedRestart(i, 5, durationSelection, invokable);
+            restartScope.updateBlock = new TaggedRestart(changedFlags, 5, durationSelection, invokable);
         }
     }
 
-    public static final void reminderSection(final ScheduleState durationSelection, final Function1 onMinimumChange, final Function2 invokable, final Function1 onPeriodChange, final Function1 onPeriodSelect, final Function1 onStartTimeChange, final Function1 onEndTimeChange, NodeHost nodeHost, final int i) {
+    public static final void reminderSection(final ScheduleState durationSelection, final Function1 onMinimumChange, final Function2 invokable, final Function1 onPeriodChange, final Function1 onPeriodSelect, final Function1 onStartTimeChange, final Function1 onEndTimeChange, NodeHost nodeHost, final int changedFlags) {
         nodeHost.startRestartGroup(-1776330812);
         // Seven parameters, each with a changed/unchanged bit pair, placed at 4/2, 32/16, 256/128,
         // 2048/1024, 16384/8192, 131072/65536 and 1048576/524288.
-        int i2 = (nodeHost.changed(durationSelection) ? 4 : 2) | i | (nodeHost.changed(onMinimumChange) ? 32 : 16) | (nodeHost.changed(invokable) ? 256 : 128) | (nodeHost.changed(onPeriodChange) ? 2048 : 1024) | (nodeHost.changed(onPeriodSelect) ? 16384 : 8192) | (nodeHost.changed(onStartTimeChange) ? 131072 : 65536) | (nodeHost.changed(onEndTimeChange) ? 1048576 : 524288);
+        int dirty = (nodeHost.changed(durationSelection) ? 4 : 2) | changedFlags | (nodeHost.changed(onMinimumChange) ? 32 : 16) | (nodeHost.changed(invokable) ? 256 : 128) | (nodeHost.changed(onPeriodChange) ? 2048 : 1024) | (nodeHost.changed(onPeriodSelect) ? 16384 : 8192) | (nodeHost.changed(onStartTimeChange) ? 131072 : 65536) | (nodeHost.changed(onEndTimeChange) ? 1048576 : 524288);
         // 599186 is the sum of all seven "unchanged" bits (2+16+128+1024+8192+65536+524288).
         // 599187 adds bit 1. The body is skipped only when every argument is unchanged.
-        if (nodeHost.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (nodeHost.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             Modifier flowU = ComposableParts.padding(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 12.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, new ArrangementAlignment(1)), LayoutDefaults.start, nodeHost, 6);
             int hashCode = Long.hashCode(nodeHost.compoundKeyHash);
@@ -166,7 +166,7 @@ public abstract class CalendarComposablesKt {
             // Re-packs the flags for durationSection. The durationSelection bits (mask 14) stay in
             // place. The invokable bits move three positions down, from the third slot to the
             // second (256 >> 3 = 32, 128 >> 3 = 16), then are masked with 112.
-            durationSection(durationSelection, invokable, nodeHost, i2 >> 3 & 112 | i2 & 14);
+            durationSection(durationSelection, invokable, nodeHost, dirty >> 3 & 112 | dirty & 14);
             titledSection("Zeitraum", ComposableLambdas.remember(-28379728, new ReminderRowContent(durationSelection, onPeriodSelect, onPeriodChange, 0), nodeHost), nodeHost, 54);
             // Multi-day selections show a hint text instead of the start/end time row. The two
             // branches use distinct replace-group keys so their slots never mix.
@@ -186,21 +186,21 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ReminderSectionRestart(durationSelection, onMinimumChange, invokable, onPeriodChange, onPeriodSelect, onStartTimeChange, onEndTimeChange, i);
+            restartScope.updateBlock = new ReminderSectionRestart(durationSelection, onMinimumChange, invokable, onPeriodChange, onPeriodSelect, onStartTimeChange, onEndTimeChange, changedFlags);
         }
     }
 
-    public static final void sharedEventDialog(final ScheduleViewModel scheduleViewModel, ZoneId zoneId, NodeHost nodeHost, final int i) {
+    public static final void sharedEventDialog(final ScheduleViewModel scheduleViewModel, ZoneId zoneId, NodeHost nodeHost, final int changedFlags) {
         scheduleViewModel.getClass();
         ZoneId effectiveZone;
         nodeHost.startRestartGroup(2111733260);
         // 16 is OR-ed in unconditionally, so the zone slot always reads as unchanged.
-        int i2 = i | (nodeHost.changed(scheduleViewModel) ? 4 : 2) | 16;
-        if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        int dirty = changedFlags | (nodeHost.changed(scheduleViewModel) ? 4 : 2) | 16;
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             nodeHost.startDefaults();
-            // The passed zone is kept only when bit 1 of i is set and the defaults are still
+            // The passed zone is kept only when bit 1 of changedFlags is set and the defaults are still
             // valid. Otherwise it is replaced by the system default zone.
-            if ((i & 1) != 0 && !nodeHost.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !nodeHost.defaultsInvalid()) {
                 nodeHost.skipToGroupEnd();
                 effectiveZone = zoneId;
             } else {
@@ -254,13 +254,13 @@ public abstract class CalendarComposablesKt {
         if (restartScope != null) {
             // The restart block captures the resolved zone, so a re-run reuses it instead of
             // resolving the default again.
-            restartScope.updateBlock = new TaggedCall(i, 16, scheduleViewModel, effectiveZone);
+            restartScope.updateBlock = new TaggedCall(changedFlags, 16, scheduleViewModel, effectiveZone);
         }
     }
 
-    public static final void titledSection(final String str, final ComposableLambdaImpl content, NodeHost nodeHost, final int i) {
+    public static final void titledSection(final String str, final ComposableLambdaImpl content, NodeHost nodeHost, final int changedFlags) {
         nodeHost.startRestartGroup(959677209);
-        if (nodeHost.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (nodeHost.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
             TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(TypographyLocals.current)).labelStyle;
             Texts.text(str, null, ((ColorPalette) nodeHost.consume(PaletteLocals.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
             WrapLayout.wrapRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, content, nodeHost, 1572912);
@@ -269,15 +269,15 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TitledSectionRestart(str, content, i, 0);
+            restartScope.updateBlock = new TitledSectionRestart(str, content, changedFlags, 0);
         }
     }
 
-    public static final void roundedLabel(final String str, NodeHost nodeHost, int i) {
+    public static final void roundedLabel(final String str, NodeHost nodeHost, int changedFlags) {
         nodeHost.startRestartGroup(-1626324908);
         // A single parameter, so only its bit pair is checked: 3 masks it plus bit 1, and 2 means
         // unchanged.
-        if (nodeHost.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (nodeHost.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             RoundedShape defaultShape = CornerShapes.pill;
             PercentCorner corner = new PercentCorner(50.0F);
             // 50% corners on all four sides give a pill outline regardless of the label's height.
@@ -289,15 +289,15 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LabelLambda(str, i);
+            restartScope.updateBlock = new LabelLambda(str, changedFlags);
         }
     }
 
-    public static final void monthPicker(final YearMonth yearMonth, final Function1 onMonthSelected, NodeHost nodeHost, final int i) {
+    public static final void monthPicker(final YearMonth yearMonth, final Function1 onMonthSelected, NodeHost nodeHost, final int changedFlags) {
         nodeHost.startRestartGroup(1407804548);
-        int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
-        if (nodeHost.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            boolean z = false;
+        int dirty = changedFlags | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            boolean selected = false;
             Object objRememberedValue = nodeHost.rememberedValue();
             EmptyValue obj = ComposerDefaults.empty;
             if (objRememberedValue == obj) {
@@ -309,21 +309,21 @@ public abstract class CalendarComposablesKt {
             final MutableState expandedState = (MutableState) objRememberedValue;
             // The chip shows as selected exactly when a month is set; null leaves it unselected.
             if (yearMonth != null) {
-                z = true;
+                selected = true;
             }
             Object objRememberedValue2 = nodeHost.rememberedValue();
             if (objRememberedValue2 == obj) {
                 objRememberedValue2 = new StateAction(expandedState, 6);
                 nodeHost.updateRememberedValue(objRememberedValue2);
             }
-            Chips.selectableChip(z, (Function0) objRememberedValue2, ComposableLambdas.remember(-973694799, new ChipLabelContent(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
+            Chips.selectableChip(selected, (Function0) objRememberedValue2, ComposableLambdas.remember(-973694799, new ChipLabelContent(15, yearMonth), nodeHost), null, false, null, null, null, null, nodeHost, 432);
             if (((Boolean) expandedState.getValue()).booleanValue()) {
                 nodeHost.startReplaceGroup(-450051984);
                 // The selection callback is rebuilt only when the caller reports onMonthSelected
                 // as changed.
-                boolean h = (i2 & 112) == 32;
+                boolean callbackChanged = (dirty & 112) == 32;
                 Object objRememberedValue3 = nodeHost.rememberedValue();
-                if (h || objRememberedValue3 == obj) {
+                if (callbackChanged || objRememberedValue3 == obj) {
                     objRememberedValue3 = new MonthSelectAction(onMonthSelected, expandedState, 1);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
@@ -333,7 +333,7 @@ public abstract class CalendarComposablesKt {
                     objRememberedValue4 = new StateAction(expandedState, 7);
                     nodeHost.updateRememberedValue(objRememberedValue4);
                 }
-                monthList(yearMonth, selectCallback, (Function0) objRememberedValue4, nodeHost, i2 & 14 | 384);
+                monthList(yearMonth, selectCallback, (Function0) objRememberedValue4, nodeHost, dirty & 14 | 384);
                 nodeHost.end(false);
             } else {
                 nodeHost.startReplaceGroup(-449854018);
@@ -344,16 +344,16 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TaggedCall(i, 15, yearMonth, onMonthSelected);
+            restartScope.updateBlock = new TaggedCall(changedFlags, 15, yearMonth, onMonthSelected);
         }
     }
 
-    public static final void monthList(final YearMonth yearMonth, final Function1 onMonthSelected, final Function0 onDismiss, NodeHost nodeHost, final int i) {
+    public static final void monthList(final YearMonth yearMonth, final Function1 onMonthSelected, final Function0 onDismiss, NodeHost nodeHost, final int changedFlags) {
         nodeHost.startRestartGroup(-268881028);
-        int i2 = i | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
+        int dirty = changedFlags | (nodeHost.changed(yearMonth) ? 4 : 2) | (nodeHost.changed(onMonthSelected) ? 32 : 16);
         // 146 = 2 + 16 + 128, the "unchanged" bits of all three parameters. Only the first two are
-        // computed here; onDismiss's bits come from the caller's i.
-        if (nodeHost.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        // computed here; onDismiss's bits come from the caller's changedFlags.
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object objRememberedValue = nodeHost.rememberedValue();
             // The month list is built once and remembered without a key. It therefore keeps the
             // months computed at first composition even if the calendar month rolls over while
@@ -377,47 +377,47 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MultiLambda(yearMonth, onMonthSelected, onDismiss, i, 10);
+            restartScope.updateBlock = new MultiLambda(yearMonth, onMonthSelected, onDismiss, changedFlags, 10);
         }
     }
 
-    public static final void zoneSelectionBox(final ZonePickerState zoneOptions, final ZoneId selectedZone, final Function0 expanded, NodeHost nodeHost, final int i) {
+    public static final void zoneSelectionBox(final ZonePickerState zoneOptions, final ZoneId selectedZone, final Function0 expanded, NodeHost nodeHost, final int changedFlags) {
         nodeHost.startRestartGroup(875652976);
-        int i2 = (nodeHost.changed(zoneOptions) ? 4 : 2) | i | (nodeHost.changed(selectedZone) ? 32 : 16) | (nodeHost.changed(expanded) ? 256 : 128);
+        int dirty = (nodeHost.changed(zoneOptions) ? 4 : 2) | changedFlags | (nodeHost.changed(selectedZone) ? 32 : 16) | (nodeHost.changed(expanded) ? 256 : 128);
         // Skipped only when all three arguments are unchanged (146 = 2 + 16 + 128).
-        if (nodeHost.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (nodeHost.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Dispatcher.container(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f), null, null, null, ComposableLambdas.remember(-2117730475, new ZoneListContent(zoneOptions, selectedZone, expanded, 0), nodeHost), nodeHost, 24582);
         } else {
             nodeHost.skipToGroupEnd();
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MultiLambda(zoneOptions, selectedZone, expanded, i, 11);
+            restartScope.updateBlock = new MultiLambda(zoneOptions, selectedZone, expanded, changedFlags, 11);
         }
     }
 
     /**
-     * Despite the name, j is in milliseconds, and anything below a whole minute is dropped; for
+     * Despite the function's name, millis is in milliseconds, and anything below a whole minute is dropped; for
      * example, 59999 gives "0 Min". Days or weeks are used only when the value is an exact
      * multiple of 1440 minutes. 2 days (172800000) gives "2 Tage", 7 days gives "1 Woche", 14 days
      * gives "2 Wochen". 25 hours (1500 minutes) is not a whole day, so it gives "25 Std", and 90
      * minutes gives "1 Std 30 Min".
      */
-    public static final String formatMinutes(long j) {
-        long j2 = j / 60_000;
-        long j3 = j2 / 1440;
-        if (j3 > 0 && j2 % 1440 == 0) {
+    public static final String formatMinutes(long millis) {
+        long totalMinutes = millis / 60_000;
+        long dayCount = totalMinutes / 1440;
+        if (dayCount > 0 && totalMinutes % 1440 == 0) {
             // Exactly seven days is special-cased for the singular form. Other multiples of seven
             // fall through to the plural below.
-            if (j3 % 7 == 0 && j3 / 7 == 1) {
+            if (dayCount % 7 == 0 && dayCount / 7 == 1) {
                 return "1 Woche";
             }
-            return j3 % 7 == 0 ? (j3 / 7) + " Wochen" : j3 == 1 ? "1 Tag" : j3 + " Tage";
+            return dayCount % 7 == 0 ? (dayCount / 7) + " Wochen" : dayCount == 1 ? "1 Tag" : dayCount + " Tage";
         }
-        long j4 = j2 / 60;
-        long j5 = j2 % 60;
+        long hourCount = totalMinutes / 60;
+        long minuteCount = totalMinutes % 60;
         // Under an hour only minutes are shown. A whole number of hours omits the "0 Min" part.
-        return j4 == 0 ? j5 + " Min" : j5 == 0 ? "" + j4 + " Std" : "" + j4 + " Std " + j5 + " Min";
+        return hourCount == 0 ? minuteCount + " Min" : minuteCount == 0 ? "" + hourCount + " Std" : "" + hourCount + " Std " + minuteCount + " Min";
     }
 
     public static final String formatMonthTitle(YearMonth yearMonth) {

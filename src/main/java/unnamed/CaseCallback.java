@@ -157,19 +157,19 @@ public final class CaseCallback implements Function1 {
                 GlowColors colors = (GlowColors) this.target;
                 PaintScope paintScope = (PaintScope) obj;
                 paintScope.getClass();
-                long j = colors.primary.value;
+                long primaryColor = colors.primary.value;
                 // The size packs the width's float bits in the upper 32 bits and the height's in
                 // the lower 32. The first circle is centred at 12% of the width and 16% of the
                 // height. For a 100 x 200 size that is (12, 32).
-                float f = Float.intBitsToFloat((int) (paintScope.getSize() >> 32)) * 0.12f;
-                float f2 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)) * 0.16f;
-                CoroutineScopes.drawCircle(paintScope, j, ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L), SizeMath.minDimension(paintScope.getSize()) * 0.95f);
-                long j2 = colors.secondary.value;
+                float firstX = Float.intBitsToFloat((int) (paintScope.getSize() >> 32)) * 0.12f;
+                float firstY = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)) * 0.16f;
+                CoroutineScopes.drawCircle(paintScope, primaryColor, ((long) Float.floatToRawIntBits(firstX) << 32) | (Float.floatToRawIntBits(firstY) & 4294967295L), SizeMath.minDimension(paintScope.getSize()) * 0.95f);
+                long secondaryColor = colors.secondary.value;
                 // The second circle is centred at 92% and 82%, which gives (92, 164) for 100 x
                 // 200. Its radius uses a larger factor, 1.05 against 0.95.
-                float f3 = Float.intBitsToFloat((int) (paintScope.getSize() >> 32)) * 0.92f;
-                float f4 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)) * 0.82f;
-                CoroutineScopes.drawCircle(paintScope, j2, ((long) Float.floatToRawIntBits(f3) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L), SizeMath.minDimension(paintScope.getSize()) * 1.05f);
+                float secondX = Float.intBitsToFloat((int) (paintScope.getSize() >> 32)) * 0.92f;
+                float secondY = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)) * 0.82f;
+                CoroutineScopes.drawCircle(paintScope, secondaryColor, ((long) Float.floatToRawIntBits(secondX) << 32) | (Float.floatToRawIntBits(secondY) & 4294967295L), SizeMath.minDimension(paintScope.getSize()) * 1.05f);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 DragState dragState = (DragState) this.target;
@@ -310,70 +310,70 @@ public final class CaseCallback implements Function1 {
             case 27:
                 // Copies each property and marks the changed ones in the dirty flags.
                 LayerProperties layerProps = (LayerProperties) this.target;
-                GraphicsLayerScope nodeMetrics2 = (GraphicsLayerScope) obj;
-                nodeMetrics2.setScaleX(layerProps.scaleX);
-                nodeMetrics2.setScaleY(layerProps.scaleY);
-                nodeMetrics2.setAlpha(layerProps.alpha);
-                float f5 = layerProps.translationX;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+                layerScope.setScaleX(layerProps.scaleX);
+                layerScope.setScaleY(layerProps.scaleY);
+                layerScope.setAlpha(layerProps.alpha);
+                float translationX = layerProps.translationX;
                 // Each directly assigned field sets its own dirty bit only when the value differs.
                 // The bits are 8, 16, 256, 512, 1024 and 2048 for translation, rotation and camera
                 // distance. Since NaN != NaN, a NaN value sets its bit on every call.
-                if (nodeMetrics2.translationX != f5) {
-                    nodeMetrics2.dirtyFlags |= 8;
-                    nodeMetrics2.translationX = f5;
+                if (layerScope.translationX != translationX) {
+                    layerScope.dirtyFlags |= 8;
+                    layerScope.translationX = translationX;
                 }
-                float f6 = layerProps.translationY;
-                if (nodeMetrics2.translationY != f6) {
-                    nodeMetrics2.dirtyFlags |= 16;
-                    nodeMetrics2.translationY = f6;
+                float translationY = layerProps.translationY;
+                if (layerScope.translationY != translationY) {
+                    layerScope.dirtyFlags |= 16;
+                    layerScope.translationY = translationY;
                 }
-                nodeMetrics2.setShadowElevation(layerProps.shadowElevation);
-                float f7 = layerProps.rotationX;
-                if (nodeMetrics2.rotationX != f7) {
-                    nodeMetrics2.dirtyFlags |= 256;
-                    nodeMetrics2.rotationX = f7;
+                layerScope.setShadowElevation(layerProps.shadowElevation);
+                float rotationX = layerProps.rotationX;
+                if (layerScope.rotationX != rotationX) {
+                    layerScope.dirtyFlags |= 256;
+                    layerScope.rotationX = rotationX;
                 }
-                float f8 = layerProps.rotationY;
-                if (nodeMetrics2.rotationY != f8) {
-                    nodeMetrics2.dirtyFlags |= 512;
-                    nodeMetrics2.rotationY = f8;
+                float rotationY = layerProps.rotationY;
+                if (layerScope.rotationY != rotationY) {
+                    layerScope.dirtyFlags |= 512;
+                    layerScope.rotationY = rotationY;
                 }
-                float f9 = layerProps.rotationZ;
-                if (nodeMetrics2.rotationZ != f9) {
-                    nodeMetrics2.dirtyFlags |= 1024;
-                    nodeMetrics2.rotationZ = f9;
+                float rotationZ = layerProps.rotationZ;
+                if (layerScope.rotationZ != rotationZ) {
+                    layerScope.dirtyFlags |= 1024;
+                    layerScope.rotationZ = rotationZ;
                 }
-                float f10 = layerProps.cameraDistance;
-                if (nodeMetrics2.cameraDistance != f10) {
-                    nodeMetrics2.dirtyFlags |= 2048;
-                    nodeMetrics2.cameraDistance = f10;
+                float cameraDistance = layerProps.cameraDistance;
+                if (layerScope.cameraDistance != cameraDistance) {
+                    layerScope.dirtyFlags |= 2048;
+                    layerScope.cameraDistance = cameraDistance;
                 }
-                nodeMetrics2.setTransformOrigin(layerProps.transformOrigin);
-                nodeMetrics2.setShape(layerProps.shape);
-                nodeMetrics2.setClip(layerProps.clip);
-                nodeMetrics2.setAmbientShadowColor(layerProps.ambientShadowColor);
-                nodeMetrics2.setSpotShadowColor(layerProps.spotShadowColor);
-                int i4 = layerProps.compositingStrategy;
+                layerScope.setTransformOrigin(layerProps.transformOrigin);
+                layerScope.setShape(layerProps.shape);
+                layerScope.setClip(layerProps.clip);
+                layerScope.setAmbientShadowColor(layerProps.ambientShadowColor);
+                layerScope.setSpotShadowColor(layerProps.spotShadowColor);
+                int compositingStrategy = layerProps.compositingStrategy;
                 // The bits are 32768 for compositing strategy, 524288 for blend mode, 262144 for
                 // color filter and 1048576 for render config.
-                if (nodeMetrics2.compositingStrategy != i4) {
-                    nodeMetrics2.dirtyFlags |= 32768;
-                    nodeMetrics2.compositingStrategy = i4;
+                if (layerScope.compositingStrategy != compositingStrategy) {
+                    layerScope.dirtyFlags |= 32768;
+                    layerScope.compositingStrategy = compositingStrategy;
                 }
-                int i5 = layerProps.blendMode;
-                if (nodeMetrics2.blendMode != i5) {
-                    nodeMetrics2.dirtyFlags |= 524288;
-                    nodeMetrics2.blendMode = i5;
+                int blendMode = layerProps.blendMode;
+                if (layerScope.blendMode != blendMode) {
+                    layerScope.dirtyFlags |= 524288;
+                    layerScope.blendMode = blendMode;
                 }
                 TintFilter colorFilter = layerProps.colorFilter;
-                if (!Intrinsics.areEqual(nodeMetrics2.colorFilter, colorFilter)) {
-                    nodeMetrics2.dirtyFlags |= 262144;
-                    nodeMetrics2.colorFilter = colorFilter;
+                if (!Intrinsics.areEqual(layerScope.colorFilter, colorFilter)) {
+                    layerScope.dirtyFlags |= 262144;
+                    layerScope.colorFilter = colorFilter;
                 }
                 RenderEffect renderConfig = layerProps.renderConfig;
-                if (!Intrinsics.areEqual(nodeMetrics2.renderConfig, renderConfig)) {
-                    nodeMetrics2.dirtyFlags |= 1048576;
-                    nodeMetrics2.renderConfig = renderConfig;
+                if (!Intrinsics.areEqual(layerScope.renderConfig, renderConfig)) {
+                    layerScope.dirtyFlags |= 1048576;
+                    layerScope.renderConfig = renderConfig;
                 }
                 return kotlin.Unit.INSTANCE;
             case 28:

@@ -22,97 +22,97 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, RowColumnMeasur
      * empty list gives 0.
      */
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int width) {
         int spacing = intrinsicMeasureScope.roundToPx(this.verticalArrangement.spacing());
         if (list.isEmpty()) {
             return 0;
         }
         int size = list.size();
-        int i2 = 0;
-        int i3 = 0;
-        float f = 0.0f;
-        for (int i4 = 0; i4 < size; i4++) {
-            IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(i4);
+        int fixedHeight = 0;
+        int heightPerWeight = 0;
+        float totalWeight = 0.0f;
+        for (int index = 0; index < size; index++) {
+            IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(index);
             float weight = WeightData.weightOf(WeightData.parentData(intrinsicMeasurable));
-            int f2 = intrinsicMeasurable.maxIntrinsicHeight(i);
+            int childHeight = intrinsicMeasurable.maxIntrinsicHeight(width);
             if (weight == 0.0f) {
-                i2 += f2;
+                fixedHeight += childHeight;
             } else if (weight > 0.0f) {
-                f += weight;
-                i3 = Math.max(i3, Math.round(f2 / weight));
+                totalWeight += weight;
+                heightPerWeight = Math.max(heightPerWeight, Math.round(childHeight / weight));
             }
         }
-        return (Math.round(i3 * f) + i2) + ((list.size() - 1) * spacing);
+        return (Math.round(heightPerWeight * totalWeight) + fixedHeight) + ((list.size() - 1) * spacing);
     }
 
     /**
-     * i is the available height. Spacing is reserved first, and each unweighted child gets at most
-     * its own max height from what remains. With i = 300, three children and spacing 8, 16 is
+     * height is the height on offer. Spacing is reserved first, and each unweighted child gets at most
+     * its own max height from what remains. With height = 300, three children and spacing 8, 16 is
      * reserved. A fixed child of 100 leaves 184, and weight 2 gives 92 per unit.
      */
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int height) {
         int spacing = intrinsicMeasureScope.roundToPx(this.verticalArrangement.spacing());
         if (list.isEmpty()) {
             return 0;
         }
-        int min = Math.min((list.size() - 1) * spacing, i);
+        int usedHeight = Math.min((list.size() - 1) * spacing, height);
         int size = list.size();
-        float f = 0.0f;
-        int i2 = 0;
-        for (int i3 = 0; i3 < size; i3++) {
-            IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(i3);
+        float totalWeight = 0.0f;
+        int maxWidth = 0;
+        for (int index = 0; index < size; index++) {
+            IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(index);
             float weight = WeightData.weightOf(WeightData.parentData(intrinsicMeasurable));
             if (weight == 0.0f) {
                 int remaining;
                 // An unbounded height stays unbounded; subtracting from MAX_VALUE would give a
                 // finite, wrong limit.
-                if (i == Integer.MAX_VALUE) {
+                if (height == Integer.MAX_VALUE) {
                     remaining = Integer.MAX_VALUE;
                 } else {
-                    remaining = i - min;
+                    remaining = height - usedHeight;
                 }
-                int min2 = Math.min(intrinsicMeasurable.maxIntrinsicHeight(Integer.MAX_VALUE), remaining);
-                i2 = Math.max(i2, intrinsicMeasurable.maxIntrinsicWidth(min2));
-                min += min2;
+                int childHeight = Math.min(intrinsicMeasurable.maxIntrinsicHeight(Integer.MAX_VALUE), remaining);
+                maxWidth = Math.max(maxWidth, intrinsicMeasurable.maxIntrinsicWidth(childHeight));
+                usedHeight += childHeight;
             } else if (weight > 0.0f) {
-                f += weight;
+                totalWeight += weight;
             }
         }
         // Without weighted children no space is shared out. The remainder is clamped at 0 when
-        // fixed children overrun i.
-        int round = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / f);
+        // fixed children overrun height.
+        int heightPerWeight = totalWeight == 0.0f ? 0 : height == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(height - usedHeight, 0) / totalWeight);
         int size2 = list.size();
-        for (int i4 = 0; i4 < size2; i4++) {
-            IntrinsicMeasurable intrinsicMeasurable2 = (IntrinsicMeasurable) list.get(i4);
+        for (int index = 0; index < size2; index++) {
+            IntrinsicMeasurable intrinsicMeasurable2 = (IntrinsicMeasurable) list.get(index);
             float weight2 = WeightData.weightOf(WeightData.parentData(intrinsicMeasurable2));
             if (weight2 > 0.0f) {
-                int i5 = Integer.MAX_VALUE;
-                if (round != Integer.MAX_VALUE) {
-                    i5 = Math.round(round * weight2);
+                int weightedHeight = Integer.MAX_VALUE;
+                if (heightPerWeight != Integer.MAX_VALUE) {
+                    weightedHeight = Math.round(heightPerWeight * weight2);
                 }
-                i2 = Math.max(i2, intrinsicMeasurable2.maxIntrinsicWidth(i5));
+                maxWidth = Math.max(maxWidth, intrinsicMeasurable2.maxIntrinsicWidth(weightedHeight));
             }
         }
-        return i2;
+        return maxWidth;
     }
 
     @Override
-    public final void arrangeMainAxis(int i, int[] iArr, int[] iArr2, ParamsFactory measureScope) {
-        this.verticalArrangement.arrange(measureScope, i, iArr, iArr2);
+    public final void arrangeMainAxis(int totalSize, int[] sizes, int[] outPositions, ParamsFactory measureScope) {
+        this.verticalArrangement.arrange(measureScope, totalSize, sizes, outPositions);
     }
 
     @Override
-    public final long childConstraints(int i, int i2, int i3, boolean z) {
-        if (!z) {
-            return ConstraintUtils.build(0, i3, i, i2);
+    public final long childConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritized) {
+        if (!isPrioritized) {
+            return ConstraintUtils.build(0, crossAxisMax, mainAxisMin, mainAxisMax);
         }
-        return ConstraintUtils.prioritized(0, i3, i, i2);
+        return ConstraintUtils.prioritized(0, crossAxisMax, mainAxisMin, mainAxisMax);
     }
 
     @Override
-    public final int measuredWidth(Placeable z) {
-        return z.width;
+    public final int measuredWidth(Placeable placeable) {
+        return placeable.width;
     }
 
     @Override
@@ -130,38 +130,38 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, RowColumnMeasur
     }
 
     @Override
-    public final LayoutResult measure(ParamsFactory measureScope, List list, long j) {
+    public final LayoutResult measure(ParamsFactory measureScope, List list, long constraints) {
         // Heights come before widths in these arguments because the main axis is vertical.
-        return RowColumnMeasure.measure(this, ConstraintUtils.minHeight(j), ConstraintUtils.minWidth(j), ConstraintUtils.maxHeight(j), ConstraintUtils.maxWidth(j), measureScope.roundToPx(this.verticalArrangement.spacing()), measureScope, list, new Placeable[list.size()], 0, list.size(), null, 0);
+        return RowColumnMeasure.measure(this, ConstraintUtils.minHeight(constraints), ConstraintUtils.minWidth(constraints), ConstraintUtils.maxHeight(constraints), ConstraintUtils.maxWidth(constraints), measureScope.roundToPx(this.verticalArrangement.spacing()), measureScope, list, new Placeable[list.size()], 0, list.size(), null, 0);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int width) {
         int spacing = intrinsicMeasureScope.roundToPx(this.verticalArrangement.spacing());
         if (list.isEmpty()) {
             return 0;
         }
         int size = list.size();
-        int i2 = 0;
-        int i3 = 0;
-        float f = 0.0f;
-        for (int i4 = 0; i4 < size; i4++) {
-            IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(i4);
+        int fixedHeight = 0;
+        int heightPerWeight = 0;
+        float totalWeight = 0.0f;
+        for (int index = 0; index < size; index++) {
+            IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(index);
             float weight = WeightData.weightOf(WeightData.parentData(intrinsicMeasurable));
-            int h0 = intrinsicMeasurable.minIntrinsicHeight(i);
+            int childHeight = intrinsicMeasurable.minIntrinsicHeight(width);
             if (weight == 0.0f) {
-                i2 += h0;
+                fixedHeight += childHeight;
             } else if (weight > 0.0f) {
-                f += weight;
-                i3 = Math.max(i3, Math.round(h0 / weight));
+                totalWeight += weight;
+                heightPerWeight = Math.max(heightPerWeight, Math.round(childHeight / weight));
             }
         }
-        return (Math.round(i3 * f) + i2) + ((list.size() - 1) * spacing);
+        return (Math.round(heightPerWeight * totalWeight) + fixedHeight) + ((list.size() - 1) * spacing);
     }
 
     @Override
-    public final int measuredHeight(Placeable z) {
-        return z.height;
+    public final int measuredHeight(Placeable placeable) {
+        return placeable.height;
     }
 
     @Override
@@ -174,46 +174,46 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, RowColumnMeasur
      * maxIntrinsicHeight.
      */
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int height) {
         int spacing = intrinsicMeasureScope.roundToPx(this.verticalArrangement.spacing());
         if (list.isEmpty()) {
             return 0;
         }
-        int min = Math.min((list.size() - 1) * spacing, i);
+        int usedHeight = Math.min((list.size() - 1) * spacing, height);
         int size = list.size();
-        float f = 0.0f;
-        int i2 = 0;
-        for (int i3 = 0; i3 < size; i3++) {
-            IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(i3);
+        float totalWeight = 0.0f;
+        int maxWidth = 0;
+        for (int index = 0; index < size; index++) {
+            IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(index);
             float weight = WeightData.weightOf(WeightData.parentData(intrinsicMeasurable));
             if (weight == 0.0f) {
                 int remaining;
-                if (i == Integer.MAX_VALUE) {
+                if (height == Integer.MAX_VALUE) {
                     remaining = Integer.MAX_VALUE;
                 } else {
-                    remaining = i - min;
+                    remaining = height - usedHeight;
                 }
-                int min2 = Math.min(intrinsicMeasurable.maxIntrinsicHeight(Integer.MAX_VALUE), remaining);
-                i2 = Math.max(i2, intrinsicMeasurable.minIntrinsicWidth(min2));
-                min += min2;
+                int childHeight = Math.min(intrinsicMeasurable.maxIntrinsicHeight(Integer.MAX_VALUE), remaining);
+                maxWidth = Math.max(maxWidth, intrinsicMeasurable.minIntrinsicWidth(childHeight));
+                usedHeight += childHeight;
             } else if (weight > 0.0f) {
-                f += weight;
+                totalWeight += weight;
             }
         }
-        int round = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - min, 0) / f);
+        int heightPerWeight = totalWeight == 0.0f ? 0 : height == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(height - usedHeight, 0) / totalWeight);
         int size2 = list.size();
-        for (int i4 = 0; i4 < size2; i4++) {
-            IntrinsicMeasurable intrinsicMeasurable2 = (IntrinsicMeasurable) list.get(i4);
+        for (int index = 0; index < size2; index++) {
+            IntrinsicMeasurable intrinsicMeasurable2 = (IntrinsicMeasurable) list.get(index);
             float weight2 = WeightData.weightOf(WeightData.parentData(intrinsicMeasurable2));
             if (weight2 > 0.0f) {
-                int i5 = Integer.MAX_VALUE;
-                if (round != Integer.MAX_VALUE) {
-                    i5 = Math.round(round * weight2);
+                int weightedHeight = Integer.MAX_VALUE;
+                if (heightPerWeight != Integer.MAX_VALUE) {
+                    weightedHeight = Math.round(heightPerWeight * weight2);
                 }
-                i2 = Math.max(i2, intrinsicMeasurable2.minIntrinsicWidth(i5));
+                maxWidth = Math.max(maxWidth, intrinsicMeasurable2.minIntrinsicWidth(weightedHeight));
             }
         }
-        return i2;
+        return maxWidth;
     }
 
     @Override
