@@ -18,7 +18,7 @@ import java.util.Locale;
  * re-invokes the function with the caller's original flag word changedFlags, not the locally widened dirty.
  */
 public abstract class CalendarComposablesKt {
-    public static final void durationSection(final ScheduleState durationSelection, final Function2 invokable, NodeHost nodeHost, final int changedFlags) {
+    public static final void durationSection(final ScheduleState durationSelection, final Function2 onCustom, NodeHost nodeHost, final int changedFlags) {
         int dirty;
         nodeHost.startRestartGroup(2134393793);
         // Each parameter owns a bit pair in the flag word: 4/32 mark the first and second
@@ -28,7 +28,7 @@ public abstract class CalendarComposablesKt {
         dirty = changedFlags | (nodeHost.changed(durationSelection) ? 4 : 2);
         // The callback's change bits are computed only when the caller left that slot empty.
         if ((changedFlags & 48) == 0) {
-            dirty |= nodeHost.changed(invokable) ? 32 : 16;
+            dirty |= nodeHost.changed(onCustom) ? 32 : 16;
         }
         // From here on, every startNode and replace group is closed by a matching end call at the
         // bottom, innermost first. Reordering or dropping one desynchronises the slot table.
@@ -87,7 +87,7 @@ public abstract class CalendarComposablesKt {
             Object objRememberedValue = nodeHost.rememberedValue();
             EmptyValue empty = ComposerDefaults.empty;
             if (changed || objRememberedValue == empty) {
-                objRememberedValue = new CountStepper(invokable, durationSelection, 0);
+                objRememberedValue = new CountStepper(onCustom, durationSelection, 0);
                 nodeHost.updateRememberedValue(objRememberedValue);
             }
             // Decrease is enabled only while amount is above 1, so this button never steps the
@@ -100,7 +100,7 @@ public abstract class CalendarComposablesKt {
             boolean changed2 = nodeHost.changed(durationSelection) | callbackChanged2;
             Object objRememberedValue2 = nodeHost.rememberedValue();
             if (changed2 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new CountStepper(invokable, durationSelection, 1);
+                objRememberedValue2 = new CountStepper(onCustom, durationSelection, 1);
                 nodeHost.updateRememberedValue(objRememberedValue2);
             }
             Dispatcher.iconButton((Function0) objRememberedValue2, null, false, null, null, null, ComposableParts.increaseIcon, nodeHost, 805306368, 510);
@@ -118,7 +118,7 @@ public abstract class CalendarComposablesKt {
                 final boolean keysChanged = callbackFlags == 32 | nodeHost.changed(durationSelection) | nodeHost.changed(unit.ordinal());
                 Object objRememberedValue3 = nodeHost.rememberedValue();
                 if (keysChanged || objRememberedValue3 == empty) {
-                    objRememberedValue3 = new ActionInvoker(invokable, durationSelection, unit, 9);
+                    objRememberedValue3 = new ActionInvoker(onCustom, durationSelection, unit, 9);
                     nodeHost.updateRememberedValue(objRememberedValue3);
                 }
                 Chips.selectableChip(selected, (Function0) objRememberedValue3, ComposableLambdas.remember(-1980251857, new ChipLabelContent(14, unit), nodeHost), null, false, null, null, null, null, nodeHost, 384);
@@ -132,15 +132,15 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TaggedRestart(changedFlags, 5, durationSelection, invokable);
+            restartScope.updateBlock = new TaggedRestart(changedFlags, 5, durationSelection, onCustom);
         }
     }
 
-    public static final void reminderSection(final ScheduleState durationSelection, final Function1 onMinimumChange, final Function2 invokable, final Function1 onPeriodChange, final Function1 onPeriodSelect, final Function1 onStartTimeChange, final Function1 onEndTimeChange, NodeHost nodeHost, final int changedFlags) {
+    public static final void reminderSection(final ScheduleState durationSelection, final Function1 onMinimumChange, final Function2 onCustom, final Function1 onPeriodChange, final Function1 onPeriodSelect, final Function1 onStartTimeChange, final Function1 onEndTimeChange, NodeHost nodeHost, final int changedFlags) {
         nodeHost.startRestartGroup(-1776330812);
         // Seven parameters, each with a changed/unchanged bit pair, placed at 4/2, 32/16, 256/128,
         // 2048/1024, 16384/8192, 131072/65536 and 1048576/524288.
-        int dirty = (nodeHost.changed(durationSelection) ? 4 : 2) | changedFlags | (nodeHost.changed(onMinimumChange) ? 32 : 16) | (nodeHost.changed(invokable) ? 256 : 128) | (nodeHost.changed(onPeriodChange) ? 2048 : 1024) | (nodeHost.changed(onPeriodSelect) ? 16384 : 8192) | (nodeHost.changed(onStartTimeChange) ? 131072 : 65536) | (nodeHost.changed(onEndTimeChange) ? 1048576 : 524288);
+        int dirty = (nodeHost.changed(durationSelection) ? 4 : 2) | changedFlags | (nodeHost.changed(onMinimumChange) ? 32 : 16) | (nodeHost.changed(onCustom) ? 256 : 128) | (nodeHost.changed(onPeriodChange) ? 2048 : 1024) | (nodeHost.changed(onPeriodSelect) ? 16384 : 8192) | (nodeHost.changed(onStartTimeChange) ? 131072 : 65536) | (nodeHost.changed(onEndTimeChange) ? 1048576 : 524288);
         // 599186 is the sum of all seven "unchanged" bits (2+16+128+1024+8192+65536+524288).
         // 599187 adds bit 1. The body is skipped only when every argument is unchanged.
         if (nodeHost.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
@@ -164,9 +164,9 @@ public abstract class CalendarComposablesKt {
             Updater.set(LayoutDefaults.setModifier, nodeHost, modifier);
             titledSection("Mindestens", ComposableLambdas.remember(-1459329735, new ComposeSwitchLambda(4, durationSelection, onMinimumChange), nodeHost), nodeHost, 54);
             // Re-packs the flags for durationSection. The durationSelection bits (mask 14) stay in
-            // place. The invokable bits move three positions down, from the third slot to the
+            // place. The onCustom bits move three positions down, from the third slot to the
             // second (256 >> 3 = 32, 128 >> 3 = 16), then are masked with 112.
-            durationSection(durationSelection, invokable, nodeHost, dirty >> 3 & 112 | dirty & 14);
+            durationSection(durationSelection, onCustom, nodeHost, dirty >> 3 & 112 | dirty & 14);
             titledSection("Zeitraum", ComposableLambdas.remember(-28379728, new ReminderRowContent(durationSelection, onPeriodSelect, onPeriodChange, 0), nodeHost), nodeHost, 54);
             // Multi-day selections show a hint text instead of the start/end time row. The two
             // branches use distinct replace-group keys so their slots never mix.
@@ -186,7 +186,7 @@ public abstract class CalendarComposablesKt {
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ReminderSectionRestart(durationSelection, onMinimumChange, invokable, onPeriodChange, onPeriodSelect, onStartTimeChange, onEndTimeChange, changedFlags);
+            restartScope.updateBlock = new ReminderSectionRestart(durationSelection, onMinimumChange, onCustom, onPeriodChange, onPeriodSelect, onStartTimeChange, onEndTimeChange, changedFlags);
         }
     }
 
@@ -258,22 +258,22 @@ public abstract class CalendarComposablesKt {
         }
     }
 
-    public static final void titledSection(final String str, final ComposableLambdaImpl content, NodeHost nodeHost, final int changedFlags) {
+    public static final void titledSection(final String title, final ComposableLambdaImpl content, NodeHost nodeHost, final int changedFlags) {
         nodeHost.startRestartGroup(959677209);
         if (nodeHost.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
             TextStyleSpec labelStyle = ((TypeScale) nodeHost.consume(TypographyLocals.current)).labelStyle;
-            Texts.text(str, null, ((ColorPalette) nodeHost.consume(PaletteLocals.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
+            Texts.text(title, null, ((ColorPalette) nodeHost.consume(PaletteLocals.local)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, nodeHost, 6, 0, 131066);
             WrapLayout.wrapRow(null, new SpacedArrangement(8.0F, new ArrangementAlignment(1)), null, null, 0, 0, content, nodeHost, 1572912);
         } else {
             nodeHost.skipToGroupEnd();
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TitledSectionRestart(str, content, changedFlags, 0);
+            restartScope.updateBlock = new TitledSectionRestart(title, content, changedFlags, 0);
         }
     }
 
-    public static final void roundedLabel(final String str, NodeHost nodeHost, int changedFlags) {
+    public static final void roundedLabel(final String text, NodeHost nodeHost, int changedFlags) {
         nodeHost.startRestartGroup(-1626324908);
         // A single parameter, so only its bit pair is checked: 3 masks it plus bit 1, and 2 means
         // unchanged.
@@ -283,13 +283,13 @@ public abstract class CalendarComposablesKt {
             // 50% corners on all four sides give a pill outline regardless of the label's height.
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
             CompositionLocal colorsLocal = PaletteLocals.local;
-            Surfaces.surface(null, shape, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContainer, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContent, 0.0F, 0.0F, ComposableLambdas.remember(-212193617, new LabelLambda(str, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
+            Surfaces.surface(null, shape, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContainer, ((ColorPalette) nodeHost.consume(colorsLocal)).chipContent, 0.0F, 0.0F, ComposableLambdas.remember(-212193617, new LabelLambda(text, 5, (byte) 0), nodeHost), nodeHost, 12582912, 113);
         } else {
             nodeHost.skipToGroupEnd();
         }
         RestartScope restartScope = nodeHost.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LabelLambda(str, changedFlags);
+            restartScope.updateBlock = new LabelLambda(text, changedFlags);
         }
     }
 
