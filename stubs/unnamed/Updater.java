@@ -11,8 +11,4 @@ public final class Updater {
     /** Values are handed on at once by set, so nothing is left pending. */
     public static void apply(NodeHost host) {
     }
-
-    public static void applyPending(NodeHost host) {
-        apply(host);
-    }
 }

@@ -57,7 +57,7 @@ public abstract class CalendarComposablesKt {
             Function2 setKeyHash = LayoutDefaults.setKeyHash;
             Updater.set(setKeyHash, nodeHost, integer);
             // Pending node updates are applied after the key hash is set and before the modifier.
-            Updater.applyPending(nodeHost);
+            Updater.apply(nodeHost);
             Function2 setModifier = LayoutDefaults.setModifier;
             Updater.set(setModifier, nodeHost, modifier);
             CompositionLocal typographyLocal = TypographyLocals.current;
@@ -160,7 +160,7 @@ public abstract class CalendarComposablesKt {
             Updater.set(LayoutDefaults.setLocals, nodeHost, locals);
             Integer integer = hashCode;
             Updater.set(LayoutDefaults.setKeyHash, nodeHost, integer);
-            Updater.applyPending(nodeHost);
+            Updater.apply(nodeHost);
             Updater.set(LayoutDefaults.setModifier, nodeHost, modifier);
             titledSection("Mindestens", ComposableLambdas.remember(-1459329735, new ComposeSwitchLambda(4, durationSelection, onMinimumChange), nodeHost), nodeHost, 54);
             // Re-packs the flags for durationSection. The durationSelection bits (mask 14) stay in
